@@ -1,0 +1,271 @@
+package com.zenlavex.allformat.hd.frags.mainAudios.searchAllAudios;
+
+import android.app.PendingIntent;
+import android.app.RecoverableSecurityException;
+import android.app.RemoteAction;
+import android.content.IntentSender;
+import android.os.Build;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zenlavex.allformat.hd.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AudioItem;
+import unnamed.AudioLibraryViewModel;
+import unnamed.AudioListAdapter;
+import unnamed.AudioStore;
+import unnamed.BackPressAction;
+import unnamed.BaseFragment;
+import unnamed.BaseListAdapter;
+import unnamed.ClickAction;
+import unnamed.CollectionUtils;
+import unnamed.Equality;
+import unnamed.KClassRef;
+import unnamed.LazyValue;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleScope;
+import unnamed.LifecycleScopes;
+import unnamed.ObserverWrapper;
+import unnamed.PlayerViewModel;
+import unnamed.QueryTextHandler;
+import unnamed.ReflectionUtil;
+import unnamed.ResultContracts;
+import unnamed.ResultLauncher;
+import unnamed.SearchAudiosBinding;
+import unnamed.SearchAudiosCallback;
+import unnamed.SearchAudiosInflater;
+import unnamed.SearchAudiosProducer;
+import unnamed.SearchAudiosResultCallback;
+import unnamed.SearchAudiosScopeProducer;
+import unnamed.SenderRequest;
+import unnamed.TextMatch;
+
+/**
+ * Search screen over AudioStore.allAudios. The adapter shows a filtered copy, and deletions are
+ * applied both to that copy and to the shared list.
+ */
+public final class SearchAudiosFrag extends BaseFragment {
+    public AudioListAdapter adapter;
+    public AudioItem selectedAudioModel;
+
+    public final LazyValue sharedViewModel;
+
+    public String searchQuery;
+    public final ResultLauncher deleteRequestLauncher;
+    public final ResultLauncher intentSenderLauncher;
+
+    public final LazyViewModel deleteViewModel;
+
+    public SearchAudiosFrag() {
+        super(SearchAudiosInflater.INSTANCE);
+
+        // Both launchers are registered in the constructor, before the fragment is created,
+        // because activity-result registration has to happen that early. Callback index 0 and 1
+        // choose which result path runs.
+        deleteRequestLauncher = (ResultLauncher) registerLauncher(new SearchAudiosResultCallback(this, 0), new ResultContracts(3));
+        intentSenderLauncher = (ResultLauncher) registerLauncher(new SearchAudiosResultCallback(this, 1), new ResultContracts(3));
+        sharedViewModel = new LazyValue(new SearchAudiosProducer(this, 0));
+
+        SearchAudiosProducer factoryProducer = new SearchAudiosProducer(this, 1);
+        KClassRef viewModelClass = ReflectionUtil.classOf(AudioLibraryViewModel.class);
+        deleteViewModel = new LazyViewModel(viewModelClass,
+                new SearchAudiosScopeProducer(this, 0),
+                factoryProducer,
+                new SearchAudiosScopeProducer(this, 1));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        ArrayList<Object> originalList = AudioStore.cachedList;
+        // Observers are tied to this fragment, so they are removed here to stop updates reaching a
+        // view that is gone. Nulling the adapter makes filterAudios and removeDeletedAudio skip it
+        // until the next onViewCreated.
+        AudioStore.audiosData.removeObservers(this);
+        adapter = null;
+    }
+
+    @Override
+    public final void onViewCreated() {
+        LifecycleScope lifecycleScope = LifecycleScopes.of(getViewOwner());
+
+        adapter = new AudioListAdapter(true, lifecycleScope,
+                new SearchAudiosCallback(this, 0),
+                new SearchAudiosCallback(this, 1));
+
+        ((SearchAudiosBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireHostContext()));
+        ((SearchAudiosBinding) binding).recyclerView.setHasFixedSize(true);
+        ((SearchAudiosBinding) binding).recyclerView.setItemAnimator(null);
+
+        ((SearchAudiosBinding) binding).recyclerView.setAdapter(adapter);
+
+        AudioStore.audiosData.observe(
+                getViewOwner(),
+                new ObserverWrapper(9,
+                      new SearchAudiosCallback(this, 2)));
+
+        ((SearchAudiosBinding) binding).searchView.setOnQueryTextListener(
+                new QueryTextHandler(18, this));
+
+        ((SearchAudiosBinding) binding).backButton.setOnClickListener(
+                new ClickAction(19, this));
+
+        // Created only once, so the same callback is reused when the view is recreated.
+        if (backCallback == null) {
+            backCallback = new BackPressAction(18, this);
+        }
+    }
+
+    /**
+     * The item is stored before the delete because removeDeletedAudio, and the path that runs
+     * after the permission prompt, both read selectedAudioModel rather than a parameter.
+     */
+    public final void deleteAudio(AudioItem audio) {
+        this.selectedAudioModel = audio;
+        try {
+            int rowsDeleted = requireHostContext().getContentResolver().delete(
+                    selectedAudioModel.uri,
+                    null,
+                    null
+            );
+            // A result of zero rows leaves both lists and the UI unchanged.
+            if (rowsDeleted > 0) {
+                removeDeletedAudio();
+            }
+        } catch (SecurityException securityException) {
+            IntentSender intentSenderBase = null;
+            // RecoverableSecurityException exists only from API 29 (Q). On older versions, or for
+            // any other SecurityException, the delete is dropped silently.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                RecoverableSecurityException recoverableSecurityException = null;
+                if (securityException instanceof RecoverableSecurityException) {
+                    recoverableSecurityException = (RecoverableSecurityException) securityException;
+                }
+
+                RemoteAction userAction = null;
+                if (recoverableSecurityException != null) {
+                    userAction = recoverableSecurityException.getUserAction();
+                }
+
+                if (userAction != null) {
+                    PendingIntent actionIntent = userAction.getActionIntent();
+                    if (actionIntent != null) {
+                        intentSenderBase = actionIntent.getIntentSender();
+                    }
+                }
+            }
+            // The system consent prompt is only launched when the exception supplied an intent
+            // sender. Any other exception is ignored.
+            if (intentSenderBase != null) {
+                SenderRequest request = new SenderRequest(intentSenderBase, null, 0, 2);
+                intentSenderLauncher.launch(request);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Rebuilds the list from the full library on every query and matches on title only. The count
+     * and empty view always reflect the filtered size.
+     */
+    public final void filterAudios(String query) {
+        ArrayList<AudioItem> originList = AudioStore.allAudios;
+        ArrayList<Object> filteredList = new ArrayList<>();
+        int size = originList.size();
+        for (int i = 0; i < size; i++) {
+            AudioItem audio = originList.get(i);
+            String str = audio.title;
+            if (TextMatch.contains(str, query, true)) {
+                filteredList.add(audio);
+            }
+        }
+
+        if (adapter != null) {
+            adapter.submitList(filteredList);
+        }
+
+        ((SearchAudiosBinding) binding).emptyView.setVisibility(
+                filteredList.isEmpty() ? 0 : 8);
+
+        ((SearchAudiosBinding) binding).countText.setText(
+                formatStringValue(new Object[]{Integer.valueOf(filteredList.size())},
+                        R.string.all_audios_count));
+    }
+
+    public final void removeDeletedAudio() {
+        LazyValue playerLazy = sharedViewModel;
+        ArrayList<Object> allAudiosList = AudioStore.allAudios;
+        boolean isCurrentPlayingAudio;
+
+        try {
+            BaseListAdapter adapterBase = adapter;
+            ArrayList<Object> newList = null;
+            if (adapterBase != null) {
+                List list = adapterBase.getCurrentList();
+                if (list != null) {
+                    // The adapter's current list is copied, so the removal works on a new list
+                    // that can then be submitted.
+                    newList = new ArrayList<>(list);
+                }
+            }
+
+            // Find the position of the deleted audio in the displayed list
+            int deletedIndex = -1;
+            if (newList != null) {
+                // The index has to be read before the remove below, because afterwards indexOf
+                // would return -1.
+                deletedIndex = newList.indexOf(selectedAudioModel);
+            }
+
+            // Remove from the displayed list
+            if (newList != null) {
+                newList.remove(selectedAudioModel);
+            }
+
+            // Remove from global list
+            allAudiosList.remove(selectedAudioModel);
+
+            // A null adapter, after onDestroyView, skips the UI update, but the global list has
+            // already been changed.
+            if (adapter != null) {
+                adapter.submitList(newList != null ? CollectionUtils.toList(newList) : null);
+            }
+
+            if (deletedIndex >= 0 && adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+
+            // Show a toast for the deletion
+            showToast(getStringValue(R.string.deleted));
+
+            Object currentPlayingUri = ((PlayerViewModel) playerLazy.getValue()).currentUri.getCurrentValue();
+            isCurrentPlayingAudio = Equality.areEqual(currentPlayingUri, selectedAudioModel.uri);
+        } catch (Exception e) {
+            return;
+        }
+
+        try {
+            // Playback is only reset when the deleted file's URI equals the player's current URI.
+            if (isCurrentPlayingAudio) {
+                AudioLibraryViewModel folderVm = (AudioLibraryViewModel) deleteViewModel.getValue();
+
+                AudioLibraryViewModel.resetPlayback((PlayerViewModel) playerLazy.getValue());
+            }
+
+            AudioLibraryViewModel folderVm = (AudioLibraryViewModel) deleteViewModel.getValue();
+
+            folderVm.removeItem(selectedAudioModel.itemKey);
+
+            folderVm.refreshItem(selectedAudioModel.itemKey);
+
+            ((SearchAudiosBinding) binding).countText.setText(
+                    formatStringValue(new Object[]{Integer.valueOf(allAudiosList.size())},
+                            R.string.all_audios_count));
+        } catch (Exception e) {
+        }
+    }
+
+}

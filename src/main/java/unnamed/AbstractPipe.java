@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class AbstractPipe implements j04, gr0 {
+}

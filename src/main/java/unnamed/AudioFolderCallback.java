@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
+import com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders.AudioFolderItemsFrag;
+import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentAudiosModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Handles a tapped audio entry: type 0 opens a dialog, type 1 starts playback of the folder, and
+ * any other type launches a coroutine.
+ */
+public final class AudioFolderCallback implements nf1 {
+   public final int type;
+   public final AudioFolderItemsFrag fragment;
+
+   public AudioFolderCallback(final AudioFolderItemsFrag fragment, final int type) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object b(final Object it) {
+      switch (this.type) {
+         case 0: {
+            AudioEntry entry = (AudioEntry)it;
+            // The dialog receives five actions for the same entry, built with gh variants 4, 0, 1,
+            // 2 and 3.
+            dh2 dialog = new dh2(entry.c, new gh(this.fragment, entry, 4), new gh(this.fragment, entry, 0), new gh(this.fragment, entry, 1), new gh(this.fragment, entry, 2), new gh(this.fragment, entry, 3));
+            dialog.Z(this.fragment.i(), "Bottom Sheet Dialog Fragment");
+            return vc4.a;
+         }
+         case 1: {
+            AudioEntry entry = (AudioEntry)it;
+            this.fragment.a0().e().e(this.fragment.Z(), null);
+            ArrayList ignored = zk.a;
+            eh folder = this.fragment.getFolderViewModel().e;
+            ArrayList audios;
+            // With no folder loaded, the queue is empty and the start index below becomes -1.
+            if (folder != null) {
+               audios = folder.b;
+            } else {
+               audios = new ArrayList();
+            }
+
+            zk.d = false;
+            // The start index is the entry's position in the folder, or -1 if it is absent.
+            zk.c = audios.indexOf(entry);
+            ArrayList mediaItems = zk.a;
+            // These static lists are shared, so clearing them replaces any earlier queue.
+            mediaItems.clear();
+            ArrayList recentAudios = zk.b;
+            recentAudios.clear();
+            int size = audios.size();
+            int i = 0;
+
+            // Build a playable item and a recent entry for every audio of the folder
+            while(i < size) {
+               AudioEntry audio = (AudioEntry)audios.get(i);
+               i++;
+               qg2 clippingBuilder = new qg2();
+               tg2 drmBuilder = new tg2();
+               List subtitles = Collections.EMPTY_LIST;
+               bf3 extras = bf3.B;
+               vg2 liveBuilder = new vg2();
+               yg2 requestMetadata = yg2.d;
+               Uri uri = audio.a;
+               String title = audio.c;
+               hh2 metadataBuilder = new hh2();
+               metadataBuilder.a = title;
+               ih2 metadata = new ih2(metadataBuilder);
+               // Checks that the DRM builder has d set whenever it has e set.
+               yp7.q(drmBuilder.e == null || drmBuilder.d != null);
+               xg2 localConfiguration = new xg2(uri, null, drmBuilder.d != null ? new ug2(drmBuilder) : null, null, subtitles, null, extras, -9223372036854775807L);
+               mediaItems.add(new bh2("", new sg2(clippingBuilder), localConfiguration, new wg2(liveBuilder), metadata, requestMetadata));
+               // Builds one recent entry per queued item, kept parallel to mediaItems by index.
+               recentAudios.add(new RecentAudiosModel(0, title, audio.b, audio.d, audio.e, audio.f, 0L, 1, null));
+            }
+
+            this.fragment.T(new Intent(this.fragment.Z(), AudioMediaPlayerActi.class));
+            return vc4.a;
+         }
+         default: {
+            AudioEntry entry = (AudioEntry)it;
+            p32 scope = ai1.j(this.fragment.o());
+            pp0 ignoredDispatcher = eu0.a;
+            // Runs on the scope obtained from the fragment's o().
+            s76.o(scope, ga2.a, new MediaTaskCoroutine(this.fragment, entry, null, 0), 2);
+            return vc4.a;
+         }
+      }
+   }
+}

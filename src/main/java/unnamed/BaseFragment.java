@@ -1,0 +1,274 @@
+/*
+ * Base class for the app's screen fragments, binding each one to a layout binding type T built by
+ * a supplied inflater function. In onAttach it caches the context, the launching activity and the
+ * Application; onCreateView then builds the binding once and reuses it until onDestroy.
+ * onViewCreated hands off to the subclass's initViews and logs a screen event. Banner and native
+ * ad slots are filled or cleared by showAds and showAdsSafely. A loader is detached on pause and
+ * reattached on resume, and a pending callback is run on a later resume.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.zenlavex.allformat.hd.R;
+import com.zenlavex.allformat.hd.app.Application;
+import com.zenlavex.allformat.hd.frags.downloader.DownloaderFrag;
+import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
+
+public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 {
+
+    /**
+     * Called as (inflater, parent, false) in onCreateView, so the binding is never attached to the
+     * parent by the inflater itself.
+     */
+    public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, T> bindingInflater;
+
+    public BaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, T> inflater) {
+        super();
+        bindingInflater = inflater;
+        // The simple class name doubles as the screen name in the "Screen_" analytics event.
+        tag = getClass().getSimpleName();
+    }
+
+    /**
+     * Kept across onDestroyView and cleared only in onDestroy, so a recreated view reuses the same
+     * binding.
+     */
+    public T _binding;
+    public SessionLoader loader;
+    public PendingCallback pendingCallback;
+    /**
+     * Set on the first resume where a callback waits but the Application is not ready; the next
+     * resume then runs the callback.
+     */
+    public boolean callbackPending;
+    public Toast toast;
+    public Context ctx;
+    public ActivityLauncher act;
+    public Application application;
+    public boolean resumed;
+    public final String tag;
+
+
+    public boolean shouldShowBanner() {
+        // Every screen except DownloaderFrag, including its subclasses, reports that it wants a
+        // banner.
+        return !(this instanceof DownloaderFrag);
+    }
+
+    public boolean isSpecialScreen() {
+        return this instanceof SpecialFragment;
+    }
+
+
+    public static void showGenericError(BaseFragment<?> frag) {
+        frag.showToast(frag.getString(R.string.something_went_wrong));
+    }
+
+    public abstract void initViews();
+
+    /**
+     * Final, so subclasses hook in through initViews and the screen event is always logged after
+     * it.
+     */
+    @Override
+    public final void onViewCreated(View v) {
+        initViews();
+        AdHelper.logEvent(getContext(), "Screen_" + tag);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The loader is both detached and dropped here, so onResume will not reattach it to a new
+        // view.
+        if (loader != null) loader.detach();
+        loader = null;
+
+        pendingCallback = null;
+        callbackPending = false;
+        resumed = false;
+
+        toast = null;
+
+    }
+
+    /**
+     * Same as showAds, but it returns early when the fragment is not added and swallows any
+     * exception. It passes 48 rather than 32 to handleMissedBanner and uses loadInto for native
+     * ads.
+     */
+    public final void showAdsSafely(AdSlotConfig... container) {
+        try {
+            if (!isAdded()) return;
+            // When either flag is set, every slot is emptied instead of filled.
+            if (BillingManager.subsQueried || RemoteDataManager.getInstance().getAdsData().getDisableAllAds() == 1) {
+                for (AdSlotConfig adContainer : container) {
+                    ((AdContainer) adContainer.first).layout.removeAllViews();
+                }
+            } else {
+                for (AdSlotConfig adContainer : container) {
+
+                    AdContainer holder = (AdContainer) adContainer.first;
+                    // second is the banner id and third the native id; an id of 0 skips that ad
+                    // type for the slot, so a slot with (5, 0) gets only a banner.
+                    int i = ((Number) adContainer.second).intValue(), i1 = ((Number) adContainer.third).intValue();
+                    if (i != 0) {
+
+                        AdLayoutHelper.addShimmerBanner(i, holder, getContext());
+                        BannerAdManager.handleMissedBanner(getApplicationInstance().getBannerAds(), getActivity(), holder, getAdRequestConfig(), i, 48);
+
+                        holder.layout.setVisibility(View.VISIBLE);
+
+                    }
+                    if (i1 != 0) {
+
+                        AdLayoutHelper.addShimmerNative(i1, holder, getContext());
+                        getApplicationInstance().getNativeAds().loadInto(holder, getAdRequestConfig(), i1);
+
+                        holder.layout.setVisibility(View.VISIBLE);
+
+                    }
+
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Unlike showAdsSafely, this has no isAdded check or exception guard, so it must only be
+     * called while the fragment is attached.
+     */
+    public final void showAds(AdSlotConfig... container) {
+        if (BillingManager.subsQueried || RemoteDataManager.getInstance().getAdsData().getDisableAllAds() == 1) {
+            for (AdSlotConfig adContainer : container) {
+                ((AdContainer) adContainer.first).layout.removeAllViews();
+            }
+        } else {
+            for (AdSlotConfig adContainer : container) {
+
+                AdContainer holder = (AdContainer) adContainer.first;
+                int i = ((Number) adContainer.second).intValue(), i1 = ((Number) adContainer.third).intValue();
+                if (i != 0) {
+
+                    AdLayoutHelper.addShimmerBanner(i, holder, getContext());
+                    BannerAdManager.handleMissedBanner(getApplicationInstance().getBannerAds(), getActivity(), holder, getAdRequestConfig(), i, 32);
+
+                    holder.layout.setVisibility(View.VISIBLE);
+
+                }
+                if (i1 != 0) {
+
+                    AdLayoutHelper.addShimmerNative(i1, holder, getContext());
+                    getApplicationInstance().getNativeAds().showInto(i1, holder, getAdRequestConfig());
+
+                    holder.layout.setVisibility(View.VISIBLE);
+
+                }
+
+            }
+        }
+    }
+
+
+    public final ActivityLauncher getActivity() {
+        return act;
+    }
+
+    public final Application getApplicationInstance() {
+        return application;
+    }
+
+    public final T getBinding() {
+        return _binding;
+    }
+
+    public final Context getContext() {
+        return ctx;
+    }
+
+    /**
+     * Cancels the previous toast before showing the new one, so rapid calls show only the latest
+     * message; it does nothing if the fragment is not added.
+     */
+    public final void showToast(final String s) {
+        if (!isAdded()) return;
+        try {
+            if (toast != null) toast.cancel();
+            toast = Toast.makeText(getContext(), s, Toast.LENGTH_SHORT);
+            if (toast != null) toast.show();
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ctx = context;
+        // getActivity, getContext and getApplicationInstance return these cached fields, which
+        // stay null until onAttach runs.
+        act = requireActivity();
+        application = (Application) ctx.getApplicationContext();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater v, ViewGroup c) {
+        // The binding is inflated only on the first call; later calls return the same root view.
+        if (_binding == null) {
+            _binding = bindingInflater.invoke(v, c, false);
+            WindowInsetsHelper.setOnApplyWindowInsetsListener(_binding.getRoot(), new InsetsListener(2, this));
+
+        }
+        return _binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        _binding = null;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Paired with the reattach in onResume, so the loader is attached only while the fragment
+        // is resumed.
+        if (loader != null) {
+            loader.detach();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (loader != null) {
+            AdsManager ads = getActivity().getAdsManager();
+            AdRequestConfig config = getAdRequestConfig();
+            ads.attach(config, loader);
+        }
+        // Runs the callback at once if a previous resume already flagged it or the Application is
+        // ready. Otherwise this resume only sets the flag, so the callback runs on the next
+        // resume. Either way the callback runs once and is then cleared.
+        if (pendingCallback != null) {
+            if (!callbackPending && getApplicationInstance().isReady()) {
+                callbackPending = true;
+            }
+            if (callbackPending) {
+                if (pendingCallback != null) {
+                    pendingCallback.run();
+                }
+                pendingCallback = null;
+                return;
+            }
+            callbackPending = true;
+            return;
+        }
+
+    }
+
+}

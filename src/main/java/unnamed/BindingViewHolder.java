@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BindingViewHolder extends androidx.recyclerview.widget.g {
+
+    public final ItemBinding binding;
+
+    public BindingViewHolder(ItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

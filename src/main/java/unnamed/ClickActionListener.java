@@ -1,0 +1,479 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.PopupMenu;
+import android.widget.RatingBar;
+import android.widget.Toast;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zenlavex.allformat.hd.R;
+import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
+import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
+import com.zenlavex.allformat.hd.app.Application;
+import com.zenlavex.allformat.hd.frags.downloader.DownloaderFrag;
+import com.zenlavex.allformat.hd.frags.features.FeaturesFragment;
+import com.zenlavex.allformat.hd.frags.howToDownload.HowToDownloadFrag;
+import com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems.PlaylistAudioItemsAddingFrag;
+import com.zenlavex.allformat.hd.frags.mainVideos.videoPlaylists.playlistitems.PlaylistVideoItemsAddingFrag;
+import com.zenlavex.allformat.hd.frags.premium.PremiumFragment;
+import com.zenlavex.allformat.hd.frags.splash.SplashFrag;
+import com.zenlavex.allformat.hd.frags.trendingVidsDevice.TrendingVidsDeviceFragment;
+import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel;
+import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.VideoPlayListModel;
+import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
+
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * One listener serves every click kind; kind decides how target and data are cast, so a mismatched
+ * pair throws ClassCastException on click.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    public ClickActionListener(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            // Privacy acceptance is stored only while the checkbox is ticked; otherwise the
+            // checkbox shakes and nothing is saved.
+            case 0: {
+                AcceptHolder holder = (AcceptHolder) this.target;
+                VideoListFragment fragment = (VideoListFragment) this.data;
+                CheckBox checkBox = (CheckBox) holder.d;
+                boolean isChecked = checkBox.isChecked();
+                if (isChecked) {
+                    Dialog dialog = fragment.privacyDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    // The dialog is dismissed first; the flag is written even when no dialog is
+                    // held.
+                    AppPreferencesHolder.z(Boolean.TRUE, "has_PRIVACY_ACCEPTED");
+                } else {
+                    BrandType.shakeView(checkBox);
+                }
+                return;
+            }
+            case 1: {
+                Dialog dialog = (Dialog) this.target;
+                Context context = (Context) this.data;
+                RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.ratingBar);
+                // A rating of 4 or more stars opens the store page; anything lower opens a
+                // feedback email carrying the rating.
+                if (ratingBar.getRating() >= 4.0f) {
+                    Uri marketUri = Uri.parse("market://details?id=" + context.getPackageName());
+                    Intent intent = new Intent("android.intent.action.VIEW", marketUri);
+                    intent.addFlags(1208483840);
+                    try {
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                    }
+                    // The flag is cleared on both rating branches, so it never depends on the
+                    // chosen score.
+                    AdLayoutHelper.enabled = false;
+                } else {
+                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    String feedbackEmail = RemoteDataManager.c().getLinks().getFeedbackEmail();
+                    // An empty remote address falls back to a built-in default.
+                    intent.setData(Uri.parse("mailto:" + (feedbackEmail.length() == 0 ? "feedback@app.example" : feedbackEmail)));
+                    intent.putExtra("android.intent.extra.SUBJECT", "Feedback for: " + context.getApplicationInfo().loadLabel(context.getPackageManager()));
+                    intent.putExtra("android.intent.extra.TEXT", "Rating: " + ratingBar.getRating());
+                    context.startActivity(Intent.createChooser(intent, "Send Feedback"));
+                    AdLayoutHelper.enabled = false;
+                }
+                dialog.dismiss();
+                return;
+            }
+            case 2: {
+                Dialog dialog = (AlertDialog) this.target;
+                DialogCancelAction cancelAction = (DialogCancelAction) this.data;
+                // The dialog is closed before the cancel action receives TRUE, so that action
+                // never sees it still showing.
+                dialog.dismiss();
+                cancelAction.b(Boolean.TRUE);
+                return;
+            }
+            case 3: {
+                ListenerHolder holder = (ListenerHolder) this.target;
+                AudioPlaylistModel model = (AudioPlaylistModel) this.data;
+                ((PlaylistAudioListener) holder.c).b(model);
+                return;
+            }
+            case 4: {
+                DownloaderFrag fragment = (DownloaderFrag) this.target;
+                ClipboardManager clipboardManager = (ClipboardManager) this.data;
+                BindingHolder binding = fragment.u0;
+                binding.getClass();
+                CharSequence text = ((UrlInputHolder) binding).e.getText();
+                // An empty field is filled from the clipboard, a filled one is cleared
+                if (text != null && text.length() == 0) {
+                    if (clipboardManager == null || !clipboardManager.hasPrimaryClip()) {
+                        String message = fragment.m(R.string.no_data_in_clip_board);
+                        message.getClass();
+                        fragment.d0(message);
+                        return;
+                    }
+                    try {
+                        ClipData primaryClip = clipboardManager.getPrimaryClip();
+                        // The last item of the primary clip is read, not the first.
+                        ClipData.Item itemAt = primaryClip != null ? primaryClip.getItemAt(primaryClip.getItemCount() - 1) : null;
+                        if ((itemAt != null ? itemAt.getText() : null) != null) {
+                            String clipText = itemAt.getText().toString();
+                            Pattern pattern = Pattern.compile("https://\\S+");
+                            pattern.getClass();
+                            clipText.getClass();
+                            Matcher matcher = pattern.matcher(clipText);
+                            matcher.getClass();
+                            RegexMatchResult match = CoroutineScopeProvider.b(matcher, 0, clipText);
+                            String group = "No URL found";
+                            if (match != null) {
+                                group = ((Matcher) match.x).group();
+                                group.getClass();
+                            }
+                            // The placeholder lacks the prefix, so a clip without a URL shows the
+                            // no-data message.
+                            if (StringExt.N(group, "https://", false)) {
+                                BindingHolder currentBinding = fragment.u0;
+                                currentBinding.getClass();
+                                ((UrlInputHolder) currentBinding).e.setText(group);
+                                return;
+                            }
+                            String message = fragment.m(R.string.no_data_in_clip_board);
+                            message.getClass();
+                            fragment.d0(message);
+                            return;
+                        }
+                        String message = fragment.m(R.string.no_data_in_clip_board);
+                        message.getClass();
+                        fragment.d0(message);
+                        return;
+                    } catch (Exception e) {
+                        // Any clipboard failure shows the fragment's generic message and leaves
+                        // the field untouched.
+                        BaseFragment.e0(fragment);
+                        return;
+                    }
+                }
+                BindingHolder clearBinding = fragment.u0;
+                clearBinding.getClass();
+                ((UrlInputHolder) clearBinding).e.setText("");
+                return;
+            }
+            case 5: {
+                SelectionState current = (SelectionState) this.target;
+                FeaturesFragment fragment = (FeaturesFragment) this.data;
+                int selectedCount = current.f;
+                // Fewer than two selections blocks navigation, and no ad is shown.
+                if (selectedCount < 2) {
+                    String message = fragment.m(R.string.choose_at_least_two_to_proceed);
+                    message.getClass();
+                    fragment.d0(message);
+                    return;
+                }
+                if (RemoteDataManager.c().getScreens().getFeatures().getShowInterAd() == 1) {
+                    fragment.a0().e().f(fragment.Z(), null);
+                }
+                NavControllerWrapper navController = NavControllerFinder.i(fragment);
+                NavBackStackEntry entry = navController.b.f();
+                // The current entry's id is passed as the pop-up target; with no current entry the
+                // navigation runs without options.
+                Integer currentId = entry != null ? Integer.valueOf(entry.y.x) : null;
+                if (currentId != null) {
+                    int popUpToId = currentId.intValue();
+                    NavOptions navOptions = new NavOptions(false, false, popUpToId, true, false, -1, -1, -1, -1);
+                    navController.b(R.id.homeVideosFragment, null, navOptions);
+                    return;
+                } else {
+                    navController.b(R.id.homeVideosFragment, null, null);
+                    return;
+                }
+            }
+            case 6: {
+                HowToDownloadFrag fragment = (HowToDownloadFrag) this.target;
+                PagerAdapterImpl pagerAdapter = (PagerAdapterImpl) this.data;
+                BindingHolder binding = fragment.u0;
+                binding.getClass();
+                // On the last page the button shows an ad and pops back; on any other page it
+                // advances one page with animation.
+                if (((HowToDownloadBinding) binding).g.getCurrentItem() == pagerAdapter.getItemCount() - 1) {
+                    fragment.a0().e().e(fragment.Z(), null);
+                    NavControllerFinder.i(fragment).c();
+                    return;
+                }
+                BindingHolder pagerBinding = fragment.u0;
+                pagerBinding.getClass();
+                ViewPager2 viewPager = ((HowToDownloadBinding) pagerBinding).g;
+                BindingHolder currentBinding = fragment.u0;
+                currentBinding.getClass();
+                viewPager.d(((HowToDownloadBinding) currentBinding).g.getCurrentItem() + 1, true);
+                return;
+            }
+            case 7: {
+                DownloadMenuFrag fragment = (DownloadMenuFrag) this.target;
+                MenuItemSource menuItemSource = (MenuItemSource) this.data;
+                v.getClass();
+                PopupMenu popupMenu = new PopupMenu(fragment.c0(), v);
+                // This menu call runs only on API 29 and above.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    MenuUtil.p(popupMenu);
+                }
+                popupMenu.getMenuInflater().inflate(R.menu.downloader_more_menu_downloading, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new PlaylistMenuItemListener(1, fragment, menuItemSource));
+                popupMenu.show();
+                return;
+            }
+            case 8: {
+                MainActi activity = (MainActi) this.target;
+                Application application = (Application) this.data;
+                NavControllerWrapper navController = activity.b0;
+                if (navController != null) {
+                    NavBackStackEntry entry = navController.b.f();
+                    // A click while the trending screen is already current does nothing, including
+                    // no ad.
+                    if (entry != null && entry.y.x == R.id.trendingVidsDeviceFragment) {
+                        return;
+                    }
+                }
+                // The f path runs at most once while AdHelper.f stays true, and only when the
+                // remote flag is 1; every other click takes the e path.
+                if (RemoteDataManager.c().getScreens().getMainVideos().getShowInterAdOnFirstClick() == 1 && !AdHelper.f) {
+                    AdHelper.f = true;
+                    application.e().f(activity, null);
+                } else {
+                    application.e().e(activity, null);
+                }
+                NavControllerWrapper nextNavController = activity.b0;
+                if (nextNavController != null) {
+                    nextNavController.b(R.id.trendingVidsDeviceFragment, null, null);
+                    return;
+                }
+                return;
+            }
+            case 9: {
+                PlaylistAudioItemsAddingFrag fragment = (PlaylistAudioItemsAddingFrag) this.target;
+                ArrayList audios = (ArrayList) this.data;
+                fragment.a0().e().e(fragment.Z(), null);
+                PlaylistAudioViewModel playlistAudioViewModel = (PlaylistAudioViewModel) fragment.viewModelLazy.getValue();
+                // The target playlist is read from a static field, which must be set before this
+                // click or the null check throws.
+                AudioPlaylistModel audioPlaylistModel = PlaybackHolder.i;
+                audioPlaylistModel.getClass();
+                playlistAudioViewModel.e(audios, audioPlaylistModel, new PlaylistAddCallback(17, fragment));
+                return;
+            }
+            case 10: {
+                PlaylistVideoItemsAddingFrag fragment = (PlaylistVideoItemsAddingFrag) this.target;
+                ArrayList videos = (ArrayList) this.data;
+                fragment.a0().e().e(fragment.Z(), null);
+                PlaylistVideoViewModel playlistVideoViewModel = (PlaylistVideoViewModel) fragment.viewModelLazy.getValue();
+                // The target playlist is read from a static field, which must be set before this
+                // click or the null check throws.
+                VideoPlayListModel videoPlayListModel = StringUtils.B;
+                videoPlayListModel.getClass();
+                playlistVideoViewModel.e(videos, videoPlayListModel, new PlaylistAddCallback(18, fragment));
+                return;
+            }
+            case 11: {
+                PremiumFragment fragment = (PremiumFragment) this.target;
+                ProductDetails planNow = (ProductDetails) this.data;
+                int selectedPlan = fragment.selectedPlan;
+                // Plan 0 buys the product passed in; 1 is premium, 2 is lifetime, and any other
+                // value buys the trial through d instead of e.
+                if (selectedPlan != 0) {
+                    if (selectedPlan != 1) {
+                        if (selectedPlan != 2) {
+                            BillingManager.d(fragment.Z(), BillingManager.trialProduct);
+                            return;
+                        }
+                        BillingManager.e(fragment.Z(), BillingManager.lifetimeProduct);
+                        return;
+                    }
+                    BillingManager.e(fragment.Z(), BillingManager.premiumProduct);
+                    return;
+                }
+                BillingManager.e(fragment.Z(), planNow);
+                return;
+            }
+            case 12: {
+                SplashFrag fragment = (SplashFrag) this.target;
+                Dialog dialog = (Dialog) this.data;
+                try {
+                    Context context = fragment.c0();
+                    boolean connected = false;
+                    try {
+                        Object systemService = context.getSystemService("connectivity");
+                        systemService.getClass();
+                        ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+                        if (Build.VERSION.SDK_INT >= 29) {
+                            Network activeNetwork = connectivityManager.getActiveNetwork();
+                            NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                            if (networkCapabilities != null) {
+                                // Transports 0, 1 and 3 are cellular, Wi-Fi and Ethernet; any
+                                // other transport counts as offline.
+                                connected = networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(3);
+                            }
+                        } else {
+                            // Below API 29 the older active-network check is used.
+                            NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                            if (activeNetworkInfo != null) {
+                                connected = activeNetworkInfo.isConnected();
+                            }
+                        }
+                    } catch (Exception e) {
+                    }
+                    if (connected) {
+                        dialog.dismiss();
+                        Intent intent = new Intent(fragment.c0(), MainActi.class);
+                        // The splash activity is finished before MainActi starts, so back does not
+                        // return to it.
+                        fragment.Z().finish();
+                        fragment.T(intent);
+                        return;
+                    }
+                    // Toast duration 0 is the short length.
+                    Toast.makeText(fragment.c0(), fragment.m(R.string.still_no_connection_please_check_your_network_settings), 0).show();
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            }
+            case 13: {
+                TrendingVidsDeviceFragment fragment = (TrendingVidsDeviceFragment) this.target;
+                Dialog dialog = (Dialog) this.data;
+                Context context = fragment.c0();
+                boolean connected = false;
+                try {
+                    Object systemService = context.getSystemService("connectivity");
+                    systemService.getClass();
+                    ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        Network activeNetwork = connectivityManager.getActiveNetwork();
+                        NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                        if (networkCapabilities != null) {
+                            connected = networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(3);
+                        }
+                    } else {
+                        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+                        if (activeNetworkInfo != null) {
+                            connected = activeNetworkInfo.isConnected();
+                        }
+                    }
+                } catch (Exception e) {
+                }
+                // Once connected, the trending screen is opened again with the current entry as
+                // the pop-up target.
+                if (connected) {
+                    dialog.dismiss();
+                    NavControllerWrapper navController = NavControllerFinder.i(fragment);
+                    NavBackStackEntry entry = navController.b.f();
+                    Integer currentId = entry != null ? Integer.valueOf(entry.y.x) : null;
+                    if (currentId != null) {
+                        int popUpToId = currentId.intValue();
+                        NavOptions navOptions = new NavOptions(false, false, popUpToId, true, false, -1, -1, -1, -1);
+                        navController.b(R.id.trendingVidsDeviceFragment, null, navOptions);
+                        return;
+                    } else {
+                        navController.b(R.id.trendingVidsDeviceFragment, null, null);
+                        return;
+                    }
+                }
+                String message = fragment.m(R.string.still_no_connection_please_check_your_network_settings);
+                message.getClass();
+                fragment.d0(message);
+                return;
+            }
+            case 14: {
+                Dialog dialog = (Dialog) this.target;
+                VideoMediaPlayerActi activity = (VideoMediaPlayerActi) this.data;
+                PlayerLog playerLog = VideoMediaPlayerActi.sourceType;
+                // The dialog closes even when the controller is missing or throws.
+                dialog.dismiss();
+                try {
+                    MediaController mediaController = activity.playerController;
+                    if (mediaController != null) {
+                        mediaController.j0();
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            }
+            case 15: {
+                VideoMediaPlayerActi activity = (VideoMediaPlayerActi) this.target;
+                VideoEntry videoEntry = (VideoEntry) this.data;
+                Dialog dialog = activity.nextPlayDialog;
+                if (dialog != null) {
+                    try {
+                        dialog.dismiss();
+                    } catch (Exception e) {
+                    }
+                }
+                // The field is cleared even when dismiss throws, so the same dialog is never
+                // dismissed twice.
+                activity.nextPlayDialog = null;
+                if (!AdHelper.d) {
+                    boolean showAd;
+                    // controlsEnabled forces one ad chance and is reset at once; later clicks
+                    // depend on e0().
+                    if (activity.controlsEnabled) {
+                        activity.controlsEnabled = false;
+                        showAd = true;
+                    } else {
+                        showAd = activity.e0();
+                    }
+                    // Each ad path also needs its own remote flag equal to 1; the action passed on
+                    // differs, 1 here and 2 for the timer path.
+                    if (RemoteDataManager.c().getScreens().getVideoPlayer().getShowInterOnPlayNextDialogBtnNextOpenWith() == 1 && showAd) {
+                        android.app.Application application = activity.getApplication();
+                        application.getClass();
+                        ((Application) application).e().f(activity, new DialogCancelAction(activity, 1));
+                    }
+                } else if (RemoteDataManager.c().getScreens().getVideoPlayer().getShowInterOnPlayNextDialogBtnNextWithTimer() == 1 && activity.e0()) {
+                    android.app.Application application = activity.getApplication();
+                    application.getClass();
+                    ((Application) application).e().f(activity, new DialogCancelAction(activity, 2));
+                }
+                // Playback starts whether or not an ad was requested; a null entry passes a null
+                // uri.
+                activity.playUri(videoEntry != null ? videoEntry.a : null);
+                // The counter goes up once per next-play click, after playback is started.
+                Playlist.c++;
+                return;
+            }
+            // Every kind from 16 up, and any negative kind, is handled as a video playlist
+            // callback.
+            default: {
+                ListenerHolder holder = (ListenerHolder) this.target;
+                VideoPlayListModel videoPlayListModel = (VideoPlayListModel) this.data;
+                ((PlaylistVideoListener) holder.c).b(videoPlayListModel);
+                return;
+            }
+        }
+    }
+}

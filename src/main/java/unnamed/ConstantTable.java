@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * Below API 32 only the first four values exist, and the count 4 given to fromArray must equal the
+ * array length. Later API levels keep those four first and append the rest.
+ */
+public abstract class ConstantTable {
+    // API 32 and later add further values to the four base ones.
+    public static final ImmutableValues values = Build.VERSION.SDK_INT < 32
+            ? ImmutableValues.fromArray
+                    (new Object[]
+                            {
+                                    12,
+                                    252,
+                                    6396,
+                                    4,
+                            },
+                            4)
+            : ImmutableValues.of(
+                    12,
+                    252,
+                    6396,
+                    4,
+                    3145980,
+                    82172,
+                    new Integer[]{
+                            737532,
+                            9126140,
+                            33904892,
+                            202070268,
+                            744444,
+                            67108860,
+                            743676,
+                            3152124,
+                            88316,
+                            81980,
+                            205215996,
+                            3890172});
+}

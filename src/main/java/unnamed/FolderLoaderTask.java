@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that lists media folders. Kind 0 loads audio folders and any other kind loads
+ * video folders. The list goes to the callback.
+ */
+public final class FolderLoaderTask extends s04 implements bg1 {
+   public final int kind;
+   public final Context context;
+   public final nf1 callback;
+
+   public FolderLoaderTask(final Context context, final nf1 callback, final ge0 continuation, final int kind) {
+      super(2, continuation);
+      this.kind = kind;
+      this.context = context;
+      this.callback = callback;
+   }
+
+   @Override
+   public final ge0 create(final Object value, final ge0 continuation) {
+      switch (this.kind) {
+         case 0:
+            // The copy keeps the kind, but any non-zero kind becomes 1.
+            return new FolderLoaderTask(this.context, this.callback, continuation, 0);
+         default:
+            return new FolderLoaderTask(this.context, this.callback, continuation, 1);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      switch (this.kind) {
+         case 0:
+            ((FolderLoaderTask)this.create((jf0)scope, (ge0)continuation)).invokeSuspend(vc4.a);
+            return vc4.a;
+         default:
+            ((FolderLoaderTask)this.create((jf0)scope, (ge0)continuation)).invokeSuspend(vc4.a);
+            return vc4.a;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      switch (this.kind) {
+         case 0: {
+            gx1.F(result);
+            ArrayList folders = new ArrayList();
+
+            try {
+               ArrayList ignored = MediaFetcher.videoItems;
+               Iterator names = ((List<String>)MediaFetcher.queryAudioFolderNames(this.context)).iterator();
+
+               while(names.hasNext()) {
+                  String name = (String)names.next();
+                  ArrayList ignoredItems = MediaFetcher.videoItems;
+                  List audios = MediaFetcher.queryAudioInFolder(this.context, name);
+                  // Each folder gets its own copy of the returned list.
+                  eh folder = new eh(name, new ArrayList(audios));
+                  folders.add(folder);
+               }
+            } catch (Exception e) {
+               // An exception ends the scan, but folders gathered before it are still delivered.
+               AdLogger.o(e, "startFetchingAudioFolders. exception: ", "mDataFetcher");
+            }
+
+            // The loading flag is cleared on both success and failure, and before the callback
+            // runs.
+            MediaFetcher.audioFoldersLoading = false;
+            this.callback.b(folders);
+            return vc4.a;
+         }
+         default: {
+            gx1.F(result);
+            ArrayList folders = new ArrayList();
+
+            try {
+               ArrayList ignored = MediaFetcher.videoItems;
+               Iterator names = ((List<String>)MediaFetcher.queryVideoFolderNames(this.context)).iterator();
+
+               while(names.hasNext()) {
+                  String name = (String)names.next();
+                  ArrayList ignoredItems = MediaFetcher.videoItems;
+                  List videos = MediaFetcher.queryVideoInFolder(this.context, name);
+                  lg4 folder = new lg4(name, new ArrayList(videos));
+                  folders.add(folder);
+               }
+            } catch (Exception e) {
+               AdLogger.o(e, "startFetchingFolders. exception: ", "mDataFetcher");
+            }
+
+            // Find the folder whose name matches the current folder
+            Object match;
+            Iterator iterator = folders.iterator();
+
+            do {
+               if (!iterator.hasNext()) {
+                  match = null;
+                  break;
+               }
+
+               match = iterator.next();
+            } while (!gx1.c(((lg4)match).a, MediaFetcher.cacheDir.getName()));
+
+            // Only a folder named like cacheDir updates videoDataState. With no match, the state
+            // is left as it was.
+            lg4 current = (lg4)match;
+            if (current != null) {
+               MediaFetcher.videoDataState.h(current.b);
+            }
+
+            // The flag is cleared before the callback, just as in the audio branch.
+            MediaFetcher.videoFoldersLoading = false;
+            this.callback.b(folders);
+            return vc4.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zenlavex.allformat.hd.R;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves two handlers, chosen by kind. owner, firstArg and secondArg are cast according
+ * to kind, which each constructor sets.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final int position;
+    public final Object owner;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public ItemClickListener(PlaylistAdapter owner, int position, ItemViewHolder _holder, PlaylistItem _item) {
+        this.kind = 0;
+        this.owner = owner;
+        this.position = position;
+        this.firstArg = _holder;
+        this.secondArg = _item;
+    }
+
+    public ItemClickListener(int position, BaseFragment owner, String psoPath, String psoName) {
+        this.kind = 1;
+        this.position = position;
+        this.owner = owner;
+        this.firstArg = psoPath;
+        this.secondArg = psoName;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0 -> {
+                var owner = (PlaylistAdapter) this.owner;
+                var _holder = (ItemViewHolder) this.firstArg;
+                var _item = (PlaylistItem) this.secondArg;
+                PlaylistAdapter adapter = owner;
+                int pos = position;
+
+                Iterable cList = adapter.getCurrentList();
+
+                // Every item is rebuilt as a new object with both flags false rather than changed
+                // in place. pos must fall within the current list or get throws.
+                ArrayList newList = new ArrayList<>(CollectionsUtils.sizeOrDefault(cList, 10));
+
+                // Copies every item with its flags cleared
+                for (PlaylistItem item : (Iterable<PlaylistItem>) cList) {
+                    int id = item.id;
+                    String audioPath = item.audioPath;
+                    String audioEditedName = item.audioEditedName;
+
+                    newList.add(new PlaylistItem(
+                            id,
+                            audioPath,
+                            audioEditedName,
+                            false,
+                            false
+                    ));
+                }
+
+                ((PlaylistItem) newList.get(pos)).selected = true;
+                adapter.submitList(ListUtils.toList(newList));
+                // The holder's absolute adapter position is read at click time, and it can differ
+                // from the position captured at construction.
+                adapter.selectedPosition = _holder.getAbsoluteAdapterPosition();
+                ItemBinding binding = _holder.binding;
+
+                LottieAnimationView animView = (LottieAnimationView) binding.animationView;
+                // The animation is hidden only if it is visible.
+                if (animView.getVisibility() == View.VISIBLE) {
+                    animView.setVisibility(View.GONE);
+                    animView.f();
+                }
+
+                adapter.listener.onItemClick(_item.audioPath);
+            }
+            default -> {
+                var owner = (BaseFragment) this.owner;
+                var psoPath = (String) this.firstArg;
+                var psoName = (String) this.secondArg;
+                // Here position is an action code. 1 navigates to the premium screen and then
+                // logs, 2 passes an ActionLambda to showAdThen, and any other value does nothing.
+                switch (position) {
+                    case 1 -> {
+                        NavControllerUtils.findNavController(owner).navigate(R.id.premiumFragment, null, null);
+                        AdState.logEvent(owner.f(), psoPath);
+                    }
+                    case 2 -> AdState.showAdThen(
+                            owner.c0(),
+                            new ActionLambda(owner, psoName, 2)
+                    );
+                }
+            }
+        }
+    }
+}

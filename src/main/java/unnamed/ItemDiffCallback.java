@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Item comparison hooks for list diffing; the default getChangePayload returns null, so no change
+ * payload is given.
+ */
+public abstract class ItemDiffCallback<T> {
+
+  public abstract boolean areItemsTheSame(T oldItem, T newItem);
+
+  public abstract boolean areContentsTheSame(T oldItem,  T newItem);
+
+  public Object getChangePayload(T oldItem,  T newItem) {
+    return null;
+  }
+
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import java.io.OutputStreamWriter
+import java.nio.charset.Charset
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+
+class JsonStreamWriter(val json: JsonEngine) {
+
+    suspend fun decodeFrom(charset: Charset, request: SerialRequest, sink: OutputSink): Any? {
+        val type = request.type
+        val javaClass = type.java
+        // Excluded types are rejected before any switch to the IO dispatcher.
+        if (json.exclusions.isExcluded(javaClass, false)) {
+            throw ExcludedTypeException(request.type)
+        }
+        try {
+            // The read runs on Dispatchers.IO. A JsonReadException is rewrapped with code 2,
+            // keeping its message.
+            return withContext(Dispatchers.IO, DecodeBlock(sink, charset, this, request, 1))
+        } catch (e: JsonReadException) {
+            throw JsonConversionException(2, "Illegal json parameter found: " + e.message, e)
+        }
+    }
+
+    companion object {
+        // Writes every element of the flow inside a JSON array
+        @JvmStatic
+        suspend fun writeArray(
+            converter: JsonStreamWriter,
+            flow: Flow<*>,
+            writer: OutputStreamWriter
+        ) {
+            // 91 and 93 are the character codes of '[' and ']'. If collect throws, the closing
+            // bracket is never written and nothing is flushed.
+            writer.write(91)
+            flow.collect(
+                WriteElementFunction(
+                    writer, converter
+                )
+            )
+            writer.write(93)
+            writer.flush()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond those of xf1.
+ */
+public interface MediaFrameListener extends xf1 {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.zenlavex.allformat.hd.R;
+import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel;
+
+public final class NameValidationFunction implements nf1 {
+    public final int kind;
+    public final PlaylistFragment owner;
+    public final String name;
+
+    @Override
+    public final Object b(Object obj) {
+        int currentKind = this.kind;
+        vc4 unit = vc4.a;
+        PlaylistFragment fragment = this.owner;
+        String playlistName = this.name;
+        boolean exists = ((Boolean) obj).booleanValue();
+
+        if (currentKind == 0) {
+            if (!exists) {
+                fragment.getViewModel().insertPlaylist(new AudioPlaylistModel(playlistName, 0, null, 0, 14, null));
+            } else {
+                Toast.makeText(fragment.f(), "This name already exists", 0).show();
+            }
+        } else if (!exists) {
+            fragment.getViewModel().insertPlaylist(new AudioPlaylistModel(playlistName, 0, null, 0, 14, null));
+        } else {
+            String errorMsg = fragment.l().getString(R.string.name_already_exists);
+            fragment.showMessage(errorMsg);
+        }
+        return unit;
+    }
+
+    public NameValidationFunction(PlaylistFragment owner, String name, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.name = name;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
+
+public final class SettingsFragment extends BaseFragment {
+
+    public final v9 viewModelLazy;
+
+    @Override
+    public final boolean shouldShowBanner() {
+        return false;
+    }
+
+    public final PlaylistViewModel getViewModel() {
+        return (PlaylistViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final boolean isSpecialScreen() {
+        return true;
+    }
+
+    public PlaylistAdapter adapter;
+
+    public SettingsFragment() {
+        super(VideoPlaylistsBindingInflater.INSTANCE);
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(8, this);
+        ViewModelOwnerProducer storeProducer = new ViewModelOwnerProducer(this, 0);
+        ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(this, 1);
+
+        u40 viewModelClass = le3.a(PlaylistViewModel.class);
+        this.viewModelLazy = new v9(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void A() {
+        super.A();
+        adapter = null;
+    }
+
+    @Override
+    public final void initViews() {
+        AdSlotConfig[] slots = new AdSlotConfig[2];
+        slots[0] = new AdSlotConfig(((VideoPlaylistsBinding) this.binding).topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getAllVideoPlaylists().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getAllVideoPlaylists().getFixTopNative());
+        slots[1] = new AdSlotConfig(((VideoPlaylistsBinding) this.binding).bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getAllVideoPlaylists().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getAllVideoPlaylists().getFixBottomNative());
+        showAdsSafely(slots);
+
+        // Initialize PlaylistAdapter
+        PlaylistItemClick itemClick = new PlaylistItemClick(this, 0);
+        PlaylistItemLongClick itemLongClick = new PlaylistItemLongClick(this, 1);
+        adapter = new PlaylistAdapter(itemClick, itemLongClick);
+
+        // RecyclerView setLayoutManager
+        xa context = Z();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        ((VideoPlaylistsBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
+        ((VideoPlaylistsBinding) this.binding).recyclerView.setHasFixedSize(true);
+        ((VideoPlaylistsBinding) this.binding).recyclerView.setItemAnimator(null);
+
+        // Adapter Initialization
+        ((VideoPlaylistsBinding) this.binding).recyclerView.setAdapter(adapter);
+
+        s76.o(ai1.j(o()), null, new AdLoadCoroutine(this, null, 17), 3);
+
+        ((VideoPlaylistsBinding) this.binding).actionButton.setOnClickListener(new NavigationClickListener(this, 0));
+        ((VideoPlaylistsBinding) this.binding).navigationButton.setOnClickListener(new NavigationClickListener(this, 1));
+    }
+}

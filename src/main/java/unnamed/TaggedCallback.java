@@ -1,0 +1,522 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.zenlavex.allformat.hd.R;
+import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
+import com.zenlavex.allformat.hd.downloaderImpl.api.models.Downloadable;
+import com.zenlavex.allformat.hd.downloaderImpl.api.models.DownloadableModel;
+import com.zenlavex.allformat.hd.frags.downloader.DownloaderFrag;
+import com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders.AudioFolderItemsFrag;
+import com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems.PlaylistAudioItemsFrag;
+import com.zenlavex.allformat.hd.frags.mainAudios.searchAllAudios.SearchAudiosFrag;
+import com.zenlavex.allformat.hd.frags.mainVideos.searchVideos.SearchVideosFrag;
+import com.zenlavex.allformat.hd.frags.mainVideos.videoPlaylists.playlistitems.PlaylistVideoItemsFrag;
+import com.zenlavex.allformat.hd.frags.premium.PremiumFragment;
+import com.zenlavex.allformat.hd.frags.trendingVidsDevice.TrendingVidsDeviceFragment;
+import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.VideoItemPlayListModel;
+import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel;
+import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.VideoPlayListModel;
+import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentVideosModel;
+import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
+
+import es.libs.android.bindingadp.api.BindingAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// One callback class shared by many call sites; id selects which body runs.
+public final class TaggedCallback implements CoroutineContextHolder {
+    /**
+     * Selects the branch in invoke. Each value fixes what target, argument and the passed value
+     * must be.
+     */
+    public final int id;
+    public final Object target;
+    public final Object argument;
+
+    public TaggedCallback(int id, Object target, Object argument) {
+        this.id = id;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Runs the body chosen by id, casting target, argument and value to the types that branch
+     * expects. A wrong pairing of id and objects fails with a ClassCastException at the first
+     * cast. Most branches return unit, but case 10 returns null and case 16 returns a stack entry
+     * or null.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        int id = this.id;
+        NavStackEntry resultEntry = null;
+        int visible = 0;
+        UnitValue unit = UnitValue.instance;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (id) {
+            case 0: {
+                AudioListFragment audioListFragment = (AudioListFragment) target;
+                AudioEntry audioEntry = (AudioEntry) argument;
+                // value is the answer from a confirmation. Only true deletes; false leaves the
+                // item. Cases 1, 2, 6, 25 and 26 follow the same rule.
+                if ((Boolean) value) {
+                    audioListFragment.deleteAudio(audioEntry);
+                }
+                return unit;
+            }
+            case 1: {
+                VideoListFragment videoListFragment = (VideoListFragment) target;
+                VideoEntry videoEntry = (VideoEntry) argument;
+                if ((Boolean) value) {
+                    videoListFragment.deleteVideo(videoEntry);
+                }
+                return unit;
+            }
+            case 2: {
+                AudioFolderItemsFrag audioFolderItemsFrag = (AudioFolderItemsFrag) target;
+                AudioEntry audioEntry = (AudioEntry) argument;
+                if ((Boolean) value) {
+                    audioFolderItemsFrag.deleteSelectedAudio(audioEntry);
+                }
+                return unit;
+            }
+            case 3: {
+                AudioPlaylistBottomSheet audioPlaylistBottomSheet = (AudioPlaylistBottomSheet) target;
+                String name = (String) argument;
+                // value true means the name already exists. Only a new name creates a playlist; a
+                // duplicate shows a short toast.
+                if (!(Boolean) value) {
+                    ((AudioPlaylistViewModel) audioPlaylistBottomSheet.listViewModel.getValue()).addAudioPlaylist(new AudioPlaylistModel(name, 0, null, 0, 14, null));
+                } else {
+                    // Any exception from building or showing the toast is swallowed, so the
+                    // callback still returns unit.
+                    try {
+                        Toast.makeText(audioPlaylistBottomSheet.getHostActivity(), "This name already exists", 0).show();
+                    } catch (Exception e) {
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                PlaylistFragment playlistFragment = (PlaylistFragment) target;
+                AudioPlaylistModel audioPlaylistModel = (AudioPlaylistModel) argument;
+                if ((Boolean) value) {
+                    AudioPlaylistViewModel viewModel = playlistFragment.getPlaylistViewModel();
+                    CloseableScope scope = ParcelWriter.scopeOf(viewModel);
+                    CoroutineDispatcherBase ioDispatcher = IoDispatchers.instance;
+                    // The delete job runs in the scope taken from the view model, on the default
+                    // dispatcher.
+                    PrimitiveCodecs.launch(scope, DefaultDispatchers.instance, new AudioPlaylistJob(viewModel, audioPlaylistModel, null, 0), 2);
+                }
+                return unit;
+            }
+            case 5: {
+                DownloadTrackDaoImpl trackDao = (DownloadTrackDaoImpl) target;
+                DownloadTrackModel downloadTrackModel = (DownloadTrackModel) argument;
+                DbConnection connection = (DbConnection) value;
+                // The insert uses the connection passed in as value rather than opening its own.
+                trackDao.dao.insert(connection, downloadTrackModel);
+                return unit;
+            }
+            case 6: {
+                VideoSearchFragment videoSearchFragment = (VideoSearchFragment) target;
+                VideoEntry videoEntry = (VideoEntry) argument;
+                if ((Boolean) value) {
+                    videoSearchFragment.deleteVideo(videoEntry);
+                }
+                return unit;
+            }
+            case 7: {
+                BaseListAdapter adapter = (VideoListAdapter) target;
+                VideoSearchFragment videoSearchFragment = (VideoSearchFragment) argument;
+                Object[] formatArgs = new Object[1];
+                List list = (List) value;
+                adapter.submitList(list, new VideoSearchRunnable(videoSearchFragment, 0));
+                TextView totalText = ((VideoSearchBinding) videoSearchFragment.binding).totalText;
+                // The total comes from the list size; a list of 12 items formats total_videos with
+                // 12.
+                formatArgs[0] = list.size();
+                totalText.setText(videoSearchFragment.formatString(formatArgs, R.string.total_videos));
+                ((VideoSearchBinding) videoSearchFragment.binding).swipeRefresh.setRefreshing(false);
+                ((VideoSearchBinding) videoSearchFragment.binding).emptyView.setVisibility(!list.isEmpty() ? 8 : visible);
+                ((VideoSearchBinding) videoSearchFragment.binding).loadingView.setVisibility(8);
+                return unit;
+            }
+            case 8: {
+                DownloaderFrag downloaderFrag = (DownloaderFrag) target;
+                DownloadController downloadController = (DownloadController) argument;
+                DownloadableModel downloadableModel = (DownloadableModel) value;
+                try {
+                    // The dialog is dismissed before the null check, so it closes even when the
+                    // model is null. Exceptions from dismiss are ignored.
+                    Dialog dialog = downloaderFrag.progressDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                } catch (Exception unused) {
+                }
+                String logTag = downloaderFrag.logTag;
+                Log.i(logTag, "apiData observe in downloader frag: " + downloadableModel);
+                if (downloadableModel != null) {
+                    try {
+                        // apiData is cleared once a non-null result is taken, so the stored result
+                        // is used by this call only.
+                        downloaderFrag.getDownloaderViewModel().apiData.setValue(null);
+                        // Only the first downloadable is inspected. An empty list does nothing
+                        // beyond clearing apiData, and a quality of "Image" blocks the download
+                        // with a long toast.
+                        if (!downloadableModel.getDownloadables().isEmpty()) {
+                            if (((Downloadable) downloadableModel.getDownloadables().get(0)).getQuality().contentEquals("Image")) {
+                                Toast.makeText(downloaderFrag.requireHostContext(), "Image Can't Be Downloaded", 1).show();
+                            } else {
+                                // The cache is replaced with just this model. When items is null,
+                                // nothing is cached, but the sheet is still shown.
+                                ArrayList arrayList = DownloadCache.items;
+                                if (arrayList != null) {
+                                    arrayList.clear();
+                                }
+                                if (arrayList != null) {
+                                    arrayList.addAll(ThrowHelper2.singletonList(downloadableModel));
+                                }
+                                String url = ((Downloadable) downloadableModel.getDownloadables().get(0)).getUrl();
+                                if (((Downloadable) downloadableModel.getDownloadables().get(0)).getQuality().contentEquals("Image")) {
+                                    Toast.makeText(downloaderFrag.requireHostContext(), "Image Can't be Downloaded", 0).show();
+                                } else {
+                                    Log.d(logTag, "in showBottomSheetDialogue else download button called");
+                                    DownloadController.showDownloadSheet(downloadController, downloaderFrag, url, downloadableModel.getImgUrl());
+                                }
+                            }
+                        }
+                    } catch (Exception e2) {
+                        // Any exception in this branch is logged and the observer returns
+                        // normally.
+                        LogHelper.logConcat("Exception Api Observer: ", e2.getMessage(), logTag);
+                    }
+                }
+                return unit;
+            }
+            case 9: {
+                HandlerHost handlerHost = (HandlerHost) target;
+                PendingTask pendingTask = (PendingTask) argument;
+                Throwable error = (Throwable) value;
+                // value is an error or null and is not used. The pending task is removed from the
+                // handler in both cases.
+                handlerHost.handler.removeCallbacks(pendingTask);
+                return unit;
+            }
+            case 10: {
+                TableMigration tableMigration = (TableMigration) target;
+                String tableName = (String) argument;
+                SupportDatabase database = (SupportDatabase) value;
+                // QUERY runs with tableName before apply, so apply sees the table in its new
+                // state.
+                database.execute(TableMigration.QUERY, tableName);
+                tableMigration.apply(database, tableName);
+                // This branch returns null instead of unit.
+                return null;
+            }
+            case 11: {
+                CoroutineContextHolder first = (CoroutineContextHolder) target;
+                CoroutineContextHolder second = (CoroutineContextHolder) argument;
+                // first is optional. second must be non-null and always runs after first with the
+                // same value.
+                if (first != null) {
+                    first.invoke(value);
+                }
+                second.invoke(value);
+                return unit;
+            }
+            case 12: {
+                CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) target;
+                QueryFunction queryFunction = (QueryFunction) argument;
+                DbStatement statement = (DbStatement) value;
+                // The holder receives the statement before queryFunction does.
+                coroutineContextHolder.invoke(statement);
+                queryFunction.invoke(statement);
+                return unit;
+            }
+            case 13: {
+                DownloadsFragment downloadsFragment = (DownloadsFragment) target;
+                MenuItemSource menuItemSource = (MenuItemSource) argument;
+                try {
+                    // The steps run in a fixed order: stop observing, delete, remove the row,
+                    // notify, then drop from the queue. An exception at any step skips the rest
+                    // and is only logged.
+                    DownloadTracker tracker = downloadsFragment.getDownloadTracker();
+                    // The same id drives every step below. The cast to int for the notification id
+                    // keeps only the low 32 bits, so 4294967297L becomes 1 and could share a
+                    // notification with download 1.
+                    long downloadId = menuItemSource.id;
+                    tracker.stopObserving(downloadId);
+                    downloadsFragment.getDownloadTracker().deleteDownload(downloadId);
+                    downloadsFragment.removeDownloadItem(downloadId);
+                    downloadsFragment.getDownloadTracker().showCancelledNotification((int) downloadId, menuItemSource.title);
+                    downloadsFragment.getQueueViewModel().removeItem(downloadId);
+                } catch (Exception e3) {
+                    Log.d(downloadsFragment.logTag, "onRemoveDownload exception: " + e3.getMessage());
+                }
+                return unit;
+            }
+            case 14: {
+                BaseFragment fragment = (DownloadsFragment) target;
+                BaseListAdapter adapter = (BindingAdapter) argument;
+                List list = (List) value;
+                Log.d(fragment.logTag, "downloadingItemsList. observe: " + list.size());
+                // A mutable copy of the list is submitted rather than the list itself.
+                adapter.submitList(ListUtils.toMutableList(list));
+                return unit;
+            }
+            case 15: {
+                NavEntry navEntry = (NavEntry) target;
+                NavGraphState state = ((NavControllerWrapper) argument).state;
+                NavOptionsBuilder builder = (NavOptionsBuilder) value;
+                NavOptionsParams params = builder.params;
+                // Enter and exit animations are cleared for every entry, graph or not.
+                params.enterAnim = 0;
+                params.exitAnim = 0;
+                // Only graph nodes go further; other entries just get their animations cleared.
+                // The loop stops at the first element of the sequence generated from navEntry that
+                // equals the current destination's parent, and then no popUpTo is set.
+                if (navEntry instanceof NavGraphNode) {
+                    int defaultId = NavEntry.DEFAULT_ID;
+                    Iterator iterator = SequenceUtils.generate(new QueryFunction(14), navEntry).iterator();
+                    NavEntry parent;
+                    NavEntry current;
+                    do {
+                        if (!iterator.hasNext()) {
+                            // Reached only when no element matched. popUpTo becomes the id of the
+                            // last element generated from the graph, and inclusive also pops that
+                            // entry.
+                            int graphDefaultId = NavGraphNode.GRAPH_DEFAULT_ID;
+                            NavGraphNode graph = state.getGraph();
+                            builder.popUpToId = ((NavEntry) SequenceUtils.last(SequenceUtils.generate(new QueryFunction(15), graph))).info.id;
+                            builder.inclusive = true;
+                            return unit;
+                        }
+                        parent = (NavEntry) iterator.next();
+                        current = state.currentDestination();
+                    } while (!ResultUtils.isEqual(parent, current != null ? current.parent : null));
+                }
+                return unit;
+            }
+            case 16: {
+                DestinationNavigator navigator = (DestinationNavigator) target;
+                NavigationOptions navigationOptions = (NavigationOptions) argument;
+                NavStackEntry stackEntry = (NavStackEntry) value;
+                ArgsHolder argsHolder = stackEntry.args;
+                NavEntry destination = stackEntry.destination;
+                if (destination == null) {
+                    destination = null;
+                }
+                if (destination != null) {
+                    // The navigator may return null, and then null is returned. If it returns the
+                    // same destination, the existing stackEntry is reused; any other destination
+                    // gets a new entry with merged args.
+                    NavEntry navigated = navigator.navigate(destination, argsHolder.getArgs(), navigationOptions);
+                    if (navigated != null) {
+                        resultEntry = navigated.equals(destination) ? stackEntry : navigator.getState().createEntry(navigated, navigated.mergeArgs(argsHolder.getArgs()));
+                    }
+                }
+                return resultEntry;
+            }
+            case 17: {
+                CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) target;
+                QueryFunction queryFunction = (QueryFunction) argument;
+                DbTransaction transaction = (DbTransaction) value;
+                // The same order as case 12 applies: the holder first, then queryFunction, both on
+                // the same transaction.
+                coroutineContextHolder.invoke(transaction);
+                queryFunction.invoke(transaction);
+                return unit;
+            }
+            case 18: {
+                VideoRepoBinding videoRepoBinding = (VideoRepoBinding) target;
+                List list = (List) argument;
+                DbConnection connection = (DbConnection) value;
+                videoRepoBinding.insertAdapter.insertAll(connection, list);
+                return unit;
+            }
+            case 19: {
+                AudioRepoBinding audioRepoBinding = (AudioRepoBinding) target;
+                List list = (List) argument;
+                DbConnection connection = (DbConnection) value;
+                audioRepoBinding.insertAdapter.insertAll(connection, list);
+                return unit;
+            }
+            case 20: {
+                BaseListAdapter adapter = (MediaAdapter) target;
+                BaseFragment fragment = (PlaylistAudioItemsFrag) argument;
+                List list = (List) value;
+                adapter.submitList(list);
+                // An empty list shows the empty view and hides the content. Otherwise ads load and
+                // the content shows. The loading view is hidden in both cases.
+                if (list.isEmpty()) {
+                    ((PlaylistAudioBinding) fragment.binding).emptyView.setVisibility(0);
+                    ((PlaylistAudioBinding) fragment.binding).contentView.setVisibility(8);
+                } else {
+                    fragment.loadAds(new AdSlotConfig[]{
+                            new AdSlotConfig(((PlaylistAudioBinding) fragment.binding).topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistAudios().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistAudios().getFixTopNative()),
+                            new AdSlotConfig(((PlaylistAudioBinding) fragment.binding).bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistAudios().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistAudios().getFixBottomNative())
+                    });
+                    ((PlaylistAudioBinding) fragment.binding).emptyView.setVisibility(8);
+                    ((PlaylistAudioBinding) fragment.binding).contentView.setVisibility(0);
+                }
+                ((PlaylistAudioBinding) fragment.binding).loadingView.setVisibility(8);
+                return unit;
+            }
+            case 21: {
+                BaseListAdapter adapter = (ListenerHolder) target;
+                BaseFragment fragment = (PlaylistVideoItemsFrag) argument;
+                List list = (List) value;
+                adapter.submitList(list);
+                // The same rule as case 20 applies, but with the video playlist binding and the
+                // video ad settings.
+                if (list.isEmpty()) {
+                    ((PlaylistVideoBinding) fragment.binding).emptyView.setVisibility(0);
+                    ((PlaylistVideoBinding) fragment.binding).contentView.setVisibility(8);
+                } else {
+                    fragment.loadAds(new AdSlotConfig[]{
+                            new AdSlotConfig(((PlaylistVideoBinding) fragment.binding).topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistVideos().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistVideos().getFixTopNative()),
+                            new AdSlotConfig(((PlaylistVideoBinding) fragment.binding).bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistVideos().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistVideos().getFixBottomNative())
+                    });
+                    ((PlaylistVideoBinding) fragment.binding).emptyView.setVisibility(8);
+                    ((PlaylistVideoBinding) fragment.binding).contentView.setVisibility(0);
+                }
+                ((PlaylistVideoBinding) fragment.binding).loadingView.setVisibility(8);
+                return unit;
+            }
+            case 22: {
+                VideoItemPlayListModel videoItemPlayListModel = (VideoItemPlayListModel) target;
+                PlaylistVideoItemsFrag playlistVideoItemsFrag = (PlaylistVideoItemsFrag) argument;
+                ArrayList queue = Playlist.queue;
+                List list = (List) playlistVideoItemsFrag.getViewModel().playlistItems.getValue();
+                // Null playlist items fall back to an empty list. Playback is set up before the
+                // player activity starts.
+                Playlist.startPlayback(false, videoItemPlayListModel, list == null ? new ArrayList<>() : list);
+                Context context = playlistVideoItemsFrag.requireHostContext();
+                playlistVideoItemsFrag.launchActivity(new Intent(context, VideoMediaPlayerActi.class));
+                return unit;
+            }
+            case 23: {
+                BaseFragment premiumFragment = (PremiumFragment) target;
+                TaskDispatcher taskDispatcher = (TaskDispatcher) argument;
+                // true starts the subscription flow. false may show an interstitial when the
+                // remote flag equals 1, then calls taskDispatcher.get() either way.
+                if ((Boolean) value) {
+                    boolean initialized = BillingManager.initialized;
+                    BillingManager.launchSubscriptionFlow(premiumFragment.requireHostActivity(), BillingManager.getPremiumProduct());
+                } else {
+                    if (RemoteDataManager.getRemoteDataClass().getScreens().getPremiumScreen().getShowInterAdOnDialogClose() == 1) {
+                        premiumFragment.getAdManager().getInterstitial().show(premiumFragment.requireHostActivity(), null);
+                    }
+                    taskDispatcher.get();
+                }
+                return unit;
+            }
+            case 24: {
+                RecentVideosFragment recentVideosFragment = (RecentVideosFragment) target;
+                RecentVideosModel recentVideosModel = (RecentVideosModel) argument;
+                // The job is launched on the fragment's lifecycle scope, and the activity starts
+                // right away without waiting for the job.
+                PrimitiveCodecs.launch(CoroutineScopeProvider.lifecycleScopeOf(recentVideosFragment), null, new RecentVideoJob(recentVideosFragment, recentVideosModel, null, 0), 3);
+                Context context = recentVideosFragment.requireHostContext();
+                recentVideosFragment.launchActivity(new Intent(context, VideoMediaPlayerActi.class));
+                return unit;
+            }
+            case 25: {
+                SearchAudiosFrag searchAudiosFrag = (SearchAudiosFrag) target;
+                AudioEntry audioEntry = (AudioEntry) argument;
+                if ((Boolean) value) {
+                    searchAudiosFrag.deleteAudio(audioEntry);
+                }
+                return unit;
+            }
+            case 26: {
+                SearchVideosFrag searchVideosFrag = (SearchVideosFrag) target;
+                VideoEntry videoEntry = (VideoEntry) argument;
+                if ((Boolean) value) {
+                    searchVideosFrag.deleteFile(videoEntry);
+                }
+                return unit;
+            }
+            case 27: {
+                TrendingVidsDeviceFragment trendingVidsDeviceFragment = (TrendingVidsDeviceFragment) target;
+                BaseListAdapter adapter = (MediaAdapter) argument;
+                // false does nothing, so only a true value fills the list and hides the loading
+                // layout.
+                if ((Boolean) value) {
+                    Log.d(trendingVidsDeviceFragment.logTag, "customOnCreate: MediaDataHolder.hasAllVideosFetched true");
+                    adapter.submitList(trendingVidsDeviceFragment.getVideoList());
+                    ((TrendingBinding) trendingVidsDeviceFragment.binding).viewPager.registerOnPageChangeCallback(trendingVidsDeviceFragment.pageChangeListener);
+                    ((LinearLayout) ((TrendingBinding) trendingVidsDeviceFragment.binding).loadingLayout.root).setVisibility(8);
+                    // adsLoaded guards the ad request, so repeated true values on one fragment
+                    // load ads only once.
+                    if (!trendingVidsDeviceFragment.adsLoaded) {
+                        trendingVidsDeviceFragment.adsLoaded = true;
+                        trendingVidsDeviceFragment.loadAds(new AdSlotConfig[]{
+                                new AdSlotConfig(((TrendingBinding) trendingVidsDeviceFragment.binding).topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getReelsScreen().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getReelsScreen().getFixTopNative()),
+                                new AdSlotConfig(((TrendingBinding) trendingVidsDeviceFragment.binding).bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getReelsScreen().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getReelsScreen().getFixBottomNative())
+                        });
+                    }
+                    // An empty video list hides every player control and shows an empty view that
+                    // takes clicks.
+                    if (trendingVidsDeviceFragment.getVideoList().isEmpty()) {
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).toolbar.setVisibility(8);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).muteButton.setVisibility(8);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).likeButton.setVisibility(8);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).likeCount.setVisibility(8);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).shareButton.setVisibility(8);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).moreButton.setVisibility(8);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).playPauseButton.setVisibility(8);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).titleText.setVisibility(8);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).durationText.setVisibility(8);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).progressBar.setVisibility(8);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).seekBar.setVisibility(8);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).bottomBar.setVisibility(8);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).emptyView.setVisibility(0);
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).emptyView.setOnClickListener(new TrendingClickListener(trendingVidsDeviceFragment, 2));
+                    } else {
+                        ((TrendingBinding) trendingVidsDeviceFragment.binding).emptyView.setVisibility(8);
+                    }
+                }
+                return unit;
+            }
+            case 28: {
+                AudioPlaylistBottomSheet audioPlaylistBottomSheet = (AudioPlaylistBottomSheet) target;
+                String name = (String) argument;
+                // false means the name is new and adds a video playlist. true launches SheetJob on
+                // the main dispatcher in the sheet's lifecycle scope.
+                if (!(Boolean) value) {
+                    ((PlaylistViewModel) audioPlaylistBottomSheet.listViewModel.getValue()).addVideoPlaylist(new VideoPlayListModel(name, 0, null, 0, 14, null));
+                } else {
+                    FragmentScope scope = CoroutineScopeProvider.lifecycleScopeOf(audioPlaylistBottomSheet);
+                    CoroutineDispatcherBase ioDispatcher = IoDispatchers.instance;
+                    PrimitiveCodecs.launch(scope, MainDispatchers.instance, new SheetJob(audioPlaylistBottomSheet, null, 5), 2);
+                }
+                return unit;
+            }
+            default: {
+                // Every id not matched above lands here, so an unknown id is treated as a video
+                // playlist delete.
+                VideoPlaylistsFragment videoPlaylistsFragment = (VideoPlaylistsFragment) target;
+                VideoPlayListModel videoPlayListModel = (VideoPlayListModel) argument;
+                if ((Boolean) value) {
+                    PlaylistViewModel viewModel = videoPlaylistsFragment.getPlaylistViewModel();
+                    CloseableScope scope = ParcelWriter.scopeOf(viewModel);
+                    CoroutineDispatcherBase ioDispatcher = IoDispatchers.instance;
+                    PrimitiveCodecs.launch(scope, DefaultDispatchers.instance, new VideoPlaylistJob(viewModel, videoPlayListModel, null, 0), 2);
+                }
+                return unit;
+            }
+        }
+    }
+}

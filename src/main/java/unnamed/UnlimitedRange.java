@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class UnlimitedRange extends p05 implements y55 {
+    @Override
+    public final int g() {
+        return -2147483647;
+    }
+
+    public UnlimitedRange(long basePosition, long currentPosition) {
+        super(basePosition, currentPosition);
+    }
+
+    @Override
+    public final long f(long position) {
+        return 0L;
+    }
+
+    @Override
+    public final long e() {
+        return -1L;
+    }
+}

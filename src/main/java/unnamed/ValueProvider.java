@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns a plain Object, so each caller casts to the expected type.
+ */
+public interface ValueProvider {
+    public abstract Object getValue();
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -30,11 +31,11 @@ public final class ActionDispatcher implements bg1 {
     /**
      * Arguments are cast to the types each kind expects, so a mismatched pair throws
      * ClassCastException. The getClass() calls reject null with NullPointerException. Kinds that
-     * produce no value return vc4.a.
+     * produce no value return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(final Object first, final Object second) {
-        final vc4 a = vc4.a;
+        final Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
                 final AudioPlaylistBottomSheet sheet = (AudioPlaylistBottomSheet) target;

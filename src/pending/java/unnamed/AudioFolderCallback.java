@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -33,7 +34,7 @@ public final class AudioFolderCallback implements nf1 {
             // 2 and 3.
             dh2 dialog = new dh2(entry.c, new gh(this.fragment, entry, 4), new gh(this.fragment, entry, 0), new gh(this.fragment, entry, 1), new gh(this.fragment, entry, 2), new gh(this.fragment, entry, 3));
             dialog.Z(this.fragment.i(), "Bottom Sheet Dialog Fragment");
-            return vc4.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             AudioEntry entry = (AudioEntry)it;
@@ -79,11 +80,11 @@ public final class AudioFolderCallback implements nf1 {
                xg2 localConfiguration = new xg2(uri, null, drmBuilder.d != null ? new ug2(drmBuilder) : null, null, subtitles, null, extras, -9223372036854775807L);
                mediaItems.add(new bh2("", new sg2(clippingBuilder), localConfiguration, new wg2(liveBuilder), metadata, requestMetadata));
                // Builds one recent entry per queued item, kept parallel to mediaItems by index.
-               recentAudios.add(new RecentAudiosModel(0, title, audio.b, audio.d, audio.e, audio.f, 0L, 1, null));
+               recentAudios.add(new RecentAudiosModel(0, title, audio.b, audio.d, audio.e, audio.f, 0L));
             }
 
             this.fragment.T(new Intent(this.fragment.Z(), AudioMediaPlayerActi.class));
-            return vc4.a;
+            return Unit.INSTANCE;
          }
          default: {
             AudioEntry entry = (AudioEntry)it;
@@ -91,7 +92,7 @@ public final class AudioFolderCallback implements nf1 {
             pp0 ignoredDispatcher = eu0.a;
             // Runs on the scope obtained from the fragment's o().
             s76.o(scope, ga2.a, new MediaTaskCoroutine(this.fragment, entry, null, 0), 2);
-            return vc4.a;
+            return Unit.INSTANCE;
          }
       }
    }

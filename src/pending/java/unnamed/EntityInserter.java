@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.AudioItemPlaylistModel;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.VideoItemPlayListModel;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel;
@@ -11,16 +13,16 @@ import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentVideosModel;
  * The type picks the table: 0 audio playlists, 1 download tracks, 2 video playlist items, 3 audio
  * playlist items, 4 recent audios, 5 recent videos, and any other value video playlists.
  */
-public final class EntityInserter extends InsertionAdapter {
+public final class EntityInserter extends EntityInsertAdapter {
     public final int type;
 
     public EntityInserter(int i) {
-        super(7);
+        super();
         this.type = i;
     }
 
     @Override
-    public final void bind(SupportStatement supportStatement, Object obj) {
+    public final void bind(SQLiteStatement supportStatement, Object obj) {
         switch (this.type) {
             case 0:
                 AudioPlaylistModel audioPlaylistModel = (AudioPlaylistModel) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -15,7 +18,7 @@ public final class FolderLoaderTask extends s04 implements bg1 {
    public final Context context;
    public final nf1 callback;
 
-   public FolderLoaderTask(final Context context, final nf1 callback, final ge0 continuation, final int kind) {
+   public FolderLoaderTask(final Context context, final nf1 callback, final Continuation continuation, final int kind) {
       super(2, continuation);
       this.kind = kind;
       this.context = context;
@@ -23,7 +26,7 @@ public final class FolderLoaderTask extends s04 implements bg1 {
    }
 
    @Override
-   public final ge0 create(final Object value, final ge0 continuation) {
+   public final Continuation create(final Object value, final Continuation continuation) {
       switch (this.kind) {
          case 0:
             // The copy keeps the kind, but any non-zero kind becomes 1.
@@ -37,11 +40,11 @@ public final class FolderLoaderTask extends s04 implements bg1 {
    public final Object invoke(Object scope, Object continuation) {
       switch (this.kind) {
          case 0:
-            ((FolderLoaderTask)this.create((jf0)scope, (ge0)continuation)).invokeSuspend(vc4.a);
-            return vc4.a;
+            ((FolderLoaderTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          default:
-            ((FolderLoaderTask)this.create((jf0)scope, (ge0)continuation)).invokeSuspend(vc4.a);
-            return vc4.a;
+            ((FolderLoaderTask)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
       }
    }
 
@@ -73,7 +76,7 @@ public final class FolderLoaderTask extends s04 implements bg1 {
             // runs.
             MediaFetcher.audioFoldersLoading = false;
             this.callback.b(folders);
-            return vc4.a;
+            return Unit.INSTANCE;
          }
          default: {
             gx1.F(result);
@@ -117,7 +120,7 @@ public final class FolderLoaderTask extends s04 implements bg1 {
             // The flag is cleared before the callback, just as in the audio branch.
             MediaFetcher.videoFoldersLoading = false;
             this.callback.b(folders);
-            return vc4.a;
+            return Unit.INSTANCE;
          }
       }
    }

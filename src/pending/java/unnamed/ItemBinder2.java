@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -26,7 +27,7 @@ public final class ItemBinder2 implements dg1 {
 
     @Override
     public final Object g(Object a1, Object a2, Object a3, Object a4) {
-        vc4 unit = vc4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 final AudioListFragment fragment = (AudioListFragment) this.holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.AudioItemPlaylistModel;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.VideoItemPlayListModel;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel;
@@ -7,7 +9,7 @@ import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.VideoPlayListModel;
 import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentAudiosModel;
 import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentVideosModel;
 
-public final class MediaDeleteOrUpdateAdapter extends ParcelWriter {
+public final class MediaDeleteOrUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     // Selects the table and whether a delete or an update statement is used.
     public final int kind;
 
@@ -15,8 +17,8 @@ public final class MediaDeleteOrUpdateAdapter extends ParcelWriter {
         this.kind = kind;
     }
 
-    @Override // unnamed.ParcelWriter
-    public final void bind(SupportStatement statement, Object entity) {
+    @Override
+    public final void bind(SQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0: {
                 AudioPlaylistModel audioPlaylist = (AudioPlaylistModel) entity;
@@ -29,9 +31,9 @@ public final class MediaDeleteOrUpdateAdapter extends ParcelWriter {
                 AudioPlaylistModel audioPlaylist = (AudioPlaylistModel) entity;
                 statement.getClass();
                 audioPlaylist.getClass();
-                statement.bindString(1, audioPlaylist.getPlaylistName());
+                statement.bindText(1, audioPlaylist.getPlaylistName());
                 statement.bindLong(2, audioPlaylist.getAudiosCounter());
-                statement.bindString(3, audioPlaylist.getPlaylistThumb());
+                statement.bindText(3, audioPlaylist.getPlaylistThumb());
                 statement.bindLong(4, audioPlaylist.getPlaylistId());
                 statement.bindLong(5, audioPlaylist.getPlaylistId());
                 return;
@@ -62,8 +64,8 @@ public final class MediaDeleteOrUpdateAdapter extends ParcelWriter {
                 statement.getClass();
                 recentAudio.getClass();
                 statement.bindLong(1, recentAudio.getAudioId());
-                statement.bindString(2, recentAudio.getAudioName());
-                statement.bindString(3, recentAudio.getAudioPath());
+                statement.bindText(2, recentAudio.getAudioName());
+                statement.bindText(3, recentAudio.getAudioPath());
                 statement.bindLong(4, recentAudio.getAudioLength());
                 statement.bindLong(5, recentAudio.getAudioSize());
                 statement.bindLong(6, recentAudio.getAudioModifiedTime());
@@ -76,8 +78,8 @@ public final class MediaDeleteOrUpdateAdapter extends ParcelWriter {
                 statement.getClass();
                 recentAudio.getClass();
                 statement.bindLong(1, recentAudio.getAudioId());
-                statement.bindString(2, recentAudio.getAudioName());
-                statement.bindString(3, recentAudio.getAudioPath());
+                statement.bindText(2, recentAudio.getAudioName());
+                statement.bindText(3, recentAudio.getAudioPath());
                 statement.bindLong(4, recentAudio.getAudioLength());
                 statement.bindLong(5, recentAudio.getAudioSize());
                 statement.bindLong(6, recentAudio.getAudioModifiedTime());
@@ -97,8 +99,8 @@ public final class MediaDeleteOrUpdateAdapter extends ParcelWriter {
                 statement.getClass();
                 recentVideo.getClass();
                 statement.bindLong(1, recentVideo.getVideoId());
-                statement.bindString(2, recentVideo.getVideoName());
-                statement.bindString(3, recentVideo.getVideoPath());
+                statement.bindText(2, recentVideo.getVideoName());
+                statement.bindText(3, recentVideo.getVideoPath());
                 statement.bindLong(4, recentVideo.getVideoLength());
                 statement.bindLong(5, recentVideo.getVideoSize());
                 statement.bindLong(6, recentVideo.getVideoModifiedTime());
@@ -111,8 +113,8 @@ public final class MediaDeleteOrUpdateAdapter extends ParcelWriter {
                 statement.getClass();
                 recentVideo.getClass();
                 statement.bindLong(1, recentVideo.getVideoId());
-                statement.bindString(2, recentVideo.getVideoName());
-                statement.bindString(3, recentVideo.getVideoPath());
+                statement.bindText(2, recentVideo.getVideoName());
+                statement.bindText(3, recentVideo.getVideoPath());
                 statement.bindLong(4, recentVideo.getVideoLength());
                 statement.bindLong(5, recentVideo.getVideoSize());
                 statement.bindLong(6, recentVideo.getVideoModifiedTime());
@@ -131,9 +133,9 @@ public final class MediaDeleteOrUpdateAdapter extends ParcelWriter {
                 VideoPlayListModel videoPlaylist = (VideoPlayListModel) entity;
                 statement.getClass();
                 videoPlaylist.getClass();
-                statement.bindString(1, videoPlaylist.getPlaylistName());
+                statement.bindText(1, videoPlaylist.getPlaylistName());
                 statement.bindLong(2, videoPlaylist.getVideosCounter());
-                statement.bindString(3, videoPlaylist.getPlaylistThumb());
+                statement.bindText(3, videoPlaylist.getPlaylistThumb());
                 statement.bindLong(4, videoPlaylist.getPlaylistId());
                 statement.bindLong(5, videoPlaylist.getPlaylistId());
                 return;
@@ -141,7 +143,7 @@ public final class MediaDeleteOrUpdateAdapter extends ParcelWriter {
         }
     }
 
-    @Override // unnamed.ParcelWriter
+    @Override
     public final String createQuery() {
         switch (this.kind) {
             case 0:

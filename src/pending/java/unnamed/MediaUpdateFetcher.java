@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -31,7 +34,7 @@ public final class MediaUpdateFetcher extends s04 implements bg1 {
     /**
      * Variant 0 leaves value unset here; create assigns it the listener that is passed in.
      */
-    public MediaUpdateFetcher(Session session, Long id, ge0 completion) {
+    public MediaUpdateFetcher(Session session, Long id, Continuation completion) {
         super(2, completion);
         this.variant = 0;
         this.appContext = session;
@@ -42,7 +45,7 @@ public final class MediaUpdateFetcher extends s04 implements bg1 {
      * Used for variants 1 and 2; the third argument is stored as callback and cast to
      * FetchCallback when the body runs.
      */
-    public MediaUpdateFetcher(Uri changedUri, Context appContext, CoroutineContextHolder coroutineContext, ge0 completion, int variant) {
+    public MediaUpdateFetcher(Uri changedUri, Context appContext, CoroutineContextHolder coroutineContext, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.value = changedUri;
@@ -55,7 +58,7 @@ public final class MediaUpdateFetcher extends s04 implements bg1 {
      * variant 0 keeps the incoming value; variants 1 and 2 ignore it and reuse the stored URI.
      */
     @Override
-    public final ge0 create(Object value, ge0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         MediaUpdateFetcher fetcher;
         switch (variant) {
             case 0:
@@ -77,21 +80,21 @@ public final class MediaUpdateFetcher extends s04 implements bg1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MediaUpdateFetcher fetcher;
-        vc4 unit;
+        Unit unit;
         switch (variant) {
             case 0:
-                fetcher = (MediaUpdateFetcher) this.create((SessionListener) obj, (ge0) obj2);
-                unit = vc4.a;
+                fetcher = (MediaUpdateFetcher) this.create((SessionListener) obj, (Continuation) obj2);
+                unit = Unit.INSTANCE;
                 fetcher.invokeSuspend(unit);
                 return unit;
             case 1:
-                fetcher = (MediaUpdateFetcher) this.create((jf0) obj, (ge0) obj2);
-                unit = vc4.a;
+                fetcher = (MediaUpdateFetcher) this.create((CoroutineScope) obj, (Continuation) obj2);
+                unit = Unit.INSTANCE;
                 fetcher.invokeSuspend(unit);
                 return unit;
             default:
-                fetcher = (MediaUpdateFetcher) this.create((jf0) obj, (ge0) obj2);
-                unit = vc4.a;
+                fetcher = (MediaUpdateFetcher) this.create((CoroutineScope) obj, (Continuation) obj2);
+                unit = Unit.INSTANCE;
                 fetcher.invokeSuspend(unit);
                 return unit;
         }
@@ -99,7 +102,7 @@ public final class MediaUpdateFetcher extends s04 implements bg1 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        vc4 unit = vc4.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 // Rethrows if a failed result was passed in, before the listener is called.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.widget.Toast;
 
 import com.zenlavex.allformat.hd.R;
@@ -13,19 +14,19 @@ public final class NameValidationFunction implements nf1 {
     @Override
     public final Object b(Object obj) {
         int currentKind = this.kind;
-        vc4 unit = vc4.a;
+        Unit unit = Unit.INSTANCE;
         PlaylistFragment fragment = this.owner;
         String playlistName = this.name;
         boolean exists = ((Boolean) obj).booleanValue();
 
         if (currentKind == 0) {
             if (!exists) {
-                fragment.getViewModel().insertPlaylist(new AudioPlaylistModel(playlistName, 0, null, 0, 14, null));
+                fragment.getViewModel().insertPlaylist(new AudioPlaylistModel(playlistName, 0, "", 0));
             } else {
                 Toast.makeText(fragment.f(), "This name already exists", 0).show();
             }
         } else if (!exists) {
-            fragment.getViewModel().insertPlaylist(new AudioPlaylistModel(playlistName, 0, null, 0, 14, null));
+            fragment.getViewModel().insertPlaylist(new AudioPlaylistModel(playlistName, 0, "", 0));
         } else {
             String errorMsg = fragment.l().getString(R.string.name_already_exists);
             fragment.showMessage(errorMsg);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.AudioItemPlaylistModel;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.VideoItemPlayListModel;
 
@@ -7,7 +9,7 @@ import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.VideoItemPlayLi
  * kind 0 looks up the video playlist table, and any other kind looks up the audio table. The first
  * row matching the path and playlistId is returned, or null if none matches.
  */
-public final class PlaylistItemQuery implements TransactionBlock {
+public final class PlaylistItemQuery implements nf1 {
     public final int kind;
     public final String path;
     public final int playlistId;
@@ -19,14 +21,14 @@ public final class PlaylistItemQuery implements TransactionBlock {
     }
 
     @Override
-    public final Object execute(Object input) {
+    public final Object b(Object input) {
         switch (kind) {
             case 0 -> {
-                RoomDatabase database = (RoomDatabase) input;
+                SQLiteConnection database = (SQLiteConnection) input;
                 String path = this.path;
                 int playlistId = this.playlistId;
 
-                RoomSQLiteQuery statement = database.prepare("SELECT * FROM tbl_video_playlist_items WHERE videoPath = ? AND playlistId= ?");
+                SQLiteStatement statement = database.prepare("SELECT * FROM tbl_video_playlist_items WHERE videoPath = ? AND playlistId= ?");
                 try {
                     // Both values are bound as parameters, so the path never becomes part of the
                     // SQL text.
@@ -63,11 +65,11 @@ public final class PlaylistItemQuery implements TransactionBlock {
                 }
             }
             default -> {
-                RoomDatabase database = (RoomDatabase) input;
+                SQLiteConnection database = (SQLiteConnection) input;
                 String path = this.path;
                 int playlistId = this.playlistId;
 
-                RoomSQLiteQuery statement = database.prepare("SELECT * FROM tbl_audio_playlist_items WHERE audioPath = ? AND playlistId= ?");
+                SQLiteStatement statement = database.prepare("SELECT * FROM tbl_audio_playlist_items WHERE audioPath = ? AND playlistId= ?");
                 try {
                     statement.bindText(1, path);
                     statement.bindLong(2, playlistId);

@@ -7,13 +7,18 @@ import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.VideoPlayListModel;
 import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentAudiosModel;
 import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentVideosModel;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 
 /**
  * Runs one fixed lookup or edit chosen by variant, with key as the only bound parameter. Variants
  * 0 to 6 and any other value except 7 expect a RoomDatabase argument; variant 7 expects a String.
  */
-public final class PlaylistQuery implements CoroutineContextHolder {
+public final class PlaylistQuery implements nf1 {
     public final String key;
     public final int variant;
 
@@ -23,18 +28,18 @@ public final class PlaylistQuery implements CoroutineContextHolder {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object b(Object obj) {
         // Any failure, including a ClassCastException for the wrong argument type, is rethrown
         // unchanged through sneakyThrow.
         try {
             String key = this.key;
             switch (this.variant) {
                 case 0: {
-                    RoomDatabase database = (RoomDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     // The getClass() calls act as null checks: a null argument throws
                     // NullPointerException before any statement is prepared.
                     database.getClass();
-                    RoomStatement statement = database.prepare("SELECT * FROM tbl_audio_playlists WHERE playlistName = ?");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM tbl_audio_playlists WHERE playlistName = ?");
                     try {
                         statement.bindText(1, key);
                         // Column indices are resolved by name before stepping, so a renamed or
@@ -53,9 +58,9 @@ public final class PlaylistQuery implements CoroutineContextHolder {
                     }
                 }
                 case 1: {
-                    RoomDatabase database = (RoomDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
-                    RoomStatement statement = database.prepare("SELECT * FROM tbl_video_playlist_items WHERE videoPath = ?");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM tbl_video_playlist_items WHERE videoPath = ?");
                     try {
                         statement.bindText(1, key);
                         int playlistIdIndex = DbUtil.getColumnIndexOrThrow(statement, "playlistId");
@@ -78,9 +83,9 @@ public final class PlaylistQuery implements CoroutineContextHolder {
                     }
                 }
                 case 2: {
-                    RoomDatabase database = (RoomDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
-                    RoomStatement statement = database.prepare("DELETE FROM tbl_video_playlist_items where videoPath =? ");
+                    SQLiteStatement statement = database.prepare("DELETE FROM tbl_video_playlist_items where videoPath =? ");
                     try {
                         statement.bindText(1, key);
                         // A single step runs the delete, which removes the path from every
@@ -92,9 +97,9 @@ public final class PlaylistQuery implements CoroutineContextHolder {
                     }
                 }
                 case 3: {
-                    RoomDatabase database = (RoomDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
-                    RoomStatement statement = database.prepare("SELECT * FROM tbl_audio_playlist_items WHERE audioPath = ?");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM tbl_audio_playlist_items WHERE audioPath = ?");
                     try {
                         statement.bindText(1, key);
                         int playlistIdIndex = DbUtil.getColumnIndexOrThrow(statement, "playlistId");
@@ -119,9 +124,9 @@ public final class PlaylistQuery implements CoroutineContextHolder {
                     }
                 }
                 case 4: {
-                    RoomDatabase database = (RoomDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
-                    RoomStatement statement = database.prepare("DELETE FROM tbl_audio_playlist_items where audioPath =? ");
+                    SQLiteStatement statement = database.prepare("DELETE FROM tbl_audio_playlist_items where audioPath =? ");
                     try {
                         statement.bindText(1, key);
                         statement.step();
@@ -131,9 +136,9 @@ public final class PlaylistQuery implements CoroutineContextHolder {
                     }
                 }
                 case 5: {
-                    RoomDatabase database = (RoomDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
-                    RoomStatement statement = database.prepare("SELECT * FROM tbl_recent_audios WHERE audioPath = ?");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM tbl_recent_audios WHERE audioPath = ?");
                     try {
                         statement.bindText(1, key);
                         int idIndex = DbUtil.getColumnIndexOrThrow(statement, "audioId");
@@ -151,9 +156,9 @@ public final class PlaylistQuery implements CoroutineContextHolder {
                     }
                 }
                 case 6: {
-                    RoomDatabase database = (RoomDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
-                    RoomStatement statement = database.prepare("SELECT * FROM tbl_recent_videos WHERE videoPath = ?");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM tbl_recent_videos WHERE videoPath = ?");
                     try {
                         statement.bindText(1, key);
                         int idIndex = DbUtil.getColumnIndexOrThrow(statement, "videoId");
@@ -172,7 +177,7 @@ public final class PlaylistQuery implements CoroutineContextHolder {
                     String part = (String) obj;
                     part.getClass();
                     // A standalone part replaces the key when at least as long; otherwise it is appended.
-                    if (StringUtil.isStandalone(part)) {
+                    if (StringsKt.isBlank(part)) {
                         // For key "abc", a standalone part of length 2 yields "abc" and one of
                         // length 3 yields the part. A non-standalone "de" yields "abcde".
                         return part.length() >= key.length() ? part : key;
@@ -182,9 +187,9 @@ public final class PlaylistQuery implements CoroutineContextHolder {
                 // Every variant not listed above, including negative values, reads a video
                 // playlist by name.
                 default: {
-                    RoomDatabase database = (RoomDatabase) obj;
+                    SQLiteConnection database = (SQLiteConnection) obj;
                     database.getClass();
-                    RoomStatement statement = database.prepare("SELECT * FROM tbl_video_playlists WHERE playlistName = ?");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM tbl_video_playlists WHERE playlistName = ?");
                     try {
                         statement.bindText(1, key);
                         int nameIndex = DbUtil.getColumnIndexOrThrow(statement, "playlistName");

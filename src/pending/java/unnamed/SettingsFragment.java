@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
@@ -30,7 +31,7 @@ public final class SettingsFragment extends BaseFragment {
         ViewModelOwnerProducer storeProducer = new ViewModelOwnerProducer(this, 0);
         ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(this, 1);
 
-        u40 viewModelClass = le3.a(PlaylistViewModel.class);
+        KClass viewModelClass = le3.a(PlaylistViewModel.class);
         this.viewModelLazy = new v9(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

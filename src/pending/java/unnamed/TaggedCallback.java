@@ -95,7 +95,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 // value true means the name already exists. Only a new name creates a playlist; a
                 // duplicate shows a short toast.
                 if (!(Boolean) value) {
-                    ((AudioPlaylistViewModel) audioPlaylistBottomSheet.listViewModel.getValue()).addAudioPlaylist(new AudioPlaylistModel(name, 0, null, 0, 14, null));
+                    ((AudioPlaylistViewModel) audioPlaylistBottomSheet.listViewModel.getValue()).addAudioPlaylist(new AudioPlaylistModel(name, 0, "", 0));
                 } else {
                     // Any exception from building or showing the toast is swallowed, so the
                     // callback still returns unit.
@@ -496,7 +496,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 // false means the name is new and adds a video playlist. true launches SheetJob on
                 // the main dispatcher in the sheet's lifecycle scope.
                 if (!(Boolean) value) {
-                    ((PlaylistViewModel) audioPlaylistBottomSheet.listViewModel.getValue()).addVideoPlaylist(new VideoPlayListModel(name, 0, null, 0, 14, null));
+                    ((PlaylistViewModel) audioPlaylistBottomSheet.listViewModel.getValue()).addVideoPlaylist(new VideoPlayListModel(name, 0, "", 0));
                 } else {
                     FragmentScope scope = CoroutineScopeProvider.lifecycleScopeOf(audioPlaylistBottomSheet);
                     CoroutineDispatcherBase ioDispatcher = IoDispatchers.instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.Unit;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.BaseBundle;
@@ -48,7 +50,7 @@ public final class TaskDispatcher implements lf1 {
     public final Object a() {
         final int kind = this.kind;
         // Returned by the branches that only have side effects.
-        final Object unit = vc4.a;
+        final Object unit = Unit.INSTANCE;
         switch (kind) {
             // Any kind not listed below lands here, negatives included, so the payload must then
             // be an ObservedLifecycleOwner.
@@ -233,7 +235,7 @@ public final class TaskDispatcher implements lf1 {
                     final qv1 factory = ft2.a;
                     final lh0 empty = lh0.b;
                     final oo3 provider = new oo3(viewModelStore, factory, empty);
-                    final u40 kotlinClass = le3.a(et2.class);
+                    final KClass kotlinClass = le3.a(et2.class);
                     final String qualifiedName = kotlinClass.b();
                     if (qualifiedName != null) {
                         // The view model is replaced only when the store yields a different one,
@@ -245,7 +247,7 @@ public final class TaskDispatcher implements lf1 {
                                 return null;
                             }
                             final oo3 provider2 = new oo3(viewModelStore, factory, empty);
-                            final u40 kotlinClass2 = le3.a(et2.class);
+                            final KClass kotlinClass2 = le3.a(et2.class);
                             final String qualifiedName2 = kotlinClass2.b();
                             if (qualifiedName2 == null) {
                                 m92.k("Local and anonymous classes can not be ViewModels");

@@ -3,7 +3,7 @@ package com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "audio_table_items")
+@Entity(tableName = "tbl_audio_playlist_items")
 data class AudioItemPlaylistModel(
     var playlistId:Int,
     var audioName: String,

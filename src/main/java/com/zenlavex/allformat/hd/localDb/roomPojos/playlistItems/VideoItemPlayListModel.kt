@@ -3,7 +3,7 @@ package com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "video_table_items")
+@Entity(tableName = "tbl_video_playlist_items")
 data class VideoItemPlayListModel(
     var playlistId:Int,
     var videoName: String,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Leave playlistId at 0 when inserting so Room generates one.
  */
-@Entity(tableName = "audio_playlists")
+@Entity(tableName = "tbl_audio_playlists")
 data class AudioPlaylistModel(
     var playlistName: String,
     var audiosCounter:Int = 0,

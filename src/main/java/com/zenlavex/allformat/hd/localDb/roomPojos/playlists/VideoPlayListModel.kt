@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Leave playlistId at 0 when inserting so Room generates one.
  */
-@Entity(tableName = "video_playlists")
+@Entity(tableName = "tbl_video_playlists")
 data class VideoPlayListModel(
     var playlistName: String,
     var videosCounter:Int = 0,

@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders;
 
+import kotlin.reflect.KClass;
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
 import android.app.RemoteAction;
@@ -42,7 +43,6 @@ import unnamed.AudioListAdapter;
 import unnamed.p32;
 import unnamed.s60;
 import unnamed.u4;
-import unnamed.u40;
 import unnamed.uw1;
 import unnamed.v9;
 import unnamed.vb1;
@@ -103,7 +103,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         this.intentSenderLauncher = intentSenderLauncher;
 
         FolderItemsProducer viewModelOwner = new FolderItemsProducer(this, 0);
-        u40 folderViewModelClass = le3.a(FolderViewModel.class);
+        KClass folderViewModelClass = le3.a(FolderViewModel.class);
         FolderViewModelProducer viewModelFactory = new FolderViewModelProducer(this, 0);
         FolderViewModelProducer viewModelStore = new FolderViewModelProducer(this, 1);
         this.viewModelLazy = new v9(folderViewModelClass, viewModelFactory, viewModelOwner, viewModelStore);

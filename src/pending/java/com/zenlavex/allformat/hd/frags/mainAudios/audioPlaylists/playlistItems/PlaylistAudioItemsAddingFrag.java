@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems;
 
+import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -26,7 +27,6 @@ import unnamed.AudioListUpdater;
 import unnamed.ListenerHolder;
 import unnamed.se1;
 import unnamed.t22;
-import unnamed.u40;
 import unnamed.LambdaObserver;
 import unnamed.v9;
 
@@ -43,7 +43,7 @@ public final class PlaylistAudioItemsAddingFrag extends BaseFragment {
       OwnerProducer ownerProducer = new OwnerProducer(6, this);
       OwnerProducer storeOwnerProducer = new OwnerProducer(7, ownerProducer);
       t22 storeOwner = ix.o(c32.NONE, storeOwnerProducer);
-      u40 viewModelClass = le3.a(PlaylistAudioViewModel.class);
+      KClass viewModelClass = le3.a(PlaylistAudioViewModel.class);
       LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(storeOwner, 4);
       LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(storeOwner, 5);
       // The view model store owner is resolved only on first use, through storeOwner.

@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems;
 
+import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zenlavex.allformat.hd.R;
@@ -26,7 +27,6 @@ import unnamed.OwnerProducer;
 import unnamed.LazyOwnerAccessor;
 import unnamed.p32;
 import unnamed.t22;
-import unnamed.u40;
 import unnamed.LambdaObserver;
 import unnamed.v9;
 import unnamed.FragmentPlaylistAudioItemsBinding;
@@ -48,7 +48,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
       OwnerProducer ownerProducer = new OwnerProducer(8, this);
       OwnerProducer storeOwnerProducer = new OwnerProducer(9, ownerProducer);
       t22 storeOwner = ix.o(c32.NONE, storeOwnerProducer);
-      u40 viewModelClass = le3.a(PlaylistAudioViewModel.class);
+      KClass viewModelClass = le3.a(PlaylistAudioViewModel.class);
       LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(storeOwner, 6);
       LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(storeOwner, 7);
       this.viewModelLazy = new v9(viewModelClass, storeProducer, factoryProducer, extrasProducer);

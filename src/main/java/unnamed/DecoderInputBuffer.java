@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.decoder.CryptoInfo;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 public class DecoderInputBuffer {
     public final int bufferReplacementMode;
-    public CryptoDetails cryptoInfo;
+    public Format cryptoInfo;
     public ByteBuffer data;
-    public final FormatContainer formatHolder = new FormatContainer(1);
+    public final CryptoInfo formatHolder = new CryptoInfo();
     public int flags;
     public boolean waitingForKeys;
     public long timeUs;
@@ -123,11 +127,11 @@ public class DecoderInputBuffer {
         StringBuilder builder = new StringBuilder((((prefixLength + capacityDigits) + 3) + sizeDigits) + 1);
         builder.append("Buffer too small (").append(currentCapacity).append(" < ").append(i).append(")");
         String message = builder.toString();
-        throw new BufferCapacityException(message);
+        throw new androidx.media3.decoder.DecoderInputBuffer.InsufficientCapacityException(currentCapacity, i);
     }
 
     static {
         // Runs once, when this class is first initialized.
-        ModuleRegistry.register("media3.decoder");
+        MediaLibraryInfo.registerModule("media3.decoder");
     }
 }

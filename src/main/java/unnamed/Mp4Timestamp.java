@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.os.Parcel;
+import androidx.media3.common.Metadata;
+
 /**
  * Metadata entry holding creation time, modification time and timescale; all three decide
  * equality.
  */
-public final class Mp4Timestamp implements MetadataEntry {
+public final class Mp4Timestamp implements Metadata.Entry {
     public final long creationTime;
     public final long modificationTime;
     public final long timescale;
@@ -13,6 +16,19 @@ public final class Mp4Timestamp implements MetadataEntry {
         this.creationTime = creationTime;
         this.modificationTime = modificationTime;
         this.timescale = timescale;
+    }
+
+    // media3 1.4 entries are Parcelable: the fields are written in declaration order.
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(creationTime);
+        dest.writeLong(modificationTime);
+        dest.writeLong(timescale);
     }
 
     @Override
@@ -35,7 +51,7 @@ public final class Mp4Timestamp implements MetadataEntry {
     public final int hashCode() {
         // Starts from 17 * 31 = 527 and folds in each field with factor 31, using the same fields
         // as equals so equal entries hash alike.
-        return (((HashUtil.hashLong(this.creationTime) + 527) * 31 + HashUtil.hashLong(this.modificationTime)) * 31 + HashUtil.hashLong(this.timescale));
+        return (((Long.hashCode(this.creationTime) + 527) * 31 + Long.hashCode(this.modificationTime)) * 31 + Long.hashCode(this.timescale));
     }
 
     @Override

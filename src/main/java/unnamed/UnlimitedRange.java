@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnlimitedRange extends p05 implements y55 {
+import androidx.media3.extractor.SeekMap;
+
+public final class UnlimitedRange extends SeekMap.Unseekable implements y55 {
     @Override
     public final int g() {
         return -2147483647;

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.os.Build;
 
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Arrays;
+
 /**
  * Below API 32 only the first four values exist, and the count 4 given to fromArray must equal the
  * array length. Later API levels keep those four first and append the rest.
  */
 public abstract class ConstantTable {
     // API 32 and later add further values to the four base ones.
-    public static final ImmutableValues values = Build.VERSION.SDK_INT < 32
-            ? ImmutableValues.fromArray
+    public static final ImmutableSet values = Build.VERSION.SDK_INT < 32
+            ? ImmutableSet.copyOf(Arrays.copyOf
                     (new Object[]
                             {
                                     12,
@@ -17,8 +21,8 @@ public abstract class ConstantTable {
                                     6396,
                                     4,
                             },
-                            4)
-            : ImmutableValues.of(
+                            4))
+            : ImmutableSet.of(
                     12,
                     252,
                     6396,

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.media3.common.DataReader;
+
 import java.io.IOException;
 
-public interface ExtractorInput extends StreamReader
+public interface ExtractorInput extends DataReader
 {
 
     public abstract int read(byte buffer[], int offset, int length)

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
+import android.os.Parcel;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class AttachmentData extends y45 {
+public final class AttachmentData extends Id3Frame {
     public final String mimeType;
     public final String filename;
     public final String description;
@@ -15,6 +18,15 @@ public final class AttachmentData extends y45 {
         this.filename = filename;
         this.description = description;
         this.data = data;
+    }
+
+    // media3 1.4 entries are Parcelable: the fields are written in declaration order.
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(mimeType);
+        dest.writeString(filename);
+        dest.writeString(description);
+        dest.writeByteArray(data);
     }
 
     @Override
@@ -39,7 +51,7 @@ public final class AttachmentData extends y45 {
 
     @Override
     public final String toString() {
-        String id = this.a;
+        String id = this.id;
         String mimeType = this.mimeType;
         String filename = this.filename;
         String description = this.description;

@@ -5,6 +5,10 @@ import android.os.Bundle;
 import android.os.HandlerThread;
 import android.os.Message;
 
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.CryptoInfo;
+
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -24,7 +28,7 @@ public final class AsyncMediaCodec implements ud2 {
    public z6 handler;
    public final HandlerThread thread;
    public boolean started;
-   public final t90 queue;
+   public final ConditionVariable queue;
 
    public static hg obtainHolder() {
       ArrayDeque holders = pool;
@@ -50,13 +54,13 @@ public final class AsyncMediaCodec implements ud2 {
       // q clears the stored error as it throws it, so each error reaches exactly one caller.
       this.q();
       z6 target = this.handler;
-      String ignored = re4.a;
+      String ignored = Util.DEVICE;
       Message msg = target.obtainMessage(4, params);
       msg.sendToTarget();
    }
 
    @Override
-   public final void f(int index, oh0 user_input, long presentationTimeUs, int flags) {
+   public final void f(int index, CryptoInfo user_input, long presentationTimeUs, int flags) {
       this.q();
       hg holder = obtainHolder();
       holder.a = index;
@@ -65,10 +69,10 @@ public final class AsyncMediaCodec implements ud2 {
       holder.d = presentationTimeUs;
       holder.e = flags;
       MediaCodec.CryptoInfo dstInfo = holder.c;
-      dstInfo.numSubSamples = user_input.f;
+      dstInfo.numSubSamples = user_input.numSubSamples;
 
       // The holder's arrays are reused when they are large enough
-      int[] srcClearData = user_input.d;
+      int[] srcClearData = user_input.numBytesOfClearData;
       int[] numBytesOfClearData = dstInfo.numBytesOfClearData;
       // When the source array is null, the holder keeps the array left from its previous use.
       if (srcClearData != null) {
@@ -80,7 +84,7 @@ public final class AsyncMediaCodec implements ud2 {
       }
 
       dstInfo.numBytesOfClearData = numBytesOfClearData;
-      int[] srcEncryptedData = user_input.e;
+      int[] srcEncryptedData = user_input.numBytesOfEncryptedData;
       int[] numBytesOfEncryptedData = dstInfo.numBytesOfEncryptedData;
       if (srcEncryptedData != null) {
          if (numBytesOfEncryptedData != null && numBytesOfEncryptedData.length >= srcEncryptedData.length) {
@@ -91,7 +95,7 @@ public final class AsyncMediaCodec implements ud2 {
       }
 
       dstInfo.numBytesOfEncryptedData = numBytesOfEncryptedData;
-      byte[] srcKey = user_input.b;
+      byte[] srcKey = user_input.key;
       byte[] key = dstInfo.key;
       if (srcKey != null) {
          if (key != null && key.length >= srcKey.length) {
@@ -105,7 +109,7 @@ public final class AsyncMediaCodec implements ud2 {
       // key.
       key.getClass();
       dstInfo.key = key;
-      byte[] srcIv = user_input.a;
+      byte[] srcIv = user_input.iv;
       byte[] iv = dstInfo.iv;
       if (srcIv != null) {
          if (iv != null && iv.length >= srcIv.length) {
@@ -117,10 +121,10 @@ public final class AsyncMediaCodec implements ud2 {
 
       iv.getClass();
       dstInfo.iv = iv;
-      dstInfo.mode = user_input.c;
-      dstInfo.setPattern(new MediaCodec.CryptoInfo.Pattern(user_input.g, user_input.h));
+      dstInfo.mode = user_input.mode;
+      dstInfo.setPattern(new MediaCodec.CryptoInfo.Pattern(user_input.encryptedBlocks, user_input.clearBlocks));
       z6 target = this.handler;
-      String ignored = re4.a;
+      String ignored = Util.DEVICE;
       // Message code 2 carries a holder with crypto info, while g sends code 1 without it.
       Message msg = target.obtainMessage(2, holder);
       msg.sendToTarget();
@@ -135,7 +139,7 @@ public final class AsyncMediaCodec implements ud2 {
       holder.d = presentationTimeUs;
       holder.e = flags;
       z6 target = this.handler;
-      String ignored = re4.a;
+      String ignored = Util.DEVICE;
       Message msg = target.obtainMessage(1, holder);
       msg.sendToTarget();
    }
@@ -156,9 +160,9 @@ public final class AsyncMediaCodec implements ud2 {
             // Dropping queued messages first means submissions posted before the flush are
             // discarded, not processed.
             target.removeCallbacksAndMessages((Object)null);
-            t90 condition = this.queue;
+            ConditionVariable condition = this.queue;
             synchronized(condition) {
-               condition.b = false;
+               condition.close();
             }
 
             target = this.handler;
@@ -166,7 +170,7 @@ public final class AsyncMediaCodec implements ud2 {
             msg.sendToTarget();
             // Waits on the condition. If the wait is interrupted, the thread's interrupt flag is
             // restored and the exception is reported.
-            condition.a();
+            condition.block();
          } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             ErrorReporter2.p(e);
@@ -188,7 +192,7 @@ public final class AsyncMediaCodec implements ud2 {
    }
 
    public AsyncMediaCodec(MediaCodec codec, HandlerThread thread) {
-      t90 condition = new t90();
+      ConditionVariable condition = new ConditionVariable();
       this.codec = codec;
       this.thread = thread;
       this.queue = condition;

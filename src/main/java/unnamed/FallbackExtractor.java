@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.jpeg.JpegExtractor;
+
 import java.io.EOFException;
 import java.io.IOException;
 
@@ -13,7 +24,7 @@ public final class FallbackExtractor implements Extractor {
     public final int variant;
     public final Object target;
 
-    public FallbackExtractor(TrackFormat trackFormat) {
+    public FallbackExtractor(Format trackFormat) {
         this.variant = 0;
         this.target = trackFormat;
     }
@@ -27,13 +38,13 @@ public final class FallbackExtractor implements Extractor {
                 TrackOutput track = extractorOutput.track(0, 3);
                 // The input is declared unseekable, so the variant 0 branches of seek and release
                 // have nothing to undo.
-                extractorOutput.seekMap(new UnseekableSeekMap(-9223372036854775807L));
+                extractorOutput.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
                 extractorOutput.endTracks();
-                TrackFormat trackFormat = (TrackFormat) obj;
-                FormatBuilder buildUpon = trackFormat.buildUpon();
-                buildUpon.sampleMimeType = MimeTypes.normalize("text/x-unknown");
-                buildUpon.language = trackFormat.language;
-                DebugLog.setFormat(buildUpon, track);
+                Format trackFormat = (Format) obj;
+                Format.Builder buildUpon = trackFormat.buildUpon();
+                buildUpon.setSampleMimeType(MimeTypes.normalizeMimeType("text/x-unknown"));
+                buildUpon.setLanguage(trackFormat.language);
+                track.format(buildUpon.build());
                 return;
             default:
                 ((Extractor) obj).init(extractorOutput);
@@ -48,9 +59,9 @@ public final class FallbackExtractor implements Extractor {
         this.variant = 1;
         int i2 = i;
         if ((i2 & 1) != 0) {
-            this.target = new JpegExtractor("image/jpeg", 65496, 2);
+            this.target = new SingleSampleExtractor(65496, 2, "image/jpeg");
         } else {
-            this.target = new DefaultExtractor();
+            this.target = new JpegExtractor();
         }
     }
 
@@ -67,7 +78,7 @@ public final class FallbackExtractor implements Extractor {
     }
 
     @Override
-    public boolean sniff(ExtractorInput extractorInput) throws EOFException {
+    public boolean sniff(ExtractorInput extractorInput) throws IOException {
         switch (this.variant) {
             case 0:
                 // Accepts any input, so this variant must be tried only after all others.

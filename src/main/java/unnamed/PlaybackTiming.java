@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.util.TimedValueQueue;
+
 public final class PlaybackTiming
 {
     public static final PlaybackTiming UNSET;
     public final long periodUs;
     public final long positionUs;
-    public final LongSampleBuffer history;
+    public final TimedValueQueue history;
     public long lastValueUs;
     public final long durationUs;
     
@@ -19,7 +21,7 @@ public final class PlaybackTiming
         this.periodUs = periodUs;
         this.durationUs = durationUs;
         // The history buffer holds one sample.
-        this.history = new LongSampleBuffer(1);
+        this.history = new TimedValueQueue(1);
         this.lastValueUs = -9223372036854775807L;
     }
 }

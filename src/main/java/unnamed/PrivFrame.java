@@ -3,10 +3,13 @@
  */
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
+import android.os.Parcel;
 import java.util.Arrays;
 
 /** Represents a PRIV frame. */
-public final class PrivFrame extends BaseFrame {
+public final class PrivFrame extends Id3Frame {
 
   public final String owner;
   public final byte[] data;
@@ -15,6 +18,13 @@ public final class PrivFrame extends BaseFrame {
     super("PRIV");
     this.owner = owner;
     this.data = data;
+  }
+
+  // media3 1.4 entries are Parcelable: the fields are written in declaration order.
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(owner);
+    dest.writeByteArray(data);
   }
 
   @Override
@@ -34,7 +44,7 @@ public final class PrivFrame extends BaseFrame {
   @Override
   public int hashCode() {
     // Mixes owner via HashHelper.combine, then adds the content hash of data, matching equals.
-    int result = HashHelper.combine(owner, 527, 31);
+    int result = (527 + owner.hashCode()) * 31;
     return Arrays.hashCode(data) + result;
   }
 

@@ -5,6 +5,9 @@ import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.VideoItemPlayLi
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.VideoPlayListModel;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 public final class PlaylistDbBlock implements nf1 {
@@ -19,22 +22,22 @@ public final class PlaylistDbBlock implements nf1 {
 
             // CASE 0: Audio Playlist Info
             if (currentKind == 0) {
-                sj3 db = (sj3) obj;
-                xj3 stmt = db.V("SELECT * FROM tbl_audio_playlists WHERE playlistId = ?");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement stmt = db.prepare("SELECT * FROM tbl_audio_playlists WHERE playlistId = ?");
                 try {
-                    stmt.e(1, (long) currentPlaylistId);
+                    stmt.bindLong(1, (long) currentPlaylistId);
                     int nameIdx = wq4.q(stmt, "playlistName");
                     int countIdx = wq4.q(stmt, "audiosCounter");
                     int thumbIdx = wq4.q(stmt, "playlistThumb");
                     int idIdx = wq4.q(stmt, "playlistId");
 
-                    if (!stmt.U()) {
+                    if (!stmt.step()) {
                         throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel'.");
                     }
                     return new AudioPlaylistModel(
-                        stmt.G(nameIdx),
+                        stmt.getText(nameIdx),
                         (int) stmt.getLong(countIdx),
-                        stmt.G(thumbIdx),
+                        stmt.getText(thumbIdx),
                         (int) stmt.getLong(idIdx)
                     );
                 } finally {
@@ -43,23 +46,23 @@ public final class PlaylistDbBlock implements nf1 {
 
             // CASE 1: Specific Video Item
             } else if (currentKind == 1) {
-                sj3 db = (sj3) obj;
-                xj3 stmt = db.V("SELECT * FROM tbl_video_playlist_items WHERE playlistId = ?");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement stmt = db.prepare("SELECT * FROM tbl_video_playlist_items WHERE playlistId = ?");
                 try {
-                    stmt.e(1, (long) currentPlaylistId);
+                    stmt.bindLong(1, (long) currentPlaylistId);
                     int idIdx = wq4.q(stmt, "playlistId");
                     int nameIdx = wq4.q(stmt, "videoName");
                     int pathIdx = wq4.q(stmt, "videoPath");
                     int durationIdx = wq4.q(stmt, "videoDuration");
                     int sizeIdx = wq4.q(stmt, "videoSize");
-                    int offsetIdx = wq4.q(stmt, "");
+                    int offsetIdx = wq4.q(stmt, "id");
 
                     VideoItemPlayListModel item;
-                    if (stmt.U()) {
+                    if (stmt.step()) {
                         item = new VideoItemPlayListModel(
                             (int) stmt.getLong(idIdx),
-                            stmt.G(nameIdx),
-                            stmt.G(pathIdx),
+                            stmt.getText(nameIdx),
+                            stmt.getText(pathIdx),
                             stmt.getLong(durationIdx),
                             stmt.getLong(sizeIdx)
                         );
@@ -73,23 +76,23 @@ public final class PlaylistDbBlock implements nf1 {
 
             // CASE 2: Video Items List
             } else if (currentKind == 2) {
-                sj3 db = (sj3) obj;
-                xj3 stmt = db.V("SELECT * FROM tbl_video_playlist_items WHERE playlistId = ?");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement stmt = db.prepare("SELECT * FROM tbl_video_playlist_items WHERE playlistId = ?");
                 try {
-                    stmt.e(1, (long) currentPlaylistId);
+                    stmt.bindLong(1, (long) currentPlaylistId);
                     int idIdx = wq4.q(stmt, "playlistId");
                     int nameIdx = wq4.q(stmt, "videoName");
                     int pathIdx = wq4.q(stmt, "videoPath");
                     int durationIdx = wq4.q(stmt, "videoDuration");
                     int sizeIdx = wq4.q(stmt, "videoSize");
-                    int offsetIdx = wq4.q(stmt, "");
+                    int offsetIdx = wq4.q(stmt, "id");
 
                     ArrayList<VideoItemPlayListModel> list = new ArrayList<>();
-                    while (stmt.U()) {
+                    while (stmt.step()) {
                         VideoItemPlayListModel item = new VideoItemPlayListModel(
                             (int) stmt.getLong(idIdx),
-                            stmt.G(nameIdx),
-                            stmt.G(pathIdx),
+                            stmt.getText(nameIdx),
+                            stmt.getText(pathIdx),
                             stmt.getLong(durationIdx),
                             stmt.getLong(sizeIdx)
                         );
@@ -103,10 +106,10 @@ public final class PlaylistDbBlock implements nf1 {
 
             // CASE 3: Audio Items List
             } else if (currentKind == 3) {
-                sj3 db = (sj3) obj;
-                xj3 stmt = db.V("SELECT * FROM tbl_audio_playlist_items WHERE playlistId = ?");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement stmt = db.prepare("SELECT * FROM tbl_audio_playlist_items WHERE playlistId = ?");
                 try {
-                    stmt.e(1, (long) currentPlaylistId);
+                    stmt.bindLong(1, (long) currentPlaylistId);
                     int idIdx = wq4.q(stmt, "playlistId");
                     int nameIdx = wq4.q(stmt, "audioName");
                     int pathIdx = wq4.q(stmt, "audioPath");
@@ -114,14 +117,14 @@ public final class PlaylistDbBlock implements nf1 {
                     int sizeIdx = wq4.q(stmt, "audioSize");
                     int playingIdx = wq4.q(stmt, "isCurrentPlaying");
                     int currentIdx = wq4.q(stmt, "isPlayingNow");
-                    int offsetIdx = wq4.q(stmt, "");
+                    int offsetIdx = wq4.q(stmt, "id");
 
                     ArrayList<AudioItemPlaylistModel> list = new ArrayList<>();
-                    while (stmt.U()) {
+                    while (stmt.step()) {
                         AudioItemPlaylistModel item = new AudioItemPlaylistModel(
                             (int) stmt.getLong(idIdx),
-                            stmt.G(nameIdx),
-                            stmt.G(pathIdx),
+                            stmt.getText(nameIdx),
+                            stmt.getText(pathIdx),
                             stmt.getLong(durationIdx),
                             stmt.getLong(sizeIdx),
                             ((int) stmt.getLong(playingIdx)) != 0,
@@ -137,10 +140,10 @@ public final class PlaylistDbBlock implements nf1 {
 
             // CASE 4: Single Audio Item
             } else if (currentKind == 4) {
-                sj3 db = (sj3) obj;
-                xj3 stmt = db.V("SELECT * FROM tbl_audio_playlist_items WHERE playlistId = ?");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement stmt = db.prepare("SELECT * FROM tbl_audio_playlist_items WHERE playlistId = ?");
                 try {
-                    stmt.e(1, (long) currentPlaylistId);
+                    stmt.bindLong(1, (long) currentPlaylistId);
                     int idIdx = wq4.q(stmt, "playlistId");
                     int nameIdx = wq4.q(stmt, "audioName");
                     int pathIdx = wq4.q(stmt, "audioPath");
@@ -148,13 +151,13 @@ public final class PlaylistDbBlock implements nf1 {
                     int sizeIdx = wq4.q(stmt, "audioSize");
                     int playingIdx = wq4.q(stmt, "isCurrentPlaying");
                     int currentIdx = wq4.q(stmt, "isPlayingNow");
-                    int offsetIdx = wq4.q(stmt, "");
+                    int offsetIdx = wq4.q(stmt, "id");
 
-                    if (stmt.U()) {
+                    if (stmt.step()) {
                         AudioItemPlaylistModel item = new AudioItemPlaylistModel(
                             (int) stmt.getLong(idIdx),
-                            stmt.G(nameIdx),
-                            stmt.G(pathIdx),
+                            stmt.getText(nameIdx),
+                            stmt.getText(pathIdx),
                             stmt.getLong(durationIdx),
                             stmt.getLong(sizeIdx),
                             ((int) stmt.getLong(playingIdx)) != 0,
@@ -170,20 +173,20 @@ public final class PlaylistDbBlock implements nf1 {
 
             // DEFAULT: Video Playlist Info
             } else {
-                sj3 db = (sj3) obj;
-                xj3 stmt = db.V("SELECT * FROM tbl_video_playlists WHERE playlistId = ?");
+                SQLiteConnection db = (SQLiteConnection) obj;
+                SQLiteStatement stmt = db.prepare("SELECT * FROM tbl_video_playlists WHERE playlistId = ?");
                 try {
-                    stmt.e(1, (long) currentPlaylistId);
+                    stmt.bindLong(1, (long) currentPlaylistId);
                     int nameIdx = wq4.q(stmt, "playlistName");
                     int countIdx = wq4.q(stmt, "videosCounter");
                     int thumbIdx = wq4.q(stmt, "playlistThumb");
                     int idIdx = wq4.q(stmt, "playlistId");
 
-                    if (stmt.U()) {
+                    if (stmt.step()) {
                         return new VideoPlayListModel(
-                            stmt.G(nameIdx),
+                            stmt.getText(nameIdx),
                             (int) stmt.getLong(countIdx),
-                            stmt.G(thumbIdx),
+                            stmt.getText(thumbIdx),
                             (int) stmt.getLong(idIdx)
                         );
                     }

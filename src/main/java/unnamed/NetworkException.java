@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSourceException;
+import com.google.common.base.Ascii;
+
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 
-public class NetworkException extends MediaException {
+public class NetworkException extends DataSourceException {
     public final int type;
 
     public NetworkException() {
+        // The unspecified I/O code 2000 with type 1, as the other constructors map it.
+        super(2001);
         type = 1;
     }
 
@@ -24,7 +29,7 @@ public class NetworkException extends MediaException {
     }
 
     public NetworkException(IOException cause, int defaultErrorCode, int type) {
-        super(defaultErrorCode == 2000 ? type != 1 ? 2000 : 2001 : defaultErrorCode, cause);
+        super(cause, defaultErrorCode == 2000 ? type != 1 ? 2000 : 2001 : defaultErrorCode);
         this.type = type;
     }
 
@@ -37,7 +42,7 @@ public class NetworkException extends MediaException {
             errorCode = 2002;
         } else if (e instanceof InterruptedIOException) {
             errorCode = 1004;
-        } else if (message != null && StringUtils.toLowerCase(message).matches("cleartext.*not permitted.*")) {
+        } else if (message != null && Ascii.toLowerCase(message).matches("cleartext.*not permitted.*")) {
             errorCode = 2007;
         }
         if (errorCode == 2007) {

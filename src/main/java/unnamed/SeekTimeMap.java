@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import com.google.common.base.Preconditions;
+
 public final class SeekTimeMap implements SeekMap {
     public final LongArrayList positions;
     public final LongArrayList times;
@@ -38,12 +42,12 @@ public final class SeekTimeMap implements SeekMap {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long time) {
+    public final SeekMap.SeekPoints getSeekPoints(long time) {
         LongArrayList times = this.times;
         int size = times.size;
         if (size == 0) {
             SeekPoint seekPoint = SeekPoint.START;
-            return new SeekPoints(seekPoint, seekPoint);
+            return new SeekMap.SeekPoints(seekPoint, seekPoint);
         }
 
         // Binary search for the floor index of the requested time
@@ -70,10 +74,10 @@ public final class SeekTimeMap implements SeekMap {
         // One point is returned on an exact match or at the last entry, since no later point
         // exists.
         if (indexTime == time || index == times.size - 1) {
-            return new SeekPoints(first, first);
+            return new SeekMap.SeekPoints(first, first);
         } else {
             SeekPoint second = new SeekPoint(times.get(index + 1), positions.get(index + 1));
-            return new SeekPoints(first, second);
+            return new SeekMap.SeekPoints(first, second);
         }
     }
 }

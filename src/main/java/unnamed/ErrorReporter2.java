@@ -1,0 +1,12 @@
+package unnamed;
+
+// Shared throw helpers: each call throws the exception its name stands for.
+public final class ErrorReporter2 {
+    private ErrorReporter2() {
+    }
+
+    // An interrupted wait that cannot go on.
+    public static void p(InterruptedException e) {
+        throw new IllegalStateException(e);
+    }
+}

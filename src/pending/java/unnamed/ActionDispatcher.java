@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class ActionDispatcher implements bg1 {
                 // Nothing is launched when the flag is false. The default branch does the same
                 // with task code 23 instead of 4.
                 if (paramBoolean) {
-                    final pp0 dispatcher = DefaultDispatchers.a;
+                    final CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
                     CoroutineBuilders.o(Preconditions3.a(lo0.z), null, new MediaTaskCoroutine(sheet, paramString, null, 4), 3);
                 }
             }
@@ -219,7 +220,7 @@ public final class ActionDispatcher implements bg1 {
                 final String title = (String) second;
                 title.getClass();
                 if (aBoolean) {
-                    final pp0 dispatcher2 = DefaultDispatchers.a;
+                    final CoroutineDispatcher dispatcher2 = DefaultDispatchers.DEFAULT;
                     CoroutineBuilders.o(Preconditions3.a(lo0.z), null, new MediaTaskCoroutine(sheet, title, null, 23), 3);
                 }
             }

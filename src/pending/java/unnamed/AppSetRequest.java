@@ -5,7 +5,7 @@ public final class AppSetRequest extends GeneratedBase {
     private int zzd;
     private int zze;
     private int zzf;
-    private ProtoList zzg = EmptyProtoList.EMPTY;
+    private ItemList zzg = ArrayBackedList.EMPTY;
 
     public AppSetRequest() {
     }
@@ -16,11 +16,11 @@ public final class AppSetRequest extends GeneratedBase {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueVerifier.INSTANCE, "", ValueVerifier.INSTANCE});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ValueVerifier.INSTANCE, "", ValueVerifier.INSTANCE});
             case 3:
                 return new AppSetRequest();
             case 4:
-                return new AppSetRequestBuilder(DEFAULT_INSTANCE);
+                return new ProtoWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -31,6 +31,6 @@ public final class AppSetRequest extends GeneratedBase {
     static {
         final AppSetRequest appSetRequest = new AppSetRequest();
         DEFAULT_INSTANCE = appSetRequest;
-        registerDefault(AppSetRequest.class, appSetRequest);
+        registerDefaultInstance(AppSetRequest.class, appSetRequest);
     }
 }

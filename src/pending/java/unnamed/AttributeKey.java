@@ -12,10 +12,7 @@ public final class AttributeKey {
         this.name = name;
         this.type = type;
         if (StringExt.isBlank(this.name)) {
-            ThrowHelper.throwIllegalArgument("Name can't be blank");
-            // This runs only if the helper returns, and then a NullPointerException is thrown
-            // instead.
-            throw null;
+            throw new IllegalArgumentException("Name can't be blank");
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
@@ -88,8 +90,8 @@ public final class AudioFolderCallback implements nf1 {
          }
          default: {
             AudioEntry entry = (AudioEntry)it;
-            p32 scope = ai1.j(this.fragment.o());
-            pp0 ignoredDispatcher = eu0.a;
+            LifecycleCoroutineScope scope = ai1.j(this.fragment.o());
+            CoroutineDispatcher ignoredDispatcher = DefaultDispatchers.DEFAULT;
             // Runs on the scope obtained from the fragment's o().
             s76.o(scope, ga2.a, new MediaTaskCoroutine(this.fragment, entry, null, 0), 2);
             return Unit.INSTANCE;

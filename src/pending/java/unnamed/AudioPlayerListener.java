@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
@@ -108,7 +109,7 @@ public final class AudioPlayerListener implements PlayerListener {
 						RecentAudiosModel data = (RecentAudiosModel) arrayList.get(index);
 						data.setLastTimePlayed(Calendar.getInstance().getTime().getTime());
 						ScopeHandle scope = ParcelWriter.scopeOf(viewModel);
-						TaskDispatcher dispatcher = DefaultDispatchers.DEFAULT;
+						CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
 						EmptyContext context = EmptyContext.INSTANCE;
 						SaveRecentAudioTask block = new SaveRecentAudioTask(viewModel, data, null, 0);
 						CoroutineBuilders.launch(scope, context, block, 2);

@@ -53,7 +53,7 @@ public final class BannerAdManager
         if (n == 0) {
             return;
         }
-        if (RemoteDataManager.getInstance().getAdsData().getDisableAllAds() == 1) {
+        if (RemoteDataManager.getRemoteDataClass().getAdsData().getDisableAllAds() == 1) {
             return;
         }
         if (BillingManager.subsQueried) {
@@ -66,19 +66,19 @@ public final class BannerAdManager
         // b picks the splash id, otherwise b2 the main id, otherwise the generic id. An empty
         // remote id falls back to the one in resources; a null one throws on length().
         if (b) {
-            adId = RemoteDataManager.getInstance().getAdsData().getAdIds().getBannerAdIdSplash();
+            adId = RemoteDataManager.getRemoteDataClass().getAdsData().getAdIds().getBannerAdIdSplash();
             if (adId.length() == 0) {
                 adId = context.getString(R.string.banner_id_splash);
             }
         }
         else if (b2) {
-            adId = RemoteDataManager.getInstance().getAdsData().getAdIds().getBannerAdIdMain();
+            adId = RemoteDataManager.getRemoteDataClass().getAdsData().getAdIds().getBannerAdIdMain();
             if (adId.length() == 0) {
                 adId = context.getString(R.string.banner_id_main);
             }
         }
         else {
-            adId = RemoteDataManager.getInstance().getAdsData().getAdIds().getBannerAdId();
+            adId = RemoteDataManager.getRemoteDataClass().getAdsData().getAdIds().getBannerAdId();
             if (adId.length() == 0) {
                 adId = context.getString(R.string.banner_id);
             }
@@ -134,7 +134,7 @@ public final class BannerAdManager
                 final BannerView view = new BannerView(activity);
                 companion.inlineAdView = view;
                 // The large inline size comes entirely from remote banner settings.
-                final AdSize largeSize = AdSize.of(RemoteDataManager.getInstance().getAdsData().getBannerSettings().getInlineLargeWidth(), RemoteDataManager.getInstance().getAdsData().getBannerSettings().getInlineLargeHeight());
+                final AdSize largeSize = AdSize.of(RemoteDataManager.getRemoteDataClass().getAdsData().getBannerSettings().getInlineLargeWidth(), RemoteDataManager.getRemoteDataClass().getAdsData().getBannerSettings().getInlineLargeHeight());
                 adSlotConfig = new AdSlotConfig(largeSize, null, inlineLiveData);
                 bannerView = view;
                 break;
@@ -146,7 +146,7 @@ public final class BannerAdManager
                 // px at density 2.75 gives 392 dp after truncation.
                 final View root = adContainer.root;
                 // width of the container in dp
-                final AdSize smallSize = AdSize.of((int)(root.getWidth() / context.getResources().getDisplayMetrics().density), RemoteDataManager.getInstance().getAdsData().getBannerSettings().getInlineSmallHeight());
+                final AdSize smallSize = AdSize.of((int)(root.getWidth() / context.getResources().getDisplayMetrics().density), RemoteDataManager.getRemoteDataClass().getAdsData().getBannerSettings().getInlineSmallHeight());
                 adSlotConfig = new AdSlotConfig(smallSize, null, inlineLiveData);
                 bannerView = view;
                 break;
@@ -191,9 +191,9 @@ public final class BannerAdManager
             if (mutate instanceof GradientDrawable) {
                 RemoteDataManager.BannerSettings bannerSettings;
                 if (b) {
-                    bannerSettings = RemoteDataManager.getInstance().getAdsData().getBannerSettingsSplash();
+                    bannerSettings = RemoteDataManager.getRemoteDataClass().getAdsData().getBannerSettingsSplash();
                 } else {
-                    bannerSettings = RemoteDataManager.getInstance().getAdsData().getBannerSettings();
+                    bannerSettings = RemoteDataManager.getRemoteDataClass().getAdsData().getBannerSettings();
                 }
                 ((GradientDrawable)mutate).setColor(0);
                 ((GradientDrawable)mutate).setColor(0);
@@ -276,7 +276,7 @@ public final class BannerAdManager
         if (n == 0) {
             return;
         }
-        if (RemoteDataManager.getInstance().getAdsData().getDisableAllAds() == 1) {
+        if (RemoteDataManager.getRemoteDataClass().getAdsData().getDisableAllAds() == 1) {
             return;
         }
         if (BillingManager.subsQueried) {

@@ -106,7 +106,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 
         try {
             if (!isAdded()) return;
             // When either flag is set, every slot is emptied instead of filled.
-            if (BillingManager.subsQueried || RemoteDataManager.getInstance().getAdsData().getDisableAllAds() == 1) {
+            if (BillingManager.subsQueried || RemoteDataManager.getRemoteDataClass().getAdsData().getDisableAllAds() == 1) {
                 for (AdSlotConfig adContainer : container) {
                     ((AdContainer) adContainer.first).layout.removeAllViews();
                 }
@@ -145,7 +145,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 
      * called while the fragment is attached.
      */
     public final void showAds(AdSlotConfig... container) {
-        if (BillingManager.subsQueried || RemoteDataManager.getInstance().getAdsData().getDisableAllAds() == 1) {
+        if (BillingManager.subsQueried || RemoteDataManager.getRemoteDataClass().getAdsData().getDisableAllAds() == 1) {
             for (AdSlotConfig adContainer : container) {
                 ((AdContainer) adContainer.first).layout.removeAllViews();
             }

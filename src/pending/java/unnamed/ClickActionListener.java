@@ -98,7 +98,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     AdLayoutHelper.enabled = false;
                 } else {
                     Intent intent = new Intent("android.intent.action.SENDTO");
-                    String feedbackEmail = RemoteDataManager.c().getLinks().getFeedbackEmail();
+                    String feedbackEmail = RemoteDataManager.getRemoteDataClass().getLinks().getFeedbackEmail();
                     // An empty remote address falls back to a built-in default.
                     intent.setData(Uri.parse("mailto:" + (feedbackEmail.length() == 0 ? "feedback@app.example" : feedbackEmail)));
                     intent.putExtra("android.intent.extra.SUBJECT", "Feedback for: " + context.getApplicationInfo().loadLabel(context.getPackageManager()));
@@ -195,7 +195,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     fragment.d0(message);
                     return;
                 }
-                if (RemoteDataManager.c().getScreens().getFeatures().getShowInterAd() == 1) {
+                if (RemoteDataManager.getRemoteDataClass().getScreens().getFeatures().getShowInterAd() == 1) {
                     fragment.a0().e().f(fragment.Z(), null);
                 }
                 NavControllerWrapper navController = NavControllerFinder.i(fragment);
@@ -261,7 +261,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 // The f path runs at most once while AdHelper.f stays true, and only when the
                 // remote flag is 1; every other click takes the e path.
-                if (RemoteDataManager.c().getScreens().getMainVideos().getShowInterAdOnFirstClick() == 1 && !AdHelper.f) {
+                if (RemoteDataManager.getRemoteDataClass().getScreens().getMainVideos().getShowInterAdOnFirstClick() == 1 && !AdHelper.f) {
                     AdHelper.f = true;
                     application.e().f(activity, null);
                 } else {
@@ -449,12 +449,12 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     // Each ad path also needs its own remote flag equal to 1; the action passed on
                     // differs, 1 here and 2 for the timer path.
-                    if (RemoteDataManager.c().getScreens().getVideoPlayer().getShowInterOnPlayNextDialogBtnNextOpenWith() == 1 && showAd) {
+                    if (RemoteDataManager.getRemoteDataClass().getScreens().getVideoPlayer().getShowInterOnPlayNextDialogBtnNextOpenWith() == 1 && showAd) {
                         android.app.Application application = activity.getApplication();
                         application.getClass();
                         ((Application) application).e().f(activity, new DialogCancelAction(activity, 1));
                     }
-                } else if (RemoteDataManager.c().getScreens().getVideoPlayer().getShowInterOnPlayNextDialogBtnNextWithTimer() == 1 && activity.e0()) {
+                } else if (RemoteDataManager.getRemoteDataClass().getScreens().getVideoPlayer().getShowInterOnPlayNextDialogBtnNextWithTimer() == 1 && activity.e0()) {
                     android.app.Application application = activity.getApplication();
                     application.getClass();
                     ((Application) application).e().f(activity, new DialogCancelAction(activity, 2));

@@ -7,7 +7,7 @@ public final class ConnectResult {
 
     public final Throwable throwable;
 
-    public ConnectResult(kj3 plan, ra0 nextPlan, Throwable throwable) {
+    public ConnectResult(kj3 plan, kj3 nextPlan, Throwable throwable) {
         this.plan = plan;
         this.nextPlan = nextPlan;
         this.throwable = throwable;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import okhttp3.internal.connection.RealConnection;
+
 public final class FailedCall implements kj3 {
-    public final jj3 failure;
+    public final ConnectResult failure;
 
     public FailedCall(Throwable error) {
-        this.failure = new jj3(this, error, 2);
+        this.failure = new ConnectResult(this, error, 2);
     }
 
     @Override
-    public final jj3 d() {
+    public final ConnectResult d() {
         return this.failure;
     }
 
     @Override
-    public final jj3 g() {
+    public final ConnectResult g() {
         return this.failure;
     }
 
@@ -23,7 +25,7 @@ public final class FailedCall implements kj3 {
     }
 
     @Override
-    public final xb3 c() {
+    public final RealConnection c() {
         throw new IllegalStateException("unexpected call");
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 public final class GeneratedProtoMessage extends GeneratedBase {
    private static final GeneratedProtoMessage DEFAULT_INSTANCE = new GeneratedProtoMessage();
    private int flags;
-   private Config config;
-   private Settings settings;
-   private Extras extras;
+   private GeneratedBase config;
+   private GeneratedBase settings;
+   private GeneratedBase extras;
    private int version;
 
    @Override
-   public final Object dispatchMethod(int method) {
+   public final Object dynamicMethod(int method) {
       switch (method - 1) {
          case 0:
             return (byte) 1;

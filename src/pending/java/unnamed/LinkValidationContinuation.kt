@@ -16,7 +16,7 @@ class LinkValidationContinuation(
     suspend fun invokeSuspend() {
         try {
             val downloaderBaseUrl =
-                RemoteDataManager.getRemoteDataClass().getDownloader().getDownloaderBaseUrl()
+                RemoteDataManager.getRemoteDataClass().downloader.downloaderBaseUrl
             // Falls back to the default API host when remote config has none
             val api = if (downloaderBaseUrl.isEmpty()) {
                 "https://api.example"
@@ -27,8 +27,8 @@ class LinkValidationContinuation(
                 api = api,
                 url = sourceUrl,
                 format = format,
-                secreteKey = (RemoteDataManager.getRemoteDataClass().getDownloader()
-                    .getDownloaderSecretKey()),
+                secreteKey = (RemoteDataManager.getRemoteDataClass().downloader
+                    .downloaderSecretKey),
             )
             if (downloadable != null) {
                 try {

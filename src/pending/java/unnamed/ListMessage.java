@@ -5,18 +5,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ListMessage extends LiteBase {
+public final class ListMessage extends GeneratedBase {
     private static final ListMessage DEFAULT_INSTANCE;
     private ItemList items_ = ArrayBackedList.EMPTY;
 
     static {
         ListMessage instance = new ListMessage();
         DEFAULT_INSTANCE = instance;
-        LiteBase.register(ListMessage.class, instance);
+        GeneratedBase.registerDefaultInstance(ListMessage.class, instance);
     }
 
     public static ScopedFactory newBuilder() {
-        return (ScopedFactory) DEFAULT_INSTANCE.newBuilderInstance();
+        return (ScopedFactory) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void addAllItems(ListMessage message, ArrayList values) {
@@ -26,7 +26,7 @@ public final class ListMessage extends LiteBase {
             message.items_ = protoList.withCapacity(i + i);
         }
         List protoList2 = message.items_;
-        Charset charset = Strings.CHARSET;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         int size = values.size();
         if (protoList2 instanceof ArrayList) {
             ((ArrayList) protoList2).ensureCapacity(protoList2.size() + size);
@@ -37,7 +37,7 @@ public final class ListMessage extends LiteBase {
             if (size2 > length) {
                 if (length != 0) {
                     while (length < size2) {
-                        length = Growth.nextCapacity(length, 3, 2, 1, 10);
+                        length = Math.max(((length * 3) / 2) + 1, 10);
                     }
                     list.elements = Arrays.copyOf(list.elements, length);
                 } else {
@@ -50,25 +50,24 @@ public final class ListMessage extends LiteBase {
         for (int i2 = 0; i2 < size4; i2++) {
             Object obj = values.get(i2);
             if (obj == null) {
-                String strMessage = SharedHelpers.concat("Element at index ", protoList2.size() - size3, " is null.");
+                String strMessage = "Element at index " + (protoList2.size() - size3) + " is null.";
                 for (int size5 = protoList2.size() - 1; size5 >= size3; size5--) {
                     protoList2.remove(size5);
                 }
-                Failures.raise(strMessage);
-                return;
+                throw new NullPointerException(strMessage);
             }
             protoList2.add(obj);
         }
     }
 
-    @Override // unnamed.LiteBase
+    @Override // unnamed.GeneratedBase
     public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", ProtoMessage3.class};
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ListMessage();
             case 4:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -130,7 +131,7 @@ public final class MediaFetcher {
         if (!audioDataLoading) {
             audioDataLoading = true;
             audioDataState.setValue(Boolean.FALSE);
-            pp0 dispatcher = DefaultDispatchers.DEFAULT;
+            CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
             CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new MediaTaskCoroutine(context, queryFunction, null, 13), 3);
         }
         startVideoFolderFetch(context, new QueryFunction(3));
@@ -144,7 +145,7 @@ public final class MediaFetcher {
         if (!videoFoldersLoading) {
             videoFoldersLoading = true;
             videoFoldersState.postValue(Boolean.FALSE);
-            pp0 dispatcher = DefaultDispatchers.DEFAULT;
+            CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
             CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new FolderLoaderTask(context, coroutineContextHolder, null, 1), 3);
         }
     }
@@ -157,7 +158,7 @@ public final class MediaFetcher {
             Log.i("mDataFetcher", "audio folder fetching start speed");
             audioFoldersLoading = true;
             audioFoldersLoadingState.postValue(Boolean.FALSE);
-            pp0 dispatcher = DefaultDispatchers.DEFAULT;
+            CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
             CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new FolderLoaderTask(context, coroutineContextHolder, null, 0), 3);
         }
     }
@@ -181,7 +182,7 @@ public final class MediaFetcher {
         }
 
         videoPermissionGranted = true;
-        pp0 dispatcher = DefaultDispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
         CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new VideoFetchLambda(context, null, 3), 3);
     }
 
@@ -197,7 +198,7 @@ public final class MediaFetcher {
             Log.i("mDataFetcher", "audio fetching start speed");
             audioFetchStarted = true;
             audioFoldersState.setValue(Boolean.FALSE);
-            pp0 dispatcher = DefaultDispatchers.DEFAULT;
+            CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
             CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new MediaTaskCoroutine(context, queryFunction, null, 12), 3);
         }
         Log.d("mDataFetcher", "about to call startFetchingAudioFolders");
@@ -212,7 +213,7 @@ public final class MediaFetcher {
         int indexOf = audioItems.indexOf(audioEntry);
         Uri uri = audioEntry.uri;
         ItemCallback listener = new ItemCallback(indexOf, audioEntry, callback, 1);
-        pp0 dispatcher = DefaultDispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
         CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new MediaUpdateFetcher(uri, context, listener, null, 1), 3);
     }
 
@@ -221,7 +222,7 @@ public final class MediaFetcher {
         int indexOf = videoItems.indexOf(videoEntry);
         Uri uri = videoEntry.uri;
         ItemCallback listener = new ItemCallback(indexOf, videoEntry, callback, 0);
-        pp0 dispatcher = DefaultDispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
         CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new MediaUpdateFetcher(uri, context, listener, null, 2), 3);
     }
 

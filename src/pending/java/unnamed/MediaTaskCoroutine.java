@@ -603,7 +603,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 AudioRepoBinding audioRepoBinding = audioPlaylistsRepository.playlistItemDao;
                 // The current playlist list is saved inside a transaction first. The work for the
                 // given playlist is then launched on a background scope.
-                Coroutines.withTransaction(audioRepoBinding.database, false, true, new TaggedCallback(19, audioRepoBinding, playlistsList));
+                Coroutines.withTransaction(audioRepoBinding.db, false, true, new TaggedCallback(19, audioRepoBinding, playlistsList));
                 CoroutineDispatcher coroutineDispatcher = DefaultDispatchers.IO;
                 CoroutineBuilders.launch(Scopes.scopeOf(BackgroundContext.INSTANCE), null, new CoroutineTask(audioPlaylistModel, audioPlaylistsRepository, null, 4), 3);
                 return create;
@@ -614,10 +614,10 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 VideoPlayListModel videoPlayListModel = (VideoPlayListModel) obj2;
                 Object value2 = playlistVideoViewModel.playlists.getValue();
                 List playlistsLis = (List) value2;
-                VideoRepoBinding videoRepoBinding = playlistRepository.playlistItemDao;
+                VideoRepoBinding videoRepoBinding = playlistRepository.dao;
                 // This follows the same order as the audio playlists: first the transaction on the
                 // current list, then the background launch for the given playlist.
-                Coroutines.withTransaction(videoRepoBinding.database, false, true, new TaggedCallback(18, videoRepoBinding, playlistsLis));
+                Coroutines.withTransaction(videoRepoBinding.db, false, true, new TaggedCallback(18, videoRepoBinding, playlistsLis));
                 CoroutineDispatcher coroutineDispatcher2 = DefaultDispatchers.IO;
                 CoroutineBuilders.launch(Scopes.scopeOf(BackgroundContext.INSTANCE), null, new SuspendLambdaImpl(videoPlayListModel, playlistRepository, null, 10), 3);
                 return create;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -51,8 +53,8 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
     /**
      * While a launcher is null, the launch methods skip the request and no callback fires.
      */
-    public static a5 multiplePermissionLauncher;
-    public static a5 singlePermissionLauncher;
+    public static ActivityResultLauncher multiplePermissionLauncher;
+    public static ActivityResultLauncher singlePermissionLauncher;
     public static final PermissionHelper KIND_1 = new PermissionHelper(1);
     public static final PermissionHelper KIND_10 = new PermissionHelper(10);
     public static final PermissionHelper KIND_11 = new PermissionHelper(11);
@@ -141,8 +143,8 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
         fragment.getClass();
         try {
             if (fragment.r()) {
-                xa hostActivity = fragment.c();
-                xa activity = hostActivity instanceof xa ? hostActivity : null;
+                FragmentActivity hostActivity = fragment.c();
+                FragmentActivity activity = hostActivity instanceof FragmentActivity ? hostActivity : null;
                 if (activity == null) {
                     Log.e("MnPermissions", "Error: Fragment must be attached to an AppCompatActivity to receive permission result callbacks.");
                     if (hostActivity != null) {
@@ -179,8 +181,8 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
                     callback.onAllGranted();
                     return;
                 }
-                xa hostActivity = fragment.c();
-                xa activity = hostActivity instanceof xa ? hostActivity : null;
+                FragmentActivity hostActivity = fragment.c();
+                FragmentActivity activity = hostActivity instanceof FragmentActivity ? hostActivity : null;
                 if (activity == null) {
                     Log.e("MnPermissions", "Error: Fragment must be attached to an AppCompatActivity to receive permission result callbacks.");
                     if (hostActivity != null) {
@@ -201,7 +203,7 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
      * The callback and flag go into statics before launching, so the launcher result can reach
      * them.
      */
-    public static void launchMultiplePermissions(xa activity, String[] permissions, ArrayList missing, MultiplePermissionCallback callback, boolean requested) {
+    public static void launchMultiplePermissions(FragmentActivity activity, String[] permissions, ArrayList missing, MultiplePermissionCallback callback, boolean requested) {
         try {
             Log.d("MnPermissions", "requestMultiplePermissionInternal. permissions: " + permissions);
             multiplePermissionCallback = callback;
@@ -210,10 +212,10 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
                 // A null activity reports every permission as denied.
                 callback.onDenied(kf.f0(permissions), k01.x);
             } else {
-                a5 launcher = multiplePermissionLauncher;
+                ActivityResultLauncher launcher = multiplePermissionLauncher;
                 if (launcher != null) {
                     // Only the missing permissions are launched.
-                    launcher.a(missing.toArray(new String[0]));
+                    launcher.launch(missing.toArray(new String[0]));
                 }
                 Log.d("MnPermissions", "requestMultiplePermissionInternal. launched registerForActivityResult. " + multiplePermissionLauncher + ". " + missing);
             }
@@ -226,7 +228,7 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
      * Records the permission and callback for the launcher result, and marks the request as
      * single.
      */
-    public static void launchSinglePermission(xa activity, String permission, SinglePermissionCallback callback) {
+    public static void launchSinglePermission(FragmentActivity activity, String permission, SinglePermissionCallback callback) {
         try {
             Log.d("MnPermissions", "requestSinglePermissionInternal. permission: ".concat(permission));
             lastSinglePermission = permission;
@@ -243,9 +245,9 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
                     callback.onGranted();
                 }
             } else {
-                a5 launcher = singlePermissionLauncher;
+                ActivityResultLauncher launcher = singlePermissionLauncher;
                 if (launcher != null) {
-                    launcher.a(permission);
+                    launcher.launch(permission);
                 }
                 Log.d("MnPermissions", "requestSinglePermissionInternal. launched registerForActivityResult");
             }

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.util.Log
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.AudioItemPlaylistModel
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.VideoItemPlayListModel
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel
@@ -19,19 +23,19 @@ suspend fun addAudioToPlaylist(audioList: ArrayList<AudioEntry>, model: AudioPla
     audioList.forEach { it ->
         Log.d("test_adding","audio adding :"+it.path)
         // Looks the entry up by path within this playlist.
-        val audio = DbCalls.perform(audioPlaylistsRepository.playlistItemDao.db, true, false,
-            PlaylistItemLookup(it.path, model.playlistId, 1)) as AudioItemPlaylistModel?
+        val audio = performSuspending(audioPlaylistsRepository.playlistItemDao.db, true, false,
+            PlaylistItemQuery(it.path, model.playlistId, 1)) as AudioItemPlaylistModel?
         if(audio != null) {
             Log.d("test_adding","audio already added :"+it.path)
            audioPlaylistsRepository.playlistItemDao.let { dao ->
-                DbCalls.perform(dao.db, false, true, AudioItemSave(dao, audio, 1))
+                performSuspending(dao.db, false, true, AudioItemSave(dao, audio, 1))
             }
         }else {
             Log.d("test_adding","new audio added :"+it.path)
             audioCounter.value++
             folder.value = it.path
             audioPlaylistsRepository.playlistItemDao.let { dao ->
-                DbCalls.perform(dao.db, false, true, AudioItemSave(dao, AudioItemPlaylistModel(
+                performSuspending(dao.db, false, true, AudioItemSave(dao, AudioItemPlaylistModel(
                     model.playlistId, it.title, it.path,
                     it.duration, it.size
                 ), 1))
@@ -46,8 +50,8 @@ suspend fun addAudioToPlaylist(audioList: ArrayList<AudioEntry>, model: AudioPla
     // Saved once after the loop, so the counter and thumbnail cover every entry.
     audioPlaylistsRepository.database.savePlaylist(model)
     // Starts only after the playlist row is saved, and reuses the same holder.
-    Coroutines.runOn(IoDispatchers.dispatcher,
-        MediaTaskCoroutine(folder, context, null, 2))
+    withContext(Dispatchers.IO,
+        MediaTaskCoroutine(folder, context, null, 2) as suspend CoroutineScope.() -> Unit)
 }
 
 /**
@@ -60,19 +64,19 @@ suspend fun addVideoToPlaylist(videoList: ArrayList<VideoEntry>, model: VideoPla
     folder.value = ""
     videoList.forEach { it ->
         Log.d("test_adding", "Video adding :" + it.path)
-        val video = DbCalls.perform(playlistRepository.dao.db, true, false,
-            PlaylistItemLookup(it.path, model.playlistId, 0)) as VideoItemPlayListModel?
+        val video = performSuspending(playlistRepository.dao.db, true, false,
+            PlaylistItemQuery(it.path, model.playlistId, 0)) as VideoItemPlayListModel?
         if (video != null) {
             Log.d("test_adding", "Video already added :" + it.path)
             playlistRepository.dao.let { dao ->
-                DbCalls.perform(dao.db, false, true, VideoItemSave(dao, video, 1))
+                performSuspending(dao.db, false, true, VideoItemSave(dao, video, 1))
             }
         } else {
             Log.d("test_adding", "new Video added :" + it.path)
             videoCounter.value++
             folder.value = it.path
             playlistRepository.dao.let { dao ->
-                DbCalls.perform(dao.db, false, true, VideoItemSave(dao,
+                performSuspending(dao.db, false, true, VideoItemSave(dao,
                     VideoItemPlayListModel(
                         model.playlistId, it.title, it.path,
                         it.duration, it.size
@@ -83,9 +87,9 @@ suspend fun addVideoToPlaylist(videoList: ArrayList<VideoEntry>, model: VideoPla
     }
     if (folder.value.isNotEmpty()) model.playlistThumb = folder.value
     model.videosCounter += videoCounter.value
-    playlistRepository.database.savePlaylist(model)
-    Coroutines.runOn(
-        IoDispatchers.dispatcher,
-        MediaTaskCoroutine(folder, context, null, 22)
+    playlistRepository.database.updatePlaylist(model)
+    withContext(
+        Dispatchers.IO,
+        MediaTaskCoroutine(folder, context, null, 22) as suspend CoroutineScope.() -> Unit
     )
 }

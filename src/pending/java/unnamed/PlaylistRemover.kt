@@ -25,9 +25,9 @@ class PlaylistRemover(
                 performSuspending(audioRepository.playlistItemDao.db, false, true, PlaylistQuery(key, 4))
             }
             for (item in list) {
-                val playlistRepo = audioRepository.playlistDao
+                val playlistRepo = audioRepository.database
                 val playlist = performBlocking(
-                    playlistRepo.db, true, false,
+                    playlistRepo.database, true, false,
                     PlaylistDbBlock(item.playlistId, 0)
                 ) as AudioPlaylistModel
                 // One decrement per removed item, so a playlist holding several matches drops by
@@ -42,7 +42,7 @@ class PlaylistRemover(
                     ) as AudioItemPlaylistModel
                     playlist.playlistThumb = newPlaylistItem.audioPath
                 }
-                playlistRepo.update(playlist)
+                playlistRepo.savePlaylist(playlist)
             }
             Unit
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.VideoItemPlayListModel
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.VideoPlayListModel
 
@@ -9,7 +10,7 @@ class PlaylistRepository(
 ) {
 
     val playlistsFlow =
-        m70.d(database.db, arrayOf("tbl_video_playlists"), QueryFunction(
+        createFlow(database.db, false, arrayOf("tbl_video_playlists"), QueryFunction(
             28
         ))
 
@@ -90,7 +91,7 @@ class PlaylistRepository(
             dao.db,
             false,
             true,
-            AddVideoItemAction(
+            VideoItemSave(
                 dao,
                 playlistVideoId,
                 0
@@ -99,5 +100,14 @@ class PlaylistRepository(
         // The caller's model is changed in place and then saved.
         model.videosCounter = model.videosCounter - 1
         database.updatePlaylist(model)
+    }
+
+    /** Adds a new playlist row; leave playlistId at 0 and the database picks it. */
+    suspend fun insertPlaylist(model: VideoPlayListModel) = database.insert(model)
+
+    /** Deletes the playlist together with all its items. */
+    suspend fun deletePlaylist(model: VideoPlayListModel) {
+        dao.deleteByPlaylist(model.playlistId)
+        database.delete(model)
     }
 }

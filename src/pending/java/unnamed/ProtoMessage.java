@@ -3,9 +3,9 @@ package unnamed;
 public final class ProtoMessage extends GeneratedBase {
    private static final ProtoMessage DEFAULT_INSTANCE;
    private int bitField;
-   private ProtoDetails detailsField;
-   private ProtoExtra extraField;
-   private ProtoSummary summaryField;
+   private GeneratedBase detailsField;
+   private GeneratedBase extraField;
+   private GeneratedBase summaryField;
 
    static {
       ProtoMessage instance = new ProtoMessage();
@@ -14,7 +14,7 @@ public final class ProtoMessage extends GeneratedBase {
    }
 
    @Override
-   public final Object newMessage(int method) {
+   public final Object dynamicMethod(int method) {
       int index = method - 1;
       if (index != 0) {
          if (index != 2) {

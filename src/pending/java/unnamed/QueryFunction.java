@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.VideoPlayListModel;
 import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentAudiosModel;
@@ -204,9 +206,9 @@ public final class QueryFunction implements CoroutineContextHolder {
                     result = Unit.INSTANCE;
                     break;
                 case 20:
-                    RoomDatabase roomDatabase = (RoomDatabase) obj;
+                    SQLiteConnection roomDatabase = (SQLiteConnection) obj;
                     roomDatabase.getClass();
-                    SupportStatement supportStatement1 = roomDatabase.prepare("SELECT * FROM tbl_recent_audios ORDER BY lastTimePlayed DESC");
+                    SQLiteStatement supportStatement1 = roomDatabase.prepare("SELECT * FROM tbl_recent_audios ORDER BY lastTimePlayed DESC");
                     try {
                         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(supportStatement1, "audioId");
                         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(supportStatement1, "audioName");
@@ -228,9 +230,9 @@ public final class QueryFunction implements CoroutineContextHolder {
                     }
                     break;
                 case 21:
-                    RoomDatabase roomDatabase2 = (RoomDatabase) obj;
+                    SQLiteConnection roomDatabase2 = (SQLiteConnection) obj;
                     roomDatabase2.getClass();
-                    SupportStatement supportStatement2 = roomDatabase2.prepare("SELECT * FROM tbl_recent_videos ORDER BY lastTimePlayed DESC");
+                    SQLiteStatement supportStatement2 = roomDatabase2.prepare("SELECT * FROM tbl_recent_videos ORDER BY lastTimePlayed DESC");
                     try {
                         int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(supportStatement2, "videoId");
                         int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(supportStatement2, "videoName");
@@ -266,12 +268,12 @@ public final class QueryFunction implements CoroutineContextHolder {
                     result = Boolean.valueOf(limit);
                     break;
                 case 24:
-                    SupportStatement supportStatement3 = (SupportStatement) obj;
+                    SQLiteStatement supportStatement3 = (SQLiteStatement) obj;
                     supportStatement3.getClass();
                     result = supportStatement3.step();
                     break;
                 case 25:
-                    SupportStatement supportStatement4 = (SupportStatement) obj;
+                    SQLiteStatement supportStatement4 = (SQLiteStatement) obj;
                     supportStatement4.getClass();
                     ResultListBuilder listBuilder = new ResultListBuilder();
                     while (supportStatement4.step()) {
@@ -313,9 +315,9 @@ public final class QueryFunction implements CoroutineContextHolder {
                     result = str2;
                     break;
                 default:
-                    RoomDatabase roomDatabase3 = (RoomDatabase) obj;
+                    SQLiteConnection roomDatabase3 = (SQLiteConnection) obj;
                     roomDatabase3.getClass();
-                    SupportStatement supportStatement5 = roomDatabase3.prepare("SELECT * FROM tbl_video_playlists ORDER BY playlistName");
+                    SQLiteStatement supportStatement5 = roomDatabase3.prepare("SELECT * FROM tbl_video_playlists ORDER BY playlistName");
                     try {
                         int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(supportStatement5, "playlistName");
                         int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(supportStatement5, "videosCounter");

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentAudiosModel
 
 class RecentAudiosLoadCoroutine(
@@ -14,11 +15,11 @@ class RecentAudiosLoadCoroutine(
     suspend operator fun invoke() {
 
         if (kind == 0){
-            holder.repository.repAudio(model)
+            holder.repository.touchRecentAudio(model)
         }else{
             // Runs the DAO statement inside a write transaction
-            val dao = holder.repository.dao
-            DbTransactions.performSuspending(dao.database, false, true, RecentAudioStatement(dao, model, 0))
+            val dao = holder.repository.database
+            performSuspending(dao.roomDatabase, false, true, RecentAudiosTransaction(dao, model, 0))
         }
 
     }

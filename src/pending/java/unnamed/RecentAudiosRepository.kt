@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentAudiosModel
 
 class RecentAudiosRepository(val database: AudioDatabase) {
 
-    val recentAudiosFlow = m70.d(
-        database.roomDatabase,
+    val recentAudiosFlow = createFlow(
+        database.roomDatabase, false,
         arrayOf("tbl_recent_audios"),
-        QueryBlock(20)
+        QueryFunction(20)
     )
 
     suspend fun touchRecentAudio(audio: RecentAudiosModel) {
@@ -24,7 +25,7 @@ class RecentAudiosRepository(val database: AudioDatabase) {
         if (existingAudio != null) {
             // Only lastTimePlayed is copied over; the stored row keeps its other fields.
             existingAudio.lastTimePlayed = audio.lastTimePlayed
-            vh.b0(
+            vh.b0<Any?>(
                 database.roomDatabase,
                 false,
                 true,
@@ -33,7 +34,7 @@ class RecentAudiosRepository(val database: AudioDatabase) {
             return
         }
 
-        vh.b0(
+        vh.b0<Any?>(
             database.roomDatabase,
             false,
             true,
@@ -51,7 +52,7 @@ class RecentAudiosRepository(val database: AudioDatabase) {
 
         // Deleting a path that is not stored does nothing.
         if (existingAudio != null) {
-            vh.b0(
+            vh.b0<Any?>(
                 database.roomDatabase,
                 false,
                 true,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentVideosModel
 
 class RecentVideosRepository(val database: AppDatabase) {
@@ -9,14 +11,14 @@ class RecentVideosRepository(val database: AppDatabase) {
      * argument before it is written back. Otherwise the given model is written as passed.
      */
     suspend fun updateRecentVideo(recentVideosModel: RecentVideosModel) {
-        val dbPlaylist = Coroutines.execute(database.roomDatabase, true, false, PlaylistQuery(recentVideosModel.videoPath, 6)) as RecentVideosModel?
+        val dbPlaylist = performSuspending(database.roomDatabase, true, false, PlaylistQuery(recentVideosModel.videoPath, 6)) as RecentVideosModel?
         if (dbPlaylist != null) {
             dbPlaylist.lastTimePlayed = recentVideosModel.lastTimePlayed
             val DatabaseBlockContext = DatabaseBlock(database, dbPlaylist, 2)
-            Coroutines.execute(database.roomDatabase, false, true, DatabaseBlockContext)
+            performSuspending(database.roomDatabase, false, true, DatabaseBlockContext)
         } else {
             val DatabaseBlockContext2 = DatabaseBlock(database, recentVideosModel, 1)
-            Coroutines.execute(database.roomDatabase, false, true, DatabaseBlockContext2)
+            performSuspending(database.roomDatabase, false, true, DatabaseBlockContext2)
         }
     }
 
@@ -24,15 +26,15 @@ class RecentVideosRepository(val database: AppDatabase) {
      * Does nothing when no row matches videoPath.
      */
     suspend fun removeRecentVideo(videoPath: String) {
-        val dbPlaylist = Coroutines.execute(database.roomDatabase, true, false, PlaylistQuery(videoPath, 6)) as RecentVideosModel?
+        val dbPlaylist = performSuspending(database.roomDatabase, true, false, PlaylistQuery(videoPath, 6)) as RecentVideosModel?
         if (dbPlaylist != null) {
             val deleteBlock = DatabaseBlock(database, dbPlaylist, 0)
-            Coroutines.execute(database.roomDatabase, false, true, deleteBlock)
+            performSuspending(database.roomDatabase, false, true, deleteBlock)
         }
     }
 
 
 
-    val recentVideosFlow = RoomFlowUtils.createFlow(database.roomDatabase, arrayOf("tbl_recent_videos"), QueryFunction(21)
+    val recentVideosFlow = createFlow(database.roomDatabase, false, arrayOf("tbl_recent_videos"), QueryFunction(21)
     )
 }

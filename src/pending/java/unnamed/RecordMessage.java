@@ -7,8 +7,8 @@ package unnamed;
 public final class RecordMessage extends GeneratedBase {
   private static final RecordMessage defaultInstance = new RecordMessage();
   private int bits_;
-  private RecordPart unknownFields;
-  private FieldSchema schema_;
+  private GeneratedBase unknownFields;
+  private GeneratedBase schema_;
 
   /**
    * Handles the base class's numbered operations; unsupported codes throw.
@@ -27,13 +27,13 @@ public final class RecordMessage extends GeneratedBase {
           };
           java.lang.String info =
               "";
-        return new RawSchemaInfo(defaultInstance, info, objects);
+        return new RawMessageInfo(defaultInstance, info, objects);
       }
       case 3: {
         return new RecordMessage();
       }
       case 4: {
-        return new Builder(defaultInstance);
+        return new ProtoWrapper(defaultInstance);
       }
       case 5: {
         return defaultInstance;

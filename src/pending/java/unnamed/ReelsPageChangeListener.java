@@ -259,7 +259,7 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
                         ((ReelsBinding) fragment.binding).shareButton.setVisibility(0);
                         // The premium badge is only ever made visible here, never hidden. When the
                         // premium setting is 0, it keeps the visibility it already had.
-                        if (RemoteDataManager.getInstance().getPremiumSettings().getShowPremiumReels() != 0) {
+                        if (RemoteDataManager.getRemoteDataClass().getPremiumSettings().getShowPremiumReels() != 0) {
                             ((ReelsBinding) fragment.binding).premiumBadge.setVisibility(0);
                         }
                         ((ReelsBinding) fragment.binding).commentButton.setVisibility(0);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Pairs a time with an action, and run only delegates to that action.
  */
-public final class ScheduledRunnable extends TimedTask {
-    public final Action runnable;
+public final class ScheduledRunnable extends EventLoopImplBase.DelayedTask {
+    public final Runnable runnable;
 
-    public ScheduledRunnable(long time, Action runnable) {
+    public ScheduledRunnable(long time, Runnable runnable) {
         super(time);
         this.runnable = runnable;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -54,7 +55,7 @@ public final class SettingsFragment extends BaseFragment {
         adapter = new PlaylistAdapter(itemClick, itemLongClick);
 
         // RecyclerView setLayoutManager
-        xa context = Z();
+        FragmentActivity context = Z();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         ((VideoPlaylistsBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
         ((VideoPlaylistsBinding) this.binding).recyclerView.setHasFixedSize(true);

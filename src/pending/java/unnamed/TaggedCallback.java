@@ -122,7 +122,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
             case 5: {
                 DownloadTrackDaoImpl trackDao = (DownloadTrackDaoImpl) target;
                 DownloadTrackModel downloadTrackModel = (DownloadTrackModel) argument;
-                DbConnection connection = (DbConnection) value;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                 // The insert uses the connection passed in as value rather than opening its own.
                 trackDao.dao.insert(connection, downloadTrackModel);
                 return unit;
@@ -341,15 +341,15 @@ public final class TaggedCallback implements CoroutineContextHolder {
             case 18: {
                 VideoRepoBinding videoRepoBinding = (VideoRepoBinding) target;
                 List list = (List) argument;
-                DbConnection connection = (DbConnection) value;
-                videoRepoBinding.insertAdapter.insertAll(connection, list);
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
+                videoRepoBinding.insertAdapter.insert(connection, list);
                 return unit;
             }
             case 19: {
                 AudioRepoBinding audioRepoBinding = (AudioRepoBinding) target;
                 List list = (List) argument;
-                DbConnection connection = (DbConnection) value;
-                audioRepoBinding.insertAdapter.insertAll(connection, list);
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
+                audioRepoBinding.insertAdapter.insert(connection, list);
                 return unit;
             }
             case 20: {

@@ -31,7 +31,7 @@ public final class TimingEvent extends GeneratedBase {
     }
 
     @Override // unnamed.GeneratedBase
-    public final Object newMessage(int method) {
+    public final Object dynamicMethod(int method) {
         return switch (method - 1) {
             case 0 -> (byte) 1;
             case 2 ->

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+
 public final class TrackGroupArrayHolder {
     public static final TrackGroupArrayHolder EMPTY;
     public static final String BASE36_ZERO;
@@ -7,15 +12,15 @@ public final class TrackGroupArrayHolder {
 
     static {
         // These reads are kept for the class initialization they trigger.
-        ListCursor ignored = ImmutableList.y;
-        EMPTY = new TrackGroupArrayHolder(BackedList.EMPTY);
-        String ignoredSummary = BuildInfo.summary;
+        UnmodifiableListIterator ignored = ImmutableList.of().listIterator();
+        EMPTY = new TrackGroupArrayHolder(ImmutableList.of());
+        String ignoredSummary = Util.DEVICE;
         // Integer.toString(0, 36) is "0", because zero has the same single digit in every radix.
         BASE36_ZERO = Integer.toString(0, 36);
     }
 
-    public TrackGroupArrayHolder(BackedList groupList) {
-        this.groups = ImmutableList.m(groupList);
+    public TrackGroupArrayHolder(ImmutableList groupList) {
+        this.groups = ImmutableList.copyOf(groupList);
     }
 
     /**
@@ -24,17 +29,16 @@ public final class TrackGroupArrayHolder {
      */
     public final boolean containsTrackType(int i) {
         for (int groupIndex = 0; groupIndex < this.groups.size(); groupIndex++) {
-            TrackGroupInfo trackGroupInfo = (TrackGroupInfo) this.groups.get(groupIndex);
-            boolean[] selected = trackGroupInfo.selected;
-            int length = selected.length;
+            Tracks.Group trackGroupInfo = (Tracks.Group) this.groups.get(groupIndex);
+            int length = trackGroupInfo.length;
             int trackIndex = 0;
             // Only the first selected track decides whether the group's type is checked.
             while (trackIndex < length) {
-                if (!selected[trackIndex]) {
+                if (!trackGroupInfo.isTrackSelected(trackIndex)) {
                     trackIndex++;
                     continue;
                 }
-                if (trackGroupInfo.trackGroup.type == i) {
+                if (trackGroupInfo.getType() == i) {
                     return true;
                 }
                 // This leaves only the inner loop; the outer loop continues with the next group.

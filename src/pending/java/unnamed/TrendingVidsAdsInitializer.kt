@@ -27,13 +27,13 @@ class TrendingVidsAdsInitializer(
         fragment.showAdsSafely(
             AdSlotConfig(
                 (fragment.binding as TrendingVidsBinding).topAdContainer,
-                RemoteDataManager.remoteDataClass.screens.reelsScreen.fixTopBanner,
-                RemoteDataManager.remoteDataClass.screens.reelsScreen.fixTopNative
+                RemoteDataManager.getRemoteDataClass().screens.reelsScreen.fixTopBanner,
+                RemoteDataManager.getRemoteDataClass().screens.reelsScreen.fixTopNative
             ),
             AdSlotConfig(
                 (fragment.binding as TrendingVidsBinding).bottomAdContainer,
-                RemoteDataManager.remoteDataClass.screens.reelsScreen.fixBottomBanner,
-                RemoteDataManager.remoteDataClass.screens.reelsScreen.fixBottomNative
+                RemoteDataManager.getRemoteDataClass().screens.reelsScreen.fixBottomBanner,
+                RemoteDataManager.getRemoteDataClass().screens.reelsScreen.fixBottomNative
             )
         )
         ((fragment.binding as TrendingVidsBinding).controls.layout as LinearLayout).visibility = View.GONE

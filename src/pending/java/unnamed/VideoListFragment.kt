@@ -167,7 +167,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
             if (!privacyShown) {
                 privacyShown = true
                 // Only a remote value of 1 enables the dialog. Any other value skips it.
-                when (RemoteDataManager.getConfig().getScreens().getMainVideos().getPrivacyPolicy()) {
+                when (RemoteDataManager.getRemoteDataClass().screens.mainVideos.privacyPolicy) {
                     1 -> run privacy@{
                         val hasPrivacyAccepted = PrefsManager.preferences.getBoolean("has_PRIVACY_ACCEPTED", false)
                         if (!hasPrivacyAccepted) {
@@ -293,8 +293,8 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
 
     fun loadNativeAds() {
         loadAds(
-            AdSlotConfig(binding.topAdContainer,  RemoteDataManager.getConfig().getScreens().getAllVideos().getFixTopBanner(), RemoteDataManager.getConfig().getScreens().getAllVideos().getFixTopNative()),
-            AdSlotConfig(binding.bottomAdContainer,  RemoteDataManager.getConfig().getScreens().getAllVideos().getFixBottomBanner(), RemoteDataManager.getConfig().getScreens().getAllVideos().getFixBottomNative()))
+            AdSlotConfig(binding.topAdContainer,  RemoteDataManager.getRemoteDataClass().screens.allVideos.fixTopBanner, RemoteDataManager.getRemoteDataClass().screens.allVideos.fixTopNative),
+            AdSlotConfig(binding.bottomAdContainer,  RemoteDataManager.getRemoteDataClass().screens.allVideos.fixBottomBanner, RemoteDataManager.getRemoteDataClass().screens.allVideos.fixBottomNative))
     }
 
     fun requestNotificationPermission() {
@@ -304,7 +304,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
         if (!PermissionHelper.hasPermissions(requireContext(), *permission)) {
             PermissionHelper.requestPermissions(this,permission,  true, PermissionCallbackImpl(this))
         } else {
-            if (RemoteDataManager.getConfig().getScreens().getMainVideos().getNotificationPermission()==1) {
+            if (RemoteDataManager.getRemoteDataClass().screens.mainVideos.notificationPermission==1) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !PermissionHelper.isGranted(requireContext(), Manifest.permission.POST_NOTIFICATIONS)) {
                     PermissionHelper.requestPermission(this, Manifest.permission.POST_NOTIFICATIONS, null,6)
                 }

@@ -38,7 +38,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
 
     override fun F() {
         super.F()
-        if (RemoteDataManager.remoteDataClass.screens.language.notificationPermission == 1) {
+        if (RemoteDataManager.getRemoteDataClass().screens.language.notificationPermission == 1) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. The flag limits the
             // request to once per fragment instance, even if this hook runs again.
             if (Build.VERSION.SDK_INT >= 33 && adManager().isReady() && notificationPermissionRequested == false) {
@@ -54,7 +54,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
     override fun onViewCreated() {
         // An empty code means "nothing chosen yet". The later ad, button and navigation checks
         // depend on that meaning.
-        val defaultLanguageCode = (if (RemoteDataManager.remoteDataClass.screens.language.selectEnglishByDefault == 1) "en" else "")
+        val defaultLanguageCode = (if (RemoteDataManager.getRemoteDataClass().screens.language.selectEnglishByDefault == 1) "en" else "")
         selectedLanguage = AppPreferencesHolder.getValue("selected_language", defaultLanguageCode)
 
         val bundle = C
@@ -65,23 +65,23 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
 
         if (AdHelper.adsEnabled) {
             setupAdPlacements(
-                RemoteDataManager.remoteDataClass.screens.language.langFixTopBannerFirst,
-                RemoteDataManager.remoteDataClass.screens.language.langFixTopNativeFirst,
-                RemoteDataManager.remoteDataClass.screens.language.langFixBottomBannerFirst,
-                RemoteDataManager.remoteDataClass.screens.language.langFixBottomNativeFirst
+                RemoteDataManager.getRemoteDataClass().screens.language.langFixTopBannerFirst,
+                RemoteDataManager.getRemoteDataClass().screens.language.langFixTopNativeFirst,
+                RemoteDataManager.getRemoteDataClass().screens.language.langFixBottomBannerFirst,
+                RemoteDataManager.getRemoteDataClass().screens.language.langFixBottomNativeFirst
             )
         } else {
             setupAdPlacements(
-                RemoteDataManager.remoteDataClass.screens.language.langFixTopBannerSecond,
-                RemoteDataManager.remoteDataClass.screens.language.langFixTopNativeSecond,
-                RemoteDataManager.remoteDataClass.screens.language.langFixBottomBannerSecond,
-                RemoteDataManager.remoteDataClass.screens.language.langFixBottomNativeSecond
+                RemoteDataManager.getRemoteDataClass().screens.language.langFixTopBannerSecond,
+                RemoteDataManager.getRemoteDataClass().screens.language.langFixTopNativeSecond,
+                RemoteDataManager.getRemoteDataClass().screens.language.langFixBottomBannerSecond,
+                RemoteDataManager.getRemoteDataClass().screens.language.langFixBottomNativeSecond
             )
         }
 
         // With ads on and no stored language, the buttons start hidden when the remote flag is 0.
         // They only appear after the adapter reports a pick through updateButtonVisibility.
-        if ((RemoteDataManager.remoteDataClass.screens.language.showLanguageBtnByDef == 0) && AdHelper.adsEnabled && selectedLanguage.isEmpty()) {
+        if ((RemoteDataManager.getRemoteDataClass().screens.language.showLanguageBtnByDef == 0) && AdHelper.adsEnabled && selectedLanguage.isEmpty()) {
             (binding as FragmentLanguageBinding).btnShow.visibility = View.GONE
             (binding as FragmentLanguageBinding).btnTick.visibility = View.GONE
         } else {
@@ -167,12 +167,12 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
     private fun updateButtonVisibility() {
         // showBtn wins over showTick. If neither flag is 1, the regular button is shown.
         when {
-            RemoteDataManager.remoteDataClass.screens.language.showBtn == 1 -> {
+            RemoteDataManager.getRemoteDataClass().screens.language.showBtn == 1 -> {
                 (binding as FragmentLanguageBinding).btnShow.visibility = View.VISIBLE
                 (binding as FragmentLanguageBinding).btnTick.visibility = View.GONE
             }
 
-            RemoteDataManager.remoteDataClass.screens.language.showTick == 1 -> {
+            RemoteDataManager.getRemoteDataClass().screens.language.showTick == 1 -> {
                 (binding as FragmentLanguageBinding).btnShow.visibility = View.GONE
                 (binding as FragmentLanguageBinding).btnTick.visibility = View.VISIBLE
             }
@@ -232,10 +232,10 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
             // On the ads-on path the next screen is the first enabled one in this order: intro,
             // permissions, features. If none is enabled, it falls back to home videos.
             if (AdHelper.adsEnabled) {
-                if (RemoteDataManager.remoteDataClass.screens.language.langInterAdFirst == 1) {
+                if (RemoteDataManager.getRemoteDataClass().screens.language.langInterAdFirst == 1) {
                     adManager().interstitial().show(Z(), null)
                 }
-                if (RemoteDataManager.remoteDataClass.screens.intro.mainFirstTime.showScreen == 1) {
+                if (RemoteDataManager.getRemoteDataClass().screens.intro.mainFirstTime.showScreen == 1) {
                     val navController = gx.i(this)
                     // The current destination id is passed into the options when known. Without
                     // it, navigation uses no options.
@@ -249,7 +249,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
                     } else {
                         navController.b(R.id.introFragment, null, null)
                     }
-                } else if (RemoteDataManager.remoteDataClass.screens.permissions.showScreen == 1) {
+                } else if (RemoteDataManager.getRemoteDataClass().screens.permissions.showScreen == 1) {
                     val navController = gx.i(this)
                     val currentDestId = navController.b.f()?.y?.x
                     if (currentDestId != null) {
@@ -261,7 +261,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
                     } else {
                         navController.b(R.id.permissionsFragment, null, null)
                     }
-                } else if (RemoteDataManager.remoteDataClass.screens.features.showScreen == 1) {
+                } else if (RemoteDataManager.getRemoteDataClass().screens.features.showScreen == 1) {
                     val navController = gx.i(this)
                     val currentDestId = navController.b.f()?.y?.x
                     if (currentDestId != null) {
@@ -290,10 +290,10 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
                 // From splash, the ads-off path goes to intro (second-time flag) or home.
                 // Otherwise it returns to settings.
                 if (fromSplash) {
-                    if (RemoteDataManager.remoteDataClass.screens.language.langInterAdSecond == 1) {
+                    if (RemoteDataManager.getRemoteDataClass().screens.language.langInterAdSecond == 1) {
                         adManager().interstitial().show(Z(), null)
                     }
-                    if (RemoteDataManager.remoteDataClass.screens.intro.mainSecondTime.showScreen == 1) {
+                    if (RemoteDataManager.getRemoteDataClass().screens.intro.mainSecondTime.showScreen == 1) {
                         val navController = gx.i(this)
                         val currentDestId = navController.b.f()?.y?.x
                         if (currentDestId != null) {

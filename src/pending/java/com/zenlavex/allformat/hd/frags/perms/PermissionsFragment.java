@@ -41,7 +41,7 @@ public final class PermissionsFragment extends BaseFragment<PermissionsBinding> 
     public final void onResume() {
         super.onResume();
         // The notification permission is requested at most once, when the remote config enables it
-        if ((RemoteDataManager.getRemoteData().getScreens().getPermissions().getNotificationPermission() == 1)) {
+        if ((RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getNotificationPermission() == 1)) {
             // TIRAMISU is API 33, the first level where POST_NOTIFICATIONS is a runtime
             // permission.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && requireActivity().isPermissionPromptAllowed()) {
@@ -83,7 +83,7 @@ public final class PermissionsFragment extends BaseFragment<PermissionsBinding> 
     public final void onViewCreated() {
         // There are four ad slots, each taking its banner and native settings from the remote
         // permissions config.
-        setupAds(new AdSlotConfig[]{new AdSlotConfig(binding.topAdContainer, RemoteDataManager.getRemoteData().getScreens().getPermissions().getFixTopBanner(), RemoteDataManager.getRemoteData().getScreens().getPermissions().getFixTopNative()), new AdSlotConfig(binding.scrollAdContainer1, RemoteDataManager.getRemoteData().getScreens().getPermissions().getScrollBanner1(), RemoteDataManager.getRemoteData().getScreens().getPermissions().getScrollNative1()), new AdSlotConfig(binding.scrollAdContainer2, RemoteDataManager.getRemoteData().getScreens().getPermissions().getScrollBanner2(), RemoteDataManager.getRemoteData().getScreens().getPermissions().getScrollNative2()), new AdSlotConfig(binding.bottomAdContainer, RemoteDataManager.getRemoteData().getScreens().getPermissions().getFixBottomBanner(), RemoteDataManager.getRemoteData().getScreens().getPermissions().getFixBottomNative())});
+        setupAds(new AdSlotConfig[]{new AdSlotConfig(binding.topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getFixTopNative()), new AdSlotConfig(binding.scrollAdContainer1, RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getScrollBanner1(), RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getScrollNative1()), new AdSlotConfig(binding.scrollAdContainer2, RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getScrollBanner2(), RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getScrollNative2()), new AdSlotConfig(binding.bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getFixBottomNative())});
         int sdkInt = Build.VERSION.SDK_INT;
         boolean isApi33OrAbove = sdkInt >= 33;
         // Stored so that onResume checks the same permission set that this layout shows.

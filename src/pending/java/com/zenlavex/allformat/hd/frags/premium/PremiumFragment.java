@@ -64,7 +64,7 @@ public final class PremiumFragment extends BaseFragment {
         // A remote value of 1 picks the three-month product, 2 the six-month product, and anything
         // else the monthly one. The chosen object also goes to the weekly card and continue button
         // listeners, so this switch decides what both of them act on.
-        switch (RemoteDataManager.c().getPremiumSettings().getPremiumWeekly()) {
+        switch (RemoteDataManager.getRemoteDataClass().getPremiumSettings().getPremiumWeekly()) {
 
             case 1:
                 mProductDetails = PremiumBilling.threeMonthProduct;
@@ -187,7 +187,7 @@ public final class PremiumFragment extends BaseFragment {
 
         // Only a remote value of exactly 0 takes the random close-button branch. Every other value
         // goes to the ad path below.
-        boolean showCloseIconDelay = RemoteDataManager.c().getScreens().getPremiumScreen().getShowCloseIconWithDelay() == 0;
+        boolean showCloseIconDelay = RemoteDataManager.getRemoteDataClass().getScreens().getPremiumScreen().getShowCloseIconWithDelay() == 0;
 
         if (showCloseIconDelay) {
             try {
@@ -226,7 +226,7 @@ public final class PremiumFragment extends BaseFragment {
 
         }
 
-        String continueText = RemoteDataManager.c().getScreens().getPremiumScreen().getBtnText();
+        String continueText = RemoteDataManager.getRemoteDataClass().getScreens().getPremiumScreen().getBtnText();
         // An empty button text from remote config falls back to the Continue string resource.
         if (continueText.length() == 0) {
             continueText = m(R.string.Continue);
@@ -241,7 +241,7 @@ public final class PremiumFragment extends BaseFragment {
 
     public final void showInterAd() {
         TaskDispatcher task = new TaskDispatcher(24, this);
-        int showInterAdOrDialog = RemoteDataManager.c().getScreens().getPremiumScreen().getShowInterAdOrDialog();
+        int showInterAdOrDialog = RemoteDataManager.getRemoteDataClass().getScreens().getPremiumScreen().getShowInterAdOrDialog();
         switch (showInterAdOrDialog) {
             // Any value other than 1 or 2, including 0, runs the task with no ad.
             default:

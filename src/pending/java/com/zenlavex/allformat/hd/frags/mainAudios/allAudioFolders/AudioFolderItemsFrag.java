@@ -1,5 +1,8 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders;
 
+import androidx.activity.result.IntentSenderRequest;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.reflect.KClass;
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
@@ -40,12 +43,9 @@ import unnamed.le3;
 import unnamed.BackPressCallback;
 import unnamed.FolderViewModelProducer;
 import unnamed.AudioListAdapter;
-import unnamed.p32;
 import unnamed.s60;
 import unnamed.u4;
-import unnamed.uw1;
 import unnamed.v9;
-import unnamed.vb1;
 import unnamed.AudioEntry;
 import unnamed.ya4;
 import unnamed.PlayerViewModel;
@@ -83,8 +83,8 @@ public final class AudioFolderItemsFrag extends BaseFragment {
     }
 
     public final f14 liveDataLazy;
-    public final vb1 recoverLauncher;
-    public final vb1 intentSenderLauncher;
+    public final ActivityResultLauncher recoverLauncher;
+    public final ActivityResultLauncher intentSenderLauncher;
 
 
     /**
@@ -95,11 +95,11 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         super(AudioFolderItemsInflater.INSTANCE);
 
         u4 contract = new u4(3);
-        vb1 recoverLauncher = (vb1)M(new DeleteResultCallback(this, 0), contract);
+        ActivityResultLauncher recoverLauncher = (ActivityResultLauncher)M(new DeleteResultCallback(this, 0), contract);
         this.recoverLauncher = recoverLauncher;
 
         u4 contract2 = new u4(3);
-        vb1 intentSenderLauncher = (vb1)M(new DeleteResultCallback(this, 1), contract2);
+        ActivityResultLauncher intentSenderLauncher = (ActivityResultLauncher)M(new DeleteResultCallback(this, 1), contract2);
         this.intentSenderLauncher = intentSenderLauncher;
 
         FolderItemsProducer viewModelOwner = new FolderItemsProducer(this, 0);
@@ -133,15 +133,15 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         gj4 binding = this.binding;
         binding.getClass();
         AdContainer topContainer = ((FragmentAudioFolderItemsBinding) binding).topAdContainer;
-        Integer fixTopBanner = RemoteDataManager.getRemoteData().getScreens().getFolderAudios().getFixTopBanner();
-        Integer fixTopNative = RemoteDataManager.getRemoteData().getScreens().getFolderAudios().getFixTopNative();
+        Integer fixTopBanner = RemoteDataManager.getRemoteDataClass().getScreens().getFolderAudios().getFixTopBanner();
+        Integer fixTopNative = RemoteDataManager.getRemoteDataClass().getScreens().getFolderAudios().getFixTopNative();
         adSlots[0] = new AdSlotConfig(topContainer, fixTopBanner, fixTopNative);
 
         gj4 binding2 = this.binding;
         binding2.getClass();
         AdContainer bottomContainer = ((FragmentAudioFolderItemsBinding) binding2).bottomAdContainer;
-        Integer fixBottomBanner = RemoteDataManager.getRemoteData().getScreens().getFolderAudios().getFixBottomBanner();
-        Integer fixBottomNative = RemoteDataManager.getRemoteData().getScreens().getFolderAudios().getFixBottomNative();
+        Integer fixBottomBanner = RemoteDataManager.getRemoteDataClass().getScreens().getFolderAudios().getFixBottomBanner();
+        Integer fixBottomNative = RemoteDataManager.getRemoteDataClass().getScreens().getFolderAudios().getFixBottomNative();
         adSlots[1] = new AdSlotConfig(bottomContainer, fixBottomBanner, fixBottomNative);
 
         setupAds(adSlots);
@@ -159,7 +159,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         }
         titleView.setText(title);
 
-        p32 scope = ai1.j(this.o());
+        LifecycleCoroutineScope scope = ai1.j(this.o());
         AudioFolderCallback itemClick1 = new AudioFolderCallback(this, 0);
         AudioFolderCallback itemClick2 = new AudioFolderCallback(this, 1);
         this.audioAdapter = new AudioListAdapter(false, scope, itemClick1, itemClick2);
@@ -305,9 +305,9 @@ public final class AudioFolderItemsFrag extends BaseFragment {
             // Without a sender the failure ends here silently and nothing is removed.
             if(intentSender != null) {
 
-                uw1 request = new uw1(intentSender, null, 0, 2);
+                IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 2);
 
-                this.intentSenderLauncher.a(request);
+                this.intentSenderLauncher.launch(request);
 
             }
         } catch (Exception ignored) {

@@ -59,12 +59,12 @@ public final class MainVideosFrag extends BaseFragment {
         // the main videos screen.
         setupAds(new AdSlot[]{
                 new AdSlot(((MainVideosBinding) binding).topAdContainer,
-                        RemoteDataManager.c().getScreens().getMainVideos().getFixTopBanner(),
-                        RemoteDataManager.c().getScreens().getMainVideos().getFixTopNative()),
+                        RemoteDataManager.getRemoteDataClass().getScreens().getMainVideos().getFixTopBanner(),
+                        RemoteDataManager.getRemoteDataClass().getScreens().getMainVideos().getFixTopNative()),
 
                 new AdSlot(((MainVideosBinding) binding).bottomAdContainer,
-                        RemoteDataManager.c().getScreens().getMainVideos().getFixBottomBanner(),
-                        RemoteDataManager.c().getScreens().getMainVideos().getFixBottomNative())});
+                        RemoteDataManager.getRemoteDataClass().getScreens().getMainVideos().getFixBottomBanner(),
+                        RemoteDataManager.getRemoteDataClass().getScreens().getMainVideos().getFixBottomNative())});
 
         FragmentManagerHandle fragmentManager = getChildManager();
         FragmentViewOwner viewLifecycleOwner = getViewOwner();
@@ -93,7 +93,7 @@ public final class MainVideosFrag extends BaseFragment {
         PremiumPromo.INSTANCE.setupPremiumButton(
                 this,
                  ((MainVideosBinding) binding).premiumView,
-                RemoteDataManager.c().getPremiumSettings().getShowPremiumVideos(),
+                RemoteDataManager.getRemoteDataClass().getPremiumSettings().getShowPremiumVideos(),
                 "premium_from_videos",
                 "billing_from_videos_dialog",
                 true, 1.11f);
@@ -104,11 +104,11 @@ public final class MainVideosFrag extends BaseFragment {
                  ((MainVideosBinding) binding).floatingView,
                 "premium_from_videos_floating",
                 "billing_from_videos_floating_dialog",
-                RemoteDataManager.c().getPremiumSettings().getFloatingPopupScreenOrDialogInVideos());
+                RemoteDataManager.getRemoteDataClass().getPremiumSettings().getFloatingPopupScreenOrDialogInVideos());
 
         // The interstitial is enabled only when the remote value is exactly 1. It is read once per
         // view creation and shared by every tab listener.
-        boolean showInterAd = RemoteDataManager.c().getScreens().getMainVideos().getShowInterAdOnFirstClick() == 1;
+        boolean showInterAd = RemoteDataManager.getRemoteDataClass().getScreens().getMainVideos().getShowInterAdOnFirstClick() == 1;
 
         ((MainVideosBinding) binding).firstTab.setOnClickListener(
                 new MainVideosTabClick(this, showInterAd, 0));

@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainVideos.searchVideos;
 
+import androidx.activity.result.IntentSenderRequest;
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
 import android.app.RemoteAction;
@@ -38,7 +39,6 @@ import unnamed.VideoEntry;
 import unnamed.ViewModelFactory;
 import unnamed.ClickHandler;
 import unnamed.le3;
-import unnamed.uw1;
 import unnamed.v9;
 
 /**
@@ -148,7 +148,7 @@ public final class SearchVideosFrag extends BaseFragment {
 
             }
             if (intentSender != null) {
-                uw1 request = new uw1(intentSender, null, 0, 2);
+                IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 2);
                 intentSenderLauncher.launch(request);
             }
 

@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainVideos.videoFolders;
 
+import androidx.activity.result.IntentSenderRequest;
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
 import android.app.RemoteAction;
@@ -39,7 +40,6 @@ import unnamed.VideoFolderBinding;
 import unnamed.ClickHandler;
 import unnamed.VideoAdapter;
 import unnamed.le3;
-import unnamed.uw1;
 import unnamed.v9;
 
 /**
@@ -169,7 +169,7 @@ public final class VideoFolderItemsFrag extends BaseFragment {
 
             }
             if (intentSender != null) {
-                uw1 request = new uw1(intentSender, null, 0, 2);
+                IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 2);
                 intentSenderLauncher.launch(request);
             }
 

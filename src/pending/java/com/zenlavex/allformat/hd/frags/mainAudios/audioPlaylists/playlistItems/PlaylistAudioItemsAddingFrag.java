@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -25,7 +26,6 @@ import unnamed.OwnerProducer;
 import unnamed.LazyOwnerAccessor;
 import unnamed.AudioListUpdater;
 import unnamed.ListenerHolder;
-import unnamed.se1;
 import unnamed.t22;
 import unnamed.LambdaObserver;
 import unnamed.v9;
@@ -91,7 +91,7 @@ public final class PlaylistAudioItemsAddingFrag extends BaseFragment {
       binding.getClass();
       ((FragmentPlaylistAudioItemsAddingBinding)binding).recyclerView.setAdapter(adapter);
       j62 audiosLiveData = MediaFetcher.audiosLiveData;
-      se1 lifecycleOwner = this.o();
+      LifecycleOwner lifecycleOwner = this.o();
       AudioListUpdater updater = new AudioListUpdater(this, adapter, folderList, 2);
       // Rows come from the shared MediaFetcher.audiosLiveData, observed with the owner from o(),
       // so the list follows later changes to it.

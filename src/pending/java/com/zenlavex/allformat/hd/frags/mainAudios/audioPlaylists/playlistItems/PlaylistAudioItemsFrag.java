@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -25,7 +26,6 @@ import unnamed.AudioPlaylistHolder;
 import unnamed.MediaAdapter;
 import unnamed.OwnerProducer;
 import unnamed.LazyOwnerAccessor;
-import unnamed.p32;
 import unnamed.t22;
 import unnamed.LambdaObserver;
 import unnamed.v9;
@@ -89,7 +89,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
       }
 
       // Adapter setup
-      p32 scope = ai1.j(this.o());
+      LifecycleCoroutineScope scope = ai1.j(this.o());
       // A new adapter per view. Only the recycler and the observer below hold it.
       MediaAdapter adapter = new MediaAdapter(scope, new ActionDispatcher(3, this), new PlaylistItemCallback(this, 1));
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+// DRM session event dispatcher (media3's DrmSessionEventListener.EventDispatcher): the
+// registered listener entries, the period the events are about, and the merged dispatcher's kind.
+public final class DrmEventListeners {
+    public final CopyOnWriteArrayList listeners;
+    public final Object mediaPeriodId;
+    public final int kind;
+    public final boolean flag;
+
+    public DrmEventListeners(CopyOnWriteArrayList listeners, Object mediaPeriodId, int kind, boolean flag) {
+        this.listeners = listeners;
+        this.mediaPeriodId = mediaPeriodId;
+        this.kind = kind;
+        this.flag = flag;
+    }
+}

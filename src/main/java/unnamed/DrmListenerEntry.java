@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Handler;
+
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+
+// A DRM session event listener with the handler its events are posted on.
+public final class DrmListenerEntry {
+    public final Handler handler;
+    public final DrmSessionEventListener listener;
+
+    public DrmListenerEntry(Handler handler, DrmSessionEventListener listener) {
+        this.handler = handler;
+        this.listener = listener;
+    }
+}

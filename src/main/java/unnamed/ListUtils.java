@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection helpers (CollectionsKt) as the decompiled code names them. */
+public final class ListUtils {
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+}

@@ -1,0 +1,5 @@
+// protobuf-lite's Parser: reads a message of one type.
+package unnamed;
+
+public interface MessageParser {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Ktor StringValues' companion: reading marker loads it when MultiValueMap first loads. */
+public final class MultiValueMapDefaults {
+    public static int marker;
+}

@@ -1,0 +1,5 @@
+// Handler kept with a script scope in a ScopedPair.
+package unnamed;
+
+public interface ScopeHandler {
+}

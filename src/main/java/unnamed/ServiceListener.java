@@ -1,0 +1,5 @@
+// Listener handed to a SettingsService binder; callers only pass it on.
+package unnamed;
+
+public interface ServiceListener {
+}

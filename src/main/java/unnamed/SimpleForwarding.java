@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SimpleForwarding extends ProtoWrapper {
+    public SimpleForwarding(GeneratedBase base) {
+        super(base);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SourceHolder extends PhaseRelation {
+    public final StageMarker source;
+
+    public SourceHolder(StageMarker operation) {
+        super();
+        operation.getClass();
+        this.source = operation;
+    }
+}

@@ -1,0 +1,10 @@
+// Holds one value, read through its value field.
+package unnamed;
+
+public final class ValueHolder {
+    public final Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.ktor.http.ContentType;
+import java.util.List;
+
+/** Ktor's ContentType as the app names it: c type, d subtype, b parameters. */
+public final class xd0 {
+    public final String c;
+    public final String d;
+    public final List b;
+
+    public xd0(String c, String d, List b) {
+        this.c = c;
+        this.d = d;
+        this.b = b;
+    }
+
+    @Override
+    public String toString() {
+        return new ContentType(c, d, b).toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker interface that PlaceholderImpl implements; declares no members.
+public interface Placeholder {
+}

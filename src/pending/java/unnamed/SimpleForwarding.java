@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class SimpleForwarding extends ForwardingBase {
-    public SimpleForwarding(GeneratedBase base) {
-        super(base);
-    }
-}

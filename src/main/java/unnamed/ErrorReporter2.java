@@ -9,4 +9,9 @@ public final class ErrorReporter2 {
     public static void p(InterruptedException e) {
         throw new IllegalStateException(e);
     }
+
+    // A view binding whose layout lacks a required view.
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -13,13 +13,18 @@ public abstract class GeneratedBase implements Cloneable {
         defaultInstanceMap.put(type, defaultInstance);
     }
 
-    // Messages override one of the two forms; each hands on to the other.
+    // Messages override one of the two forms; the one-argument form hands on to the other.
     public Object dynamicMethod(int method) {
         return dynamicMethod(method, null);
     }
 
     public Object dynamicMethod(int method, GeneratedBase arg) {
-        return dynamicMethod(method);
+        throw new UnsupportedOperationException();
+    }
+
+    // Parsing needs the message schema, whose field info the decompiled messages no longer hold.
+    public static GeneratedBase parseMessage(GeneratedBase defaultInstance, n08 bytes, ExtensionLookup extensions) {
+        throw new UnsupportedOperationException("no message schema to parse with");
     }
 
     public final ProtoWrapper createBuilder() {

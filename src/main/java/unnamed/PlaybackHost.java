@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
@@ -8,6 +10,7 @@ import java.util.Map;
 public class PlaybackHost {
     public final Map<String, Method> methods = new HashMap<>();
     public EventListener eventListener;
+    public Context context;
 
     // The method loaded under this (encoded) name and descriptor, or null while none is.
     public Method findMethod(String name, String descriptor) {

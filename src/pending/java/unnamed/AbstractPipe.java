@@ -1,4 +1,7 @@
 package unnamed;
 
-public abstract class AbstractPipe implements j04, gr0 {
+import androidx.room.DelegatingOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public abstract class AbstractPipe implements SupportSQLiteOpenHelper, DelegatingOpenHelper {
 }

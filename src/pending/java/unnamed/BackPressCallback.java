@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
@@ -94,7 +96,7 @@ public final class BackPressCallback extends BaseBackCallback {
             ((DownloadsFrag) owner).reloadData();
             return;
          case 4: {
-            FragBinding binding = ((FeaturesFragment) owner).binding;
+            ViewBinding binding = ((FeaturesFragment) owner).binding;
             ((FeaturesBinding) binding).backButton.callOnClick();
             return;
          }
@@ -115,7 +117,7 @@ public final class BackPressCallback extends BaseBackCallback {
             return;
          }
          case 7: {
-            FragBinding binding = ((IkhrajiaFrag) owner).binding;
+            ViewBinding binding = ((IkhrajiaFrag) owner).binding;
             ((IkhrajiaBinding) binding).backButton.callOnClick();
             return;
          }
@@ -127,9 +129,9 @@ public final class BackPressCallback extends BaseBackCallback {
          }
          case 9: {
             BaseFrag frag = (MainAudiosFrag) owner;
-            FragBinding binding = frag.binding;
+            ViewBinding binding = frag.binding;
             if (((MainAudiosBinding) binding).viewPager.getCurrentItem() != 0) {
-               FragBinding currentBinding = frag.binding;
+               ViewBinding currentBinding = frag.binding;
                ((MainAudiosBinding) currentBinding).viewPager.setCurrentItem(0, true);
             } else {
                NavControllerWrapper controller = NavControllerFinder.find(frag);
@@ -154,9 +156,9 @@ public final class BackPressCallback extends BaseBackCallback {
          }
          case 10: {
             BaseFrag frag = (MainVideosFrag) owner;
-            FragBinding binding = frag.binding;
+            ViewBinding binding = frag.binding;
             if (((MainVideosBinding) binding).viewPager.getCurrentItem() != 0) {
-               FragBinding currentBinding = frag.binding;
+               ViewBinding currentBinding = frag.binding;
                ((MainVideosBinding) currentBinding).viewPager.setCurrentItem(0, true);
             } else {
                if (RemoteDataManager.getRemoteDataClass().getScreens().getExit().getHomeToExitInterAdEveryTime() == 1) {
@@ -178,7 +180,7 @@ public final class BackPressCallback extends BaseBackCallback {
             ((NavControllerWrapper) owner).navigateUp();
             return;
          case 12: {
-            FragBinding binding = ((PermissionsFragment) owner).binding;
+            ViewBinding binding = ((PermissionsFragment) owner).binding;
             ((PermissionsBinding) binding).backButton.callOnClick();
             return;
          }
@@ -223,14 +225,14 @@ public final class BackPressCallback extends BaseBackCallback {
          }
          case 20: {
             SplashFrag frag = (SplashFrag) owner;
-            FragBinding binding = frag.binding;
-            if (((SplashBinding) binding).container.getVisibility() == 0) {
+            ViewBinding binding = frag.binding;
+            if (((FragSplashBinding) binding).container.getVisibility() == 0) {
                frag.handleButtonAction("backPress");
             }
             return;
          }
          case 21: {
-            FragBinding binding = ((TrendingVidsDeviceFragment) owner).binding;
+            ViewBinding binding = ((TrendingVidsDeviceFragment) owner).binding;
             ((TrendingVidsBinding) binding).backButton.callOnClick();
             return;
          }

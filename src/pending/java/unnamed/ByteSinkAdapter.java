@@ -1,30 +1,34 @@
 package unnamed;
 
-public final class ByteSinkAdapter extends uw {
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public final class ByteSinkAdapter extends SupportSQLiteOpenHelper.Callback {
     public final yr0 owner;
 
     public ByteSinkAdapter(yr0 owner, int i) {
-        super(i, 3);
+        super(i);
         this.owner = owner;
     }
 
     @Override
-    public final void o(bf1 buffer) {
-        h04 wrapper = new h04(buffer);
+    public final void onCreate(SupportSQLiteDatabase buffer) {
+        SupportSQLiteConnection wrapper = new SupportSQLiteConnection(buffer);
         owner.j(wrapper);
     }
 
     /**
-     * Shares r's behaviour; only r wraps the buffer and forwards the range.
+     * Shares onUpgrade's behaviour; only onUpgrade wraps the buffer and forwards the range.
      */
     @Override
-    public final void p(bf1 buffer, int offset, int length) {
-        r(buffer, offset, length);
+    public final void onDowngrade(SupportSQLiteDatabase buffer, int offset, int length) {
+        onUpgrade(buffer, offset, length);
     }
 
     @Override
-    public final void q(bf1 buffer) {
-        h04 wrapper = new h04(buffer);
+    public final void onOpen(SupportSQLiteDatabase buffer) {
+        SupportSQLiteConnection wrapper = new SupportSQLiteConnection(buffer);
         yr0 target = this.owner;
         target.l(wrapper);
         // Stored after l runs, so l still sees the previous value of owner.h.
@@ -32,8 +36,8 @@ public final class ByteSinkAdapter extends uw {
     }
 
     @Override
-    public final void r(bf1 buffer, int offset, int length) {
-        h04 wrapper = new h04(buffer);
+    public final void onUpgrade(SupportSQLiteDatabase buffer, int offset, int length) {
+        SupportSQLiteConnection wrapper = new SupportSQLiteConnection(buffer);
         owner.k(wrapper, offset, length);
     }
 }

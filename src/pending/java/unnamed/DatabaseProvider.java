@@ -1,32 +1,43 @@
 package unnamed;
 
+import android.net.Uri;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceUriLoader;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 
-public final class DatabaseProvider implements op2, i04, te6 {
+public final class DatabaseProvider implements ModelLoaderFactory<Uri, AssetFileDescriptor>, SupportSQLiteOpenHelper.Factory, te6 {
    public final Context context;
 
    @Override
-   public np2 c0(final oo3 scope) {
+   public ModelLoader<Uri, AssetFileDescriptor> build(final MultiModelLoaderFactory scope) {
       // Builds a loader from Integer keys to AssetFileDescriptor.
-      np2 loader = scope.k(Integer.class, AssetFileDescriptor.class);
-      return new sf(this.context, loader);
+      ModelLoader<Integer, AssetFileDescriptor> loader = scope.build(Integer.class, AssetFileDescriptor.class);
+      return ResourceUriLoader.newAssetFileDescriptorFactory(this.context).build(scope);
    }
 
    @Override
-   public j04 b(final qg configuration) {
-      String name = (String)configuration.z;
-      uw callback = (uw)configuration.A;
-      // A database name is required. A null or empty name is reported through ThrowHelper.k.
+   public void teardown() {
+   }
+
+   @Override
+   public SupportSQLiteOpenHelper create(final SupportSQLiteOpenHelper.Configuration configuration) {
+      String name = configuration.name;
+      SupportSQLiteOpenHelper.Callback callback = configuration.callback;
+      // A database name is required. A null or empty name is thrown as IllegalArgumentException.
       if (name != null && name.length() != 0) {
          // The configuration is rebuilt with true in its final slot. The error text ties this path
          // to the no-backup directory.
-         qg noBackupConfiguration = new qg(this.context, name, callback, true);
-         return new gf1((Context)noBackupConfiguration.y, (String)noBackupConfiguration.z, (uw)noBackupConfiguration.A, noBackupConfiguration.x);
+         SupportSQLiteOpenHelper.Configuration noBackupConfiguration = new SupportSQLiteOpenHelper.Configuration(this.context, name, callback, true, false);
+         return new FrameworkSQLiteOpenHelper(noBackupConfiguration.context, noBackupConfiguration.name, noBackupConfiguration.callback, noBackupConfiguration.useNoBackupDirectory);
       }
 
-      ThrowHelper.k("Must set a non-null database name to a configuration that uses the no backup directory.");
-      return null;
+      throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
    }
 
    @Override

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
 import androidx.work.Worker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -404,17 +405,17 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Exception ignored) {
                     return;
                 }
-                LayoutBinding premiumLayout = baseFragment.binding;
+                ViewBinding premiumLayout = baseFragment.binding;
                 try {
                     // Exactly one panel is shown: 0 is View.VISIBLE and 8 is View.GONE.
                     if (nextBoolean) {
-                        ((PremiumBinding) premiumLayout).primaryPanel.setVisibility(0);
-                        LayoutBinding premiumLayout2 = baseFragment.binding;
-                        ((PremiumBinding) premiumLayout2).secondaryPanel.setVisibility(8);
+                        ((FragmentPremiumBinding) premiumLayout).primaryPanel.setVisibility(0);
+                        ViewBinding premiumLayout2 = baseFragment.binding;
+                        ((FragmentPremiumBinding) premiumLayout2).secondaryPanel.setVisibility(8);
                     } else {
-                        ((PremiumBinding) premiumLayout).primaryPanel.setVisibility(8);
-                        LayoutBinding premiumLayout3 = baseFragment.binding;
-                        ((PremiumBinding) premiumLayout3).secondaryPanel.setVisibility(0);
+                        ((FragmentPremiumBinding) premiumLayout).primaryPanel.setVisibility(8);
+                        ViewBinding premiumLayout3 = baseFragment.binding;
+                        ((FragmentPremiumBinding) premiumLayout3).secondaryPanel.setVisibility(0);
                     }
                 } catch (Exception ignored) {
                 }
@@ -452,7 +453,7 @@ public final class DispatchRunnable implements Runnable {
                     if (engine != null) {
                         position = Long.valueOf(engine.getCurrentPosition());
                     }
-                    LayoutBinding trendingLayout = trendingVidsDeviceFragment.binding;
+                    ViewBinding trendingLayout = trendingVidsDeviceFragment.binding;
                     TrendingBinding trendingBinding = (TrendingBinding) trendingLayout;
                     // With no player the progress falls back to 0. The position is cast to int,
                     // the same as in the audio branch.

@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.allformat.hd.R;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Shared function of arity 3 that inflates fragment_recent_videos into
  * FragmentRecentVideosBinding.
  */
-public final class FragmentRecentVideosInflater extends mg1 implements cg1 {
+public final class FragmentRecentVideosInflater extends mg1 implements Function3 {
     public static final FragmentRecentVideosInflater INFLATER = new FragmentRecentVideosInflater(3, FragmentRecentVideosBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zenlavex/allformat/hd/databinding/FragmentRecentVideosBinding;", 0);
 
     public FragmentRecentVideosInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -23,7 +25,7 @@ public final class FragmentRecentVideosInflater extends mg1 implements cg1 {
     }
 
     @Override
-    public final Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater)inflaterArg;
         ViewGroup parent = (ViewGroup)parentArg;
         boolean attachToParent = ((Boolean)attachArg).booleanValue();

@@ -1,26 +1,31 @@
 package unnamed
 
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import io.ktor.serialization.JsonConvertException
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.jvm.javaio.toInputStream
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-class JsonStreamWriter(val json: JsonEngine) {
+class JsonStreamWriter(val json: Gson) {
 
-    suspend fun decodeFrom(charset: Charset, request: SerialRequest, sink: OutputSink): Any? {
+    suspend fun decodeFrom(charset: Charset, request: SerialRequest, sink: ByteReadChannel): Any? {
         val type = request.type
         val javaClass = type.java
         // Excluded types are rejected before any switch to the IO dispatcher.
-        if (json.exclusions.isExcluded(javaClass, false)) {
+        if (json.excluder().excludeClass(javaClass, false)) {
             throw ExcludedTypeException(request.type)
         }
         try {
             // The read runs on Dispatchers.IO. A JsonReadException is rewrapped with code 2,
             // keeping its message.
-            return withContext(Dispatchers.IO, DecodeBlock(sink, charset, this, request, 1))
-        } catch (e: JsonReadException) {
-            throw JsonConversionException(2, "Illegal json parameter found: " + e.message, e)
+            return withContext(Dispatchers.IO) { json.fromJson(sink.toInputStream().reader(charset), javaClass) }
+        } catch (e: JsonSyntaxException) {
+            throw JsonConvertException("Illegal json parameter found: " + e.message, e)
         }
     }
 

@@ -331,8 +331,8 @@ public final class MultiActionCallback
             Context localizedContext = languagesFrag.getContext().createConfigurationContext(configuration);
             localizedContext.getClass();
             // The text will appear according to the selected language, and not the system language
-            ((FragLanguagesBinding) languagesFrag.binding).nextButton.setText(localizedContext.getString(R.string.next));
-            ((FragLanguagesBinding) languagesFrag.binding).titleText.setText(localizedContext.getString(R.string.language));
+            ((FragmentLanguageBinding) languagesFrag.binding).btnDone.setText(localizedContext.getString(R.string.next));
+            ((FragmentLanguageBinding) languagesFrag.binding).titleText.setText(localizedContext.getString(R.string.language));
 
             // Called last, after the new selection is stored and the texts are updated.
             languagesFrag.updateButtonVisibility();

@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.allformat.hd.R;
 
-public final class PlaylistVideoItemsInflater extends mg1 implements cg1 {
+import kotlin.jvm.functions.Function3;
+
+public final class PlaylistVideoItemsInflater extends mg1 implements Function3 {
     public static final PlaylistVideoItemsInflater INSTANCE = new PlaylistVideoItemsInflater(3, FragmentPlaylistVideoItemsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zenlavex/allformat/hd/databinding/FragmentPlaylistVideoItemsBinding;", 0);
 
     // Inflates fragment_playlist_video_items and binds its views; reports the first missing view.
     @Override
-    public final Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
@@ -76,7 +78,7 @@ public final class PlaylistVideoItemsInflater extends mg1 implements cg1 {
             }
         }
         String resourceName = inflate.getResources().getResourceName(id);
-        ErrorHelper.fail("Missing required view with ID: ".concat(resourceName));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(resourceName));
         return null;
     }
 

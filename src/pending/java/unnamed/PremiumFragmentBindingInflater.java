@@ -10,20 +10,24 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.zenlavex.allformat.hd.R;
 
 /**
  * Function object that inflates the premium screen layout and looks up its views in one call.
  * invoke takes a LayoutInflater, a parent ViewGroup and a Boolean attach flag, and returns a
- * PremiumBinding.
+ * FragmentPremiumBinding.
  */
 public final class PremiumFragmentBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Single shared instance. The arity 3 matches invoke's three arguments; the owner, name and
      * signature values are only handed to the superclass here.
      */
-    public static final PremiumFragmentBindingInflater INSTANCE = new PremiumFragmentBindingInflater(3, PremiumBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zenlavex/allformat/hd/databinding/FragmentPremiumBinding;", 0);
+    public static final PremiumFragmentBindingInflater INSTANCE = new PremiumFragmentBindingInflater(3, FragmentPremiumBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/zenlavex/allformat/hd/databinding/FragmentPremiumBinding;", 0);
 
     public PremiumFragmentBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -98,7 +102,7 @@ public final class PremiumFragmentBindingInflater extends FunctionReferenceImpl 
                                                                 i = R.id.radioLifeTime;
                                                                 // The four RadioButtons are looked up in the order
                                                                 // LifeTime, Monthly, Weekly, Yearly, and are passed
-                                                                // to PremiumBinding in that same order.
+                                                                // to FragmentPremiumBinding in that same order.
                                                                 RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.radioLifeTime);
                                                                 if (radioButton != null) {
                                                                     i = R.id.radioMonthly;
@@ -148,9 +152,9 @@ public final class PremiumFragmentBindingInflater extends FunctionReferenceImpl 
                                                                                                                     // type, such as the four RadioButtons or the seven
                                                                                                                     // TextViews from txtAutoRenew to txtYearlyPrice, can
                                                                                                                     // be swapped without a compile error, so this order
-                                                                                                                    // must match PremiumBinding's constructor
+                                                                                                                    // must match FragmentPremiumBinding's constructor
                                                                                                                     // parameters.
-                                                                                                                    PremiumBinding premiumBinding = new PremiumBinding(constraintLayout2, appCompatButton, imageView, imageView2, imageView3, linearLayout2, linearLayout3, constraintLayout, linearLayout4, linearLayout5, radioButton, radioButton2, radioButton3, radioButton4, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
+                                                                                                                    FragmentPremiumBinding premiumBinding = new FragmentPremiumBinding(constraintLayout2, appCompatButton, imageView, imageView2, imageView3, linearLayout2, linearLayout3, constraintLayout, linearLayout4, linearLayout5, radioButton, radioButton2, radioButton3, radioButton4, textView3, textView4, textView5, textView6, textView7, textView8, textView9);
                                                                                                                     return premiumBinding;
                                                                                                                 }
                                                                                                             }
@@ -181,7 +185,7 @@ public final class PremiumFragmentBindingInflater extends FunctionReferenceImpl 
         }
         // Reached only after a lookup returned null. i then holds that view's ID, which
         // getResourceName turns into a name of the form package:id/entry.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         // This null is returned only if Errors.fail comes back normally.
         return null;
     }

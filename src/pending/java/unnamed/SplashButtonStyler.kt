@@ -37,7 +37,7 @@ class SplashButtonStyler(val frag: SplashFrag) {
 
         // An empty remote btnText falls back to the get_started string resource.
         if (btnFlag == 1L) {
-            (frag.binding as LayoutBinding).b.text =
+            (frag.binding as FragSplashBinding).b.text =
                 RemoteDataManager.getRemoteDataClass().screens.splash.btnText.ifEmpty { frag.m(R.string.get_started) }
 
             try {
@@ -62,12 +62,12 @@ class SplashButtonStyler(val frag: SplashFrag) {
                     cornerRadius = RemoteDataManager.getRemoteDataClass().screens.splash.btnCornerRadius.toFloat()
                 }
 
-                (frag.binding as LayoutBinding).b.background = gradient
+                (frag.binding as FragSplashBinding).b.background = gradient
 
                 // The text colour is applied after the background, so a bad text colour still
                 // leaves the new gradient in place.
                 val txtColorStr = RemoteDataManager.getRemoteDataClass().screens.splash.btnTextColor.ifEmpty { "#ffffff" }
-                (frag.binding as LayoutBinding).b.setTextColor(Color.parseColor(txtColorStr))
+                (frag.binding as FragSplashBinding).b.setTextColor(Color.parseColor(txtColorStr))
 
                 Log.d(s, "set btnStart. $startColor. ${RemoteDataManager.getRemoteDataClass().screens.splash.btnBgStartColor}. $midColor. $endColor")
             } catch (e: Exception) {
@@ -76,19 +76,19 @@ class SplashButtonStyler(val frag: SplashFrag) {
                 Util.o(e, "exception. setting btnStart bg colors: ", s)
             }
 
-            (frag.binding as LayoutBinding).f.visibility = View.GONE
-            (frag.binding as LayoutBinding).b.visibility = View.VISIBLE
+            (frag.binding as FragSplashBinding).loadingAnimation.visibility = View.GONE
+            (frag.binding as FragSplashBinding).b.visibility = View.VISIBLE
 
             try {
                 // A failed animation load is ignored, and the button works without the shake.
                 val animation = AnimationUtils.loadAnimation(frag.c0(), R.anim.shake_infinite)
-                (frag.binding as LayoutBinding).b.startAnimation(animation)
+                (frag.binding as FragSplashBinding).b.startAnimation(animation)
             } catch (_: Exception) {
             }
 
-            (frag.binding as LayoutBinding).b.setOnClickListener(ButtonClickListener((frag.binding as LayoutBinding).b, frag, 0))
-            (frag.binding as LayoutBinding).c.setOnClickListener(ButtonClickListener((frag.binding as LayoutBinding).c, frag, 1))
-            (frag.binding as LayoutBinding).g.setOnClickListener(ButtonClickListener((frag.binding as LayoutBinding).g, frag, 2))
+            (frag.binding as FragSplashBinding).b.setOnClickListener(ButtonClickListener((frag.binding as FragSplashBinding).b, frag, 0))
+            (frag.binding as FragSplashBinding).c.setOnClickListener(ButtonClickListener((frag.binding as FragSplashBinding).c, frag, 1))
+            (frag.binding as FragSplashBinding).g.setOnClickListener(ButtonClickListener((frag.binding as FragSplashBinding).g, frag, 2))
             // Returning here keeps handleButtonAction from running when the button is shown; the
             // listeners, with modes 0, 1 and 2 for b, c and g, take over from there.
             return

@@ -527,9 +527,9 @@ class SuspendLambdaImpl : s04, bg1 {
                         // The counter is reset before the update, so the stored playlist shows 0
                         // videos.
                         playlist.videosCounter = 0
-                        val dao = (captured as PlaylistRepository).dao
+                        val dao = (captured as PlaylistRepository).database
                         label = 1
-                        if (dao.update(playlist, this) === suspended) {
+                        if (dao.updatePlaylist(playlist, this) === suspended) {
                             return suspended
                         }
                     }

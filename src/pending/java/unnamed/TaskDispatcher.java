@@ -428,7 +428,7 @@ public final class TaskDispatcher implements lf1 {
             case 11: {
                 final IntroWaliFrag introWaliFrag = (IntroWaliFrag)this.payload;
                 final gj4 binding5 = introWaliFrag.binding;
-                ((IntroBinding)binding5).button.callOnClick();
+                ((IntroBinding)binding5).nextButton.callOnClick();
                 return unit;
             }
             case 10: {

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.allformat.hd.R;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Exposes VideoPlaylistsBinding's three-argument inflate as a Function3 value, so callers can pass
  * the inflate step around like a function.

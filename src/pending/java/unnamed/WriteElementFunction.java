@@ -3,13 +3,21 @@ package unnamed;
 import java.io.IOException;
 import java.io.Writer;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.internal.Streams;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class WriteElementFunction implements p91 {
     public final Writer writer;
-    public final uj1 adapterRegistry;
+    public final JsonStreamWriter adapterRegistry;
     public int count;
 
     @Override
-    public final Object f(Object obj, ge0 continuation) {
+    public final Object f(Object obj, Continuation continuation) {
         try {
             int index = this.count;
             this.count++;
@@ -22,7 +30,7 @@ public final class WriteElementFunction implements p91 {
                 this.writer.write(44);
             }
 
-            pj1 config = this.adapterRegistry.a;
+            Gson config = this.adapterRegistry.getJson();
             Writer output = this.writer;
 
             if (obj != null) {
@@ -32,23 +40,23 @@ public final class WriteElementFunction implements p91 {
                     if (false) {
                         throw (IOException) null;
                     }
-                    config.f(obj, type, config.d(output != null ? output : new q72(output)));
+                    config.toJson(obj, type, config.newJsonWriter(output != null ? output : Streams.writerForAppendable(output)));
                 } catch (IOException e) {
-                    throw new sz1(5, e);
+                    throw new JsonIOException(e);
                 }
             } else {
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    config.e(config.d(output != null ? output : new q72(output)));
+                    config.toJson(JsonNull.INSTANCE, config.newJsonWriter(output != null ? output : Streams.writerForAppendable(output)));
                 } catch (IOException e) {
-                    throw new sz1(5, e);
+                    throw new JsonIOException(e);
                 }
             }
 
             output.flush();
-            return vc4.a;
+            return Unit.INSTANCE;
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
         }
@@ -59,7 +67,7 @@ public final class WriteElementFunction implements p91 {
         throw (T) exception;
     }
 
-    public WriteElementFunction(Writer writer, uj1 adapterRegistry) {
+    public WriteElementFunction(Writer writer, JsonStreamWriter adapterRegistry) {
         this.writer = writer;
         this.adapterRegistry = adapterRegistry;
     }

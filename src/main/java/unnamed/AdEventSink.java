@@ -1,0 +1,5 @@
+package unnamed;
+
+// Takes the events of one ad of the ads SDK.
+public interface AdEventSink {
+}

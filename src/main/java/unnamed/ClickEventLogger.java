@@ -1,0 +1,5 @@
+package unnamed;
+
+// Logs the clicks that ClickTracker reports.
+public interface ClickEventLogger {
+}

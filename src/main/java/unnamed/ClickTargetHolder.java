@@ -1,0 +1,5 @@
+package unnamed;
+
+// Holds the view of a click that ClickTracker waits for.
+public interface ClickTargetHolder {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// The ads SDK flags that the decompiled pieces read, with their defaults.
+public final class ConfigKeys {
+    public static final ConfigKey AC_EVENT_ENABLED = BooleanFlag.define("gads:ac_event:enabled", true);
+    public static final ConfigKey COMPOSE_PARENT_REPORT = BooleanFlag.define("gads:compose_parent_report:enabled", false);
+    public static final ConfigKey EVENT_IDS = new ConfigKey("gads:paw_app_signals:event_ids", "");
+    public static final ConfigKey SIGNAL_SCRIPT = new ConfigKey("gads:paw_app_signals:script", "window.googlePawAppSignals = %s;");
+    public static final ConfigKey SIGNAL_SCRIPT_ENABLED = BooleanFlag.define("gads:paw_app_signals:inject_script:enabled", false);
+    public static final ConfigKey flagKeyA = BooleanFlag.define("gads:view_metrics:peak:enabled", false);
+    public static final ConfigKey flagKeyB = BooleanFlag.define("gads:view_metrics:retries:enabled", false);
+    public static final ConfigKey NATIVE_ASSETS_TRACE = BooleanFlag.define("gads:native_assets_loading:trace:enabled", false);
+    public static final ConfigKey TEMPLATE_ID_CHECK = BooleanFlag.define("gads:native_template_id_check:enabled", false);
+}

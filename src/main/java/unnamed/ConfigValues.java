@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+// The values of the ads SDK's flags: a value set for the key, else the key's default.
+public final class ConfigValues {
+    public final ConcurrentHashMap<String, Object> values = new ConcurrentHashMap<>();
+
+    public Object get(ConfigKey key) {
+        Object value = values.get(key.key);
+        return value != null ? value : key.defaultValue;
+    }
+
+    public void set(ConfigKey key, Object value) {
+        values.put(key.key, value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Settings of the ads SDK's diagnostics.
+public class DiagnosticsSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The mute ("ad choices") asset of a native ad.
+public class MuteAsset {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The section of a native ad that its template renders itself.
+public class NativeSection {
+}

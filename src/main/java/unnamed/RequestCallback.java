@@ -1,0 +1,5 @@
+package unnamed;
+
+// Callback a RequestHandler answers through; its callers use no members of it.
+public interface RequestCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Settings of an ads SDK service that a ProviderModule supplies.
+public class ServiceConfig {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Describes the value of a NamedValue; its callers use no members of it.
-public final class ValueDescriptor {
-}

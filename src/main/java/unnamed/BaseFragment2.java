@@ -57,6 +57,18 @@ public abstract class BaseFragment2 extends Fragment {
         startActivity(intent);
     }
 
+    public final String m(int resId) {
+        return getString(resId);
+    }
+
+    public final String n(Object[] formatArgs, int resId) {
+        return getString(resId, formatArgs);
+    }
+
+    public final boolean r() {
+        return isAdded();
+    }
+
     public final <I, O> ActivityResultLauncher<I> M(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
         return registerForActivityResult(contract, callback);
     }

@@ -11,4 +11,8 @@ public class ByteBlock {
     public byte[] toBytes() {
         return this.bytes.clone();
     }
+
+    public byte[] toByteArray() {
+        return toBytes();
+    }
 }

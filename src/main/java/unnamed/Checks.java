@@ -32,4 +32,9 @@ public final class Checks {
     public static void checkArgument(boolean expression) {
         com.google.common.base.Preconditions.checkArgument(expression);
     }
+
+    // Throws a NullPointerException with the message (a view binding's missing-view failure).
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -11,4 +11,5 @@ public final class ConfigKeys {
     public static final ConfigKey flagKeyB = BooleanFlag.define("gads:view_metrics:retries:enabled", false);
     public static final ConfigKey NATIVE_ASSETS_TRACE = BooleanFlag.define("gads:native_assets_loading:trace:enabled", false);
     public static final ConfigKey TEMPLATE_ID_CHECK = BooleanFlag.define("gads:native_template_id_check:enabled", false);
+    public static final ConfigKey Xc = new ConfigKey("gads:ad_loader:list_setting", "");
 }

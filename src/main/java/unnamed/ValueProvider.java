@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueProvider {
     public abstract Object getValue();
+
+    // The dagger Provider name of getValue.
+    default Object get() {
+        return getValue();
+    }
 }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -43,7 +44,7 @@ public abstract class AdLayoutHelper {
         holder.removeAllViews();
         holder.setVisibility(View.VISIBLE);
 
-        LayoutBinding binding;
+        ViewBinding binding;
         if (shimmerLayoutType == 4) {
             // attachToRoot is false so the holder only supplies layout params; the view is added
             // once, at the end. On a null result the holder stays visible and empty.
@@ -85,7 +86,7 @@ public abstract class AdLayoutHelper {
         holder.removeAllViews();
         holder.setVisibility(View.VISIBLE);
 
-        LayoutBinding binding;
+        ViewBinding binding;
 
         if (shimmerLayoutType == 1) {
             binding = NativeShimmerBinding.inflate(LayoutInflater.from(context), holder);
@@ -398,7 +399,7 @@ public abstract class AdLayoutHelper {
         } catch (Exception e) {
             // Any failure not caught above ends population here. Whatever was set before it stays
             // set, and setNativeAd may not have run.
-            AdLogger.logError(e, "exception in fillAllNativeItems ", logTag);
+            AdLogger.logException(e, "exception in fillAllNativeItems ", logTag);
         }
     }
 
@@ -409,7 +410,7 @@ public abstract class AdLayoutHelper {
      * 392x79.
      */
     @NonNull
-    public static BannerSize getAdSize(@NonNull Context context) {
+    public static AdSize getAdSize(@NonNull Context context) {
         // Determine the screen width (less decorations) to use for the ad width.
         final DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         final int adWidthPixels = displayMetrics.widthPixels;
@@ -420,9 +421,8 @@ public abstract class AdLayoutHelper {
         int screenSize;
         int adHeight;
 
-        var adSize = BannerSize.DEFAULT;
+        var adSize = AdSize.DEFAULT;
 
-        var provider = Defaults2.provider;
         // The application context's resources are preferred, and the given context is used when
         // there is none.
         var resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
@@ -453,13 +453,13 @@ public abstract class AdLayoutHelper {
         // -1 means the screen size could not be obtained
         if (screenSize == -1) {
             // Reached when resources, metrics or configuration are null.
-            adSize = BannerSize.FALLBACK;
+            adSize = AdSize.FALLBACK;
         } else {
             // The width-based height (at least 100) is clamped to this cap, and the result is
             // never below 50.
             adHeight = Math.min(150, Math.round(screenSize * 0.2f));
             adHeight = Math.max(Math.min(Math.max(100, Math.round(adWidth / 320f * 100)), adHeight), 50);
-            adSize = new BannerSize(adWidth, adHeight);
+            adSize = new AdSize(adWidth, adHeight);
         }
         // Both the computed and the fallback size are marked adaptive.
         adSize.adaptive = true;

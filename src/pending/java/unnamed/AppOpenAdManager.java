@@ -43,7 +43,7 @@ public final class AppOpenAdManager {
     public final void loadAd() {
         Context context = this.context;
         int admobFlag = RemoteDataManager.getRemoteDataClass().getAdsData().getAppOpenSettings().getAdmobFlag();
-        AdLogger.logValue("loadAd. value of RemoteValues.admobAppOpenFlag ", admobFlag, "maniAppOpenAdLogs");
+        AdLogger.debug("loadAd. value of RemoteValues.admobAppOpenFlag ", admobFlag, "maniAppOpenAdLogs");
         // Skips when the flag is not 1, all ads are off, a load is in flight, a fresh ad is held,
         // or subsQueried is set.
         if(admobFlag != 1 || RemoteDataManager.getRemoteDataClass().getAdsData().getDisableAllAds() == 1 || this.isLoadingAd || this.isAdAvailable() || BillingManager.subsQueried) {
@@ -87,14 +87,14 @@ public final class AppOpenAdManager {
                 // lastLoadResult is reset for this attempt.
                 this.isLoadingAd = true;
                 this.lastLoadResult = false;
-                dk5.a(context, adUnitId, new r5(new q5(0)), new AppOpenLoadHandler(this));
+                dk5.a(context, adUnitId, new AdLoadRequest(new AdRequestBuilder(0)), new AppOpenLoadHandler(this));
                 // Counts only requests whose dispatch did not throw.
                 int count = this.requestCount + 1;
                 this.requestCount = count;
                 Log.d("maniAppOpenAdCounterLogs", "No of Ad Requests: " + count);
             }
             catch(Exception exception) {
-                DebugLog.log("exception in app open load ad: ", exception.getMessage(), "maniAppOpenAdLogs");
+                DebugLog.logError("exception in app open load ad: ", exception.getMessage(), "maniAppOpenAdLogs");
                 // Cleared so a later call can retry.
                 this.isLoadingAd = false;
             }
@@ -109,7 +109,7 @@ public final class AppOpenAdManager {
         Log.d("testReloadLog", "reload appOpen. inExitScreen: " + AdHelper.inExitScreen);
         this.isShowingAd = false;
         if(RemoteDataManager.getRemoteDataClass().getAdsData().getAppOpenSettings().getOnSpotLoadAndShow() == 0) {
-            ConsentManager consentManager = ParcelWriter.consentManager;
+            ConsentManager consentManager = ConsentManager.instance;
             if(consentManager == null || ((e78)consentManager.consentInformation).a()) {
                 if(!AdHelper.inExitScreen) {
                     this.loadAd();
@@ -168,7 +168,7 @@ public final class AppOpenAdManager {
             // With no fresh ad this call only starts a load, if consent allows, and shows nothing.
             // A later call shows it.
             if(!this.isAdAvailable()) {
-                ConsentManager consentManager = ParcelWriter.consentManager;
+                ConsentManager consentManager = ConsentManager.instance;
                 if(consentManager != null && !((e78)consentManager.consentInformation).a()) {
                     canRequestAd = false;
                 }
@@ -200,7 +200,7 @@ public final class AppOpenAdManager {
                     }
                 }
                 catch(Exception exception) {
-                    DebugLog.log("exception in showAdIfAvailable: ", exception.getMessage(), "maniAppOpenAdLogs");
+                    DebugLog.logError("exception in showAdIfAvailable: ", exception.getMessage(), "maniAppOpenAdLogs");
                     this.isShowingAd = false;
                 }
             }

@@ -40,7 +40,7 @@ public final class AudioFolderCallback implements nf1 {
          }
          case 1: {
             AudioEntry entry = (AudioEntry)it;
-            this.fragment.a0().e().e(this.fragment.Z(), null);
+            this.fragment.getApplicationInstance().e().e(this.fragment.Z(), null);
             ArrayList ignored = zk.a;
             eh folder = this.fragment.getFolderViewModel().e;
             ArrayList audios;

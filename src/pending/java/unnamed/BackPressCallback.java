@@ -123,16 +123,16 @@ public final class BackPressCallback extends BaseBackCallback {
          }
          case 8: {
             IntroWaliFrag frag = (IntroWaliFrag) owner;
-            AdHelper.logEvent(frag.getHostContext(), "IntroFrag_Back_Press");
+            AdHelper.logEvent(frag.getContext(), "IntroFrag_Back_Press");
             frag.finishIntro();
             return;
          }
          case 9: {
             BaseFrag frag = (MainAudiosFrag) owner;
             ViewBinding binding = frag.binding;
-            if (((MainAudiosBinding) binding).viewPager.getCurrentItem() != 0) {
+            if (((FragMainAudiosBinding) binding).viewPager.getCurrentItem() != 0) {
                ViewBinding currentBinding = frag.binding;
-               ((MainAudiosBinding) currentBinding).viewPager.setCurrentItem(0, true);
+               ((FragMainAudiosBinding) currentBinding).viewPager.setCurrentItem(0, true);
             } else {
                NavControllerWrapper controller = NavControllerFinder.find(frag);
                BackStackEntry entry = controller.currentEntry();
@@ -233,7 +233,7 @@ public final class BackPressCallback extends BaseBackCallback {
          }
          case 21: {
             ViewBinding binding = ((TrendingVidsDeviceFragment) owner).binding;
-            ((TrendingVidsBinding) binding).backButton.callOnClick();
+            ((TrendingVidsDeviceBinding) binding).backButton.callOnClick();
             return;
          }
          default: {

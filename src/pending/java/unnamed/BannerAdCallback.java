@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 sets the state true and counts a load. Any other mode sets it false, marks the manager
  * loaded, clears one view field and counts an impression.
@@ -20,7 +22,7 @@ public final class BannerAdCallback implements Supplier {
   }
 
   @Override // unnamed.Supplier
-  public final Object run() {
+  public final Object get() {
     switch (this.mode) {
       case 0:
         this.stateSetter.setValue(Boolean.TRUE);

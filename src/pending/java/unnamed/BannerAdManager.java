@@ -12,6 +12,10 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function5;
+
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 
@@ -36,10 +40,31 @@ public final class BannerAdManager
     public BannerView topAdView;
     public BannerAdManager(final Context context) {
         this.context = context;
-        this.defaultLiveData = new StateFlowHolder(0);
-        this.topLiveData = new StateFlowHolder(0);
-        this.bottomLiveData = new StateFlowHolder(0);
-        this.inlineLiveData = new StateFlowHolder(0);
+        this.defaultLiveData = new StateFlowHolder(Boolean.FALSE);
+        this.topLiveData = new StateFlowHolder(Boolean.FALSE);
+        this.bottomLiveData = new StateFlowHolder(Boolean.FALSE);
+        this.inlineLiveData = new StateFlowHolder(Boolean.FALSE);
+    }
+
+    /** The banner view of slot type n (1 and 4 share adView, 5 and 6 inlineAdView). */
+    public final BannerView getView(final int n) {
+        switch (n) {
+            case 2: return this.topAdView;
+            case 3: return this.bottomAdView;
+            case 5:
+            case 6: return this.inlineAdView;
+            default: return this.adView;
+        }
+    }
+
+    public final void setView(final int n, final BannerView view) {
+        switch (n) {
+            case 2: this.topAdView = view; break;
+            case 3: this.bottomAdView = view; break;
+            case 5:
+            case 6: this.inlineAdView = view; break;
+            default: this.adView = view;
+        }
     }
     
     /**
@@ -164,7 +189,7 @@ public final class BannerAdManager
         bannerView.setAdSize(adSize3);
         bannerView.setAdListener(new BannerAdListener(bannerAdCallback, bannerAdCallback2, resultCallback));
         // The collapsible extra is attached only for the top and bottom slots.
-        final RequestBuilder builder = new AdRequestBuilder(0);
+        final AdRequestBuilder builder = new AdRequestBuilder(0);
         if (bundle3 != null) {
             builder.addExtrasBundle(bundle3);
         }
@@ -175,7 +200,7 @@ public final class BannerAdManager
             Log.d("appBannerAdLog", "loadAd call sent for: " + bannerView);
         }
         catch (Exception ex) {
-            DebugLog.log("exception. adView.loadAd: ", ex.getMessage(), "appBannerAdLog");
+            DebugLog.logError("exception. adView.loadAd: ", ex.getMessage(), "appBannerAdLog");
         }
         try {
             Drawable mutate;
@@ -203,7 +228,7 @@ public final class BannerAdManager
             }
         }
         catch (Exception ex2) {
-            DebugLog.log("exception. setting banner bg: ", ex2.getMessage(), "appBannerAdLog");
+            DebugLog.logError("exception. setting banner bg: ", ex2.getMessage(), "appBannerAdLog");
         }
     }
     
@@ -212,8 +237,8 @@ public final class BannerAdManager
      * FALSE and no view exists; an observer then reacts to later state changes. Otherwise the view
      * is moved into bannerContainer, and the native container is hidden and emptied.
      */
-    public final void handleBannerAd(final HostActivity activity, final AdContainer adContainer, final LifecycleHolder lifecycleOwner, final int n, final StateFlowHolder stateFlowHolder, final BannerView adView, final boolean b, final boolean b2, final Function5Callback loader) {
-        if (ResultUtils.areEqual(stateFlowHolder.getValue(), Boolean.FALSE) && adView == null) {
+    public final void handleBannerAd(final Activity activity, final AdContainer adContainer, final LifecycleOwner lifecycleOwner, final int n, final StateFlowHolder stateFlowHolder, final BannerView adView, final boolean b, final boolean b2, final Function5 loader) {
+        if (ResultUtils.isEqual(stateFlowHolder.getValue(), Boolean.FALSE) && adView == null) {
             loader.invoke(activity, adContainer, n, b, b2);
             final BannerLoadedObserver observer = new BannerLoadedObserver(this, activity, adContainer, lifecycleOwner, n, stateFlowHolder);
             stateFlowHolder.observe(lifecycleOwner, new ObserverAdapter(0, observer));
@@ -253,7 +278,7 @@ public final class BannerAdManager
      * Routes slot type n to its view, state holder and loader. Returns early on the same
      * conditions as loading: n of 0, all ads disabled, or subsQueried set.
      */
-    public static void handleMissedBanner(final BannerAdManager bannerAdManager, final HostActivity activity, final AdContainer adContainer, final LifecycleHolder lifecycleOwner, final int n, final int n2) {
+    public static void handleMissedBanner(final BannerAdManager bannerAdManager, final Activity activity, final AdContainer adContainer, final LifecycleOwner lifecycleOwner, final int n, final int n2) {
         // a set bit in the mask turns the matching flag off
         boolean b;
         // Example: n2 = 0x30 makes both flags false, and n2 = 0 leaves both true.
@@ -310,7 +335,7 @@ public final class BannerAdManager
             bannerAdManager.handleBannerAd(activity, adContainer, lifecycleOwner, n, bannerAdManager.topLiveData, bannerAdManager.topAdView, b, b2, new LoadBannerAdReference(5, bannerAdManager, BannerAdManager.class, "loadBannerAd", "loadBannerAd(Landroid/app/Activity;Lcom/zenlavex/allformat/hd/databinding/AdsLayoutBannerNativeContainerBinding;IZZ)V", 0, 0, 0));
         }
         catch (Exception ex) {
-            DebugLog.log("Exception in handleBannerAd: ", ex.getMessage(), "appBannerAdLog");
+            DebugLog.logError("Exception in handleBannerAd: ", ex.getMessage(), "appBannerAdLog");
         }
     }
 }

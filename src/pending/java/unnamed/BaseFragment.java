@@ -14,10 +14,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
+
 import com.zenlavex.allformat.hd.R;
+import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 import com.zenlavex.allformat.hd.app.Application;
 import com.zenlavex.allformat.hd.frags.downloader.DownloaderFrag;
+import com.zenlavex.allformat.hd.localDb.Repositories;
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
+
+import kotlin.jvm.functions.Function3;
 
 public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 {
 
@@ -38,9 +48,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 
      * Kept across onDestroyView and cleared only in onDestroy, so a recreated view reuses the same
      * binding.
      */
-    public T _binding;
-    public SessionLoader loader;
-    public PendingCallback pendingCallback;
+    public T binding;
+    public OnBackPressedCallback backPressCallback;
+    public Runnable pendingCallback;
     /**
      * Set on the first resume where a callback waits but the Application is not ready; the next
      * resume then runs the callback.
@@ -48,7 +58,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 
     public boolean callbackPending;
     public Toast toast;
     public Context ctx;
-    public ActivityLauncher act;
+    public MainActi act;
     public Application application;
     public boolean resumed;
     public final String tag;
@@ -86,8 +96,8 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 
         super.onDestroyView();
         // The loader is both detached and dropped here, so onResume will not reattach it to a new
         // view.
-        if (loader != null) loader.detach();
-        loader = null;
+        if (backPressCallback != null) backPressCallback.remove();
+        backPressCallback = null;
 
         pendingCallback = null;
         callbackPending = false;
@@ -120,7 +130,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 
                     if (i != 0) {
 
                         AdLayoutHelper.addShimmerBanner(i, holder, getContext());
-                        BannerAdManager.handleMissedBanner(getApplicationInstance().getBannerAds(), getActivity(), holder, getAdRequestConfig(), i, 48);
+                        BannerAdManager.handleMissedBanner(getApplicationInstance().getBannerAds(), getActivityHost(), holder, getAdRequestConfig(), i, 48);
 
                         holder.layout.setVisibility(View.VISIBLE);
 
@@ -157,7 +167,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 
                 if (i != 0) {
 
                     AdLayoutHelper.addShimmerBanner(i, holder, getContext());
-                    BannerAdManager.handleMissedBanner(getApplicationInstance().getBannerAds(), getActivity(), holder, getAdRequestConfig(), i, 32);
+                    BannerAdManager.handleMissedBanner(getApplicationInstance().getBannerAds(), getActivityHost(), holder, getAdRequestConfig(), i, 32);
 
                     holder.layout.setVisibility(View.VISIBLE);
 
@@ -176,7 +186,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 
     }
 
 
-    public final ActivityLauncher getActivity() {
+    public final MainActi getActivityHost() {
         return act;
     }
 
@@ -184,8 +194,32 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 
         return application;
     }
 
+    /** The Application, which holds the ad managers (callers also named it ads() and adManager()). */
+    public final Application getAdManager() {
+        return application;
+    }
+
+    public final Repositories getRepositories() {
+        return application.getRepositories();
+    }
+
+    /** The screen's name, as logged in the "Screen_" event. */
+    public final String getScreenName() {
+        return tag;
+    }
+
+    /** The owner the ads and the back callback are bound to: the view's lifecycle. */
+    public final LifecycleOwner getAdRequestConfig() {
+        return getViewLifecycleOwner();
+    }
+
+    /** Asks for the permissions; the answer comes to onRequestPermissionsResult with requestCode. */
+    public final void requestRuntimePermissions(int requestCode, String[] permissions) {
+        requestPermissions(permissions, requestCode);
+    }
+
     public final T getBinding() {
-        return _binding;
+        return binding;
     }
 
     public final Context getContext() {
@@ -212,25 +246,25 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 
         this.ctx = context;
         // getActivity, getContext and getApplicationInstance return these cached fields, which
         // stay null until onAttach runs.
-        act = requireActivity();
+        act = (MainActi) requireActivity();
         application = (Application) ctx.getApplicationContext();
     }
 
     @Override
     public final View onCreateView(LayoutInflater v, ViewGroup c) {
         // The binding is inflated only on the first call; later calls return the same root view.
-        if (_binding == null) {
-            _binding = bindingInflater.invoke(v, c, false);
-            WindowInsetsHelper.setOnApplyWindowInsetsListener(_binding.getRoot(), new InsetsListener(2, this));
+        if (binding == null) {
+            binding = bindingInflater.invoke(v, c, false);
+            ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new InsetsListener(2, this));
 
         }
-        return _binding.getRoot();
+        return binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        _binding = null;
+        binding = null;
     }
 
     @Override
@@ -238,18 +272,18 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 
         super.onPause();
         // Paired with the reattach in onResume, so the loader is attached only while the fragment
         // is resumed.
-        if (loader != null) {
-            loader.detach();
+        if (backPressCallback != null) {
+            backPressCallback.remove();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (loader != null) {
-            AdsManager ads = getActivity().getAdsManager();
-            AdRequestConfig config = getAdRequestConfig();
-            ads.attach(config, loader);
+        if (backPressCallback != null) {
+            OnBackPressedDispatcher ads = getActivityHost().getAdsManager();
+            LifecycleOwner config = getAdRequestConfig();
+            ads.addCallback(config, backPressCallback);
         }
         // Runs the callback at once if a previous resume already flagged it or the Application is
         // ready. Otherwise this resume only sets the flag, so the callback runs on the next

@@ -18,6 +18,7 @@ import android.widget.PopupMenu;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenlavex.allformat.hd.R;
@@ -127,7 +128,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4: {
                 DownloaderFrag fragment = (DownloaderFrag) this.target;
                 ClipboardManager clipboardManager = (ClipboardManager) this.data;
-                BindingHolder binding = fragment.u0;
+                ViewBinding binding = fragment.u0;
                 binding.getClass();
                 CharSequence text = ((UrlInputHolder) binding).e.getText();
                 // An empty field is filled from the clipboard, a filled one is cleared
@@ -158,7 +159,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             // The placeholder lacks the prefix, so a clip without a URL shows the
                             // no-data message.
                             if (StringExt.N(group, "https://", false)) {
-                                BindingHolder currentBinding = fragment.u0;
+                                ViewBinding currentBinding = fragment.u0;
                                 currentBinding.getClass();
                                 ((UrlInputHolder) currentBinding).e.setText(group);
                                 return;
@@ -179,7 +180,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         return;
                     }
                 }
-                BindingHolder clearBinding = fragment.u0;
+                ViewBinding clearBinding = fragment.u0;
                 clearBinding.getClass();
                 ((UrlInputHolder) clearBinding).e.setText("");
                 return;
@@ -196,7 +197,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 }
                 if (RemoteDataManager.getRemoteDataClass().getScreens().getFeatures().getShowInterAd() == 1) {
-                    fragment.a0().e().f(fragment.Z(), null);
+                    fragment.getApplicationInstance().e().f(fragment.Z(), null);
                 }
                 NavControllerWrapper navController = NavControllerFinder.i(fragment);
                 NavBackStackEntry entry = navController.b.f();
@@ -216,19 +217,19 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6: {
                 HowToDownloadFrag fragment = (HowToDownloadFrag) this.target;
                 PagerAdapterImpl pagerAdapter = (PagerAdapterImpl) this.data;
-                BindingHolder binding = fragment.u0;
+                ViewBinding binding = fragment.u0;
                 binding.getClass();
                 // On the last page the button shows an ad and pops back; on any other page it
                 // advances one page with animation.
                 if (((HowToDownloadBinding) binding).g.getCurrentItem() == pagerAdapter.getItemCount() - 1) {
-                    fragment.a0().e().e(fragment.Z(), null);
+                    fragment.getApplicationInstance().e().e(fragment.Z(), null);
                     NavControllerFinder.i(fragment).c();
                     return;
                 }
-                BindingHolder pagerBinding = fragment.u0;
+                ViewBinding pagerBinding = fragment.u0;
                 pagerBinding.getClass();
                 ViewPager2 viewPager = ((HowToDownloadBinding) pagerBinding).g;
-                BindingHolder currentBinding = fragment.u0;
+                ViewBinding currentBinding = fragment.u0;
                 currentBinding.getClass();
                 viewPager.d(((HowToDownloadBinding) currentBinding).g.getCurrentItem() + 1, true);
                 return;
@@ -277,7 +278,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 9: {
                 PlaylistAudioItemsAddingFrag fragment = (PlaylistAudioItemsAddingFrag) this.target;
                 ArrayList audios = (ArrayList) this.data;
-                fragment.a0().e().e(fragment.Z(), null);
+                fragment.getApplicationInstance().e().e(fragment.Z(), null);
                 PlaylistAudioViewModel playlistAudioViewModel = (PlaylistAudioViewModel) fragment.viewModelLazy.getValue();
                 // The target playlist is read from a static field, which must be set before this
                 // click or the null check throws.
@@ -289,7 +290,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 10: {
                 PlaylistVideoItemsAddingFrag fragment = (PlaylistVideoItemsAddingFrag) this.target;
                 ArrayList videos = (ArrayList) this.data;
-                fragment.a0().e().e(fragment.Z(), null);
+                fragment.getApplicationInstance().e().e(fragment.Z(), null);
                 PlaylistVideoViewModel playlistVideoViewModel = (PlaylistVideoViewModel) fragment.viewModelLazy.getValue();
                 // The target playlist is read from a static field, which must be set before this
                 // click or the null check throws.

@@ -409,13 +409,13 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // Exactly one panel is shown: 0 is View.VISIBLE and 8 is View.GONE.
                     if (nextBoolean) {
-                        ((FragmentPremiumBinding) premiumLayout).primaryPanel.setVisibility(0);
+                        ((PremiumBinding) premiumLayout).primaryPanel.setVisibility(0);
                         ViewBinding premiumLayout2 = baseFragment.binding;
-                        ((FragmentPremiumBinding) premiumLayout2).secondaryPanel.setVisibility(8);
+                        ((PremiumBinding) premiumLayout2).secondaryPanel.setVisibility(8);
                     } else {
-                        ((FragmentPremiumBinding) premiumLayout).primaryPanel.setVisibility(8);
+                        ((PremiumBinding) premiumLayout).primaryPanel.setVisibility(8);
                         ViewBinding premiumLayout3 = baseFragment.binding;
-                        ((FragmentPremiumBinding) premiumLayout3).secondaryPanel.setVisibility(0);
+                        ((PremiumBinding) premiumLayout3).secondaryPanel.setVisibility(0);
                     }
                 } catch (Exception ignored) {
                 }
@@ -454,7 +454,7 @@ public final class DispatchRunnable implements Runnable {
                         position = Long.valueOf(engine.getCurrentPosition());
                     }
                     ViewBinding trendingLayout = trendingVidsDeviceFragment.binding;
-                    TrendingBinding trendingBinding = (TrendingBinding) trendingLayout;
+                    TrendingVidsDeviceBinding trendingBinding = (TrendingVidsDeviceBinding) trendingLayout;
                     // With no player the progress falls back to 0. The position is cast to int,
                     // the same as in the audio branch.
                     if (position != null) {

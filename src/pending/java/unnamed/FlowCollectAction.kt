@@ -77,7 +77,7 @@ class FlowCollectAction(val kind: Int, val target: Any?) : p91<Any?> {
             5 -> {
                 val connectivityResult = value as Boolean
                 val s = target as MainActi
-                Log.d(s.Y, "InternetLogs. in main act. isConnected: $connectivityResult")
+                Log.d(s.logTag, "InternetLogs. in main act. isConnected: $connectivityResult")
                 // Both outcomes launch ConnectivityUpdater through ga2.a and differ only in the
                 // last argument: 0 when connected, 1 when not.
                 if (connectivityResult) s76.u(ga2.a, ConnectivityUpdater(s, null, 0))
@@ -113,11 +113,11 @@ class FlowCollectAction(val kind: Int, val target: Any?) : p91<Any?> {
                 val target = target as SettingsFragment
                 try {
                     if (value.isEmpty()) {
-                        (target.binding as VideoPlaylistsBinding).e.visibility = View.VISIBLE
-                        (target.binding as VideoPlaylistsBinding).b.visibility = View.GONE
+                        (target.binding as FragmentVideoPlaylistsBinding).e.visibility = View.VISIBLE
+                        (target.binding as FragmentVideoPlaylistsBinding).recyclerView.visibility = View.GONE
                     } else {
-                        (target.binding as VideoPlaylistsBinding).e.visibility = View.GONE
-                        (target.binding as VideoPlaylistsBinding).b.visibility = View.VISIBLE
+                        (target.binding as FragmentVideoPlaylistsBinding).e.visibility = View.GONE
+                        (target.binding as FragmentVideoPlaylistsBinding).recyclerView.visibility = View.VISIBLE
                     }
                     target.adapter?.submitList(value)
                     target.adapter?.notifyDataSetChanged()

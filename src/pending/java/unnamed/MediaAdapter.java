@@ -256,7 +256,7 @@ public final class MediaAdapter extends PagerAdapterBase {
          }
          default:
             if (itemType == 1) {
-               AdContainerBinding binding = AdContainerBinding.bind(LayoutInflater.from(parent.getContext())
+               AdContainer binding = AdContainer.bind(LayoutInflater.from(parent.getContext())
                        .inflate(R.layout.ads_layout_banner_native_container, parent, false));
                holder = new NativeAdViewHolder(binding);
             } else {

@@ -46,11 +46,11 @@ class MediaPermissionCoroutine(
             if (!PermissionUtils.isPermissionGranted(context, permission)) {
                 // Errors while switching the views are ignored
                 try {
-                    (host.binding as FragmentBinding).prePer.linearLayout1.apply {
+                    (host.binding as FragmentAllAudioFoldersBinding).prePer.linearLayout1.apply {
                         visibility = View.VISIBLE
                     }
 
-                    (host.binding as FragmentBinding).root.visibility = View.GONE
+                    (host.binding as FragmentAllAudioFoldersBinding).root.visibility = View.GONE
                 } catch (e: Exception) {
                 }
                 return
@@ -59,7 +59,7 @@ class MediaPermissionCoroutine(
 
         // Errors while hiding the prompt or collecting the folders are ignored
         try {
-            (host.binding as FragmentBinding).prePer.linearLayout1.apply {
+            (host.binding as FragmentAllAudioFoldersBinding).prePer.linearLayout1.apply {
                 visibility = View.GONE
             }
 

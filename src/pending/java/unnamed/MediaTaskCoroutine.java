@@ -9,6 +9,8 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
@@ -377,12 +379,12 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     // Without a bitmap, the fixed top image resource is shown instead. Errors
                     // while setting the image are swallowed.
                     if (((Bitmap) this.subject) != null) {
-                        BindingHolder binding = baseFragment.binding;
-                        BrandType.loadImage(((MainAudiosLayoutBinding) binding).topImage, (Bitmap) this.subject, null,
+                        ViewBinding binding = baseFragment.binding;
+                        BrandType.loadImage(((FragMainAudiosBinding) binding).topImage, (Bitmap) this.subject, null,
                                 new Integer(R.drawable.ic_music_top), R.drawable.ic_music_top, 242);
                     } else {
-                        BindingHolder binding2 = baseFragment.binding;
-                        ((MainAudiosLayoutBinding) binding2).topImage.setImageResource(R.drawable.ic_music_top);
+                        ViewBinding binding2 = baseFragment.binding;
+                        ((FragMainAudiosBinding) binding2).topImage.setImageResource(R.drawable.ic_music_top);
                     }
                 } catch (Exception unused3) {
                 }
@@ -774,8 +776,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     }
                 }
                 // The loading view is hidden on every path that reaches this point, found or not.
-                BindingHolder binding3 = searchVideosFrag.binding;
-                ((SearchVideosLayoutBinding) binding3).loadingView.setVisibility(8);
+                ViewBinding binding3 = searchVideosFrag.binding;
+                ((SearchVideosBinding) binding3).loadingView.setVisibility(8);
                 return create;
             case 20:
                 CUtils.throwOnFailure(obj);
@@ -851,8 +853,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     }
                 }
                 // The loading view is hidden whether or not the replacement succeeded.
-                BindingHolder binding4 = videoFolderItemsFrag.binding;
-                ((VideoFolderLayoutBinding) binding4).loadingView.setVisibility(8);
+                ViewBinding binding4 = videoFolderItemsFrag.binding;
+                ((VideoFolderBinding) binding4).loadingView.setVisibility(8);
                 return create;
             case 22:
                 CUtils.throwOnFailure(obj);

@@ -84,7 +84,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 AudioItemPlaylistModel audioItemPlaylistModel = (AudioItemPlaylistModel) second;
                 int itemId2 = menuItem.getItemId();
                 if (itemId2 == R.id.item_playlist_play) {
-                    playlistAudioItemsFrag.requireHostActivity().getController().prepare(playlistAudioItemsFrag.getActivityContext(), null);
+                    playlistAudioItemsFrag.requireHostActivity().getController().prepare(playlistAudioItemsFrag.getContext(), null);
                     Objects.requireNonNull(audioItemPlaylistModel);
                     // Playback state is static and shared, so it is reset to a one-item queue at
                     // position 0 before the player starts.
@@ -93,7 +93,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     audioQueue.clear();
                     PlaybackControls.position = 0;
                     audioQueue.add(MediaItemHolder.fromPath(audioItemPlaylistModel.getAudioPath()));
-                    playlistAudioItemsFrag.startActivity(new Intent(playlistAudioItemsFrag.getActivityContext(), AudioMediaPlayerActi.class));
+                    playlistAudioItemsFrag.startActivity(new Intent(playlistAudioItemsFrag.getContext(), AudioMediaPlayerActi.class));
                 } else if (itemId2 == R.id.item_playlist_remove && PlaybackHolder.audioPlaylist != null) {
                     try {
                         PlaylistAudioViewModel playlistViewModel = playlistAudioItemsFrag.getPlaylistViewModel();
@@ -112,7 +112,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 VideoItemPlayListModel videoItemPlayListModel = (VideoItemPlayListModel) second;
                 int itemId3 = menuItem.getItemId();
                 if (itemId3 == R.id.item_playlist_play) {
-                    playlistVideoItemsFrag.requireHostActivity().getController().prepare(playlistVideoItemsFrag.getActivityContext(), null);
+                    playlistVideoItemsFrag.requireHostActivity().getController().prepare(playlistVideoItemsFrag.getContext(), null);
                     Objects.requireNonNull(videoItemPlayListModel);
                     Playlist.fromPlaylist = true;
                     ArrayList videoQueue = Playlist.queue;
@@ -172,7 +172,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     Playlist.position = 0;
                     recentVideoQueue.add(MediaItemHolder.fromPath(recentVideosModel.getVideoPath()));
                     Playlist.recentQueue.add(recentVideosModel);
-                    recentVideosFragment.startActivity(new Intent(recentVideosFragment.getActivityContext(), VideoMediaPlayerActi.class));
+                    recentVideosFragment.startActivity(new Intent(recentVideosFragment.getContext(), VideoMediaPlayerActi.class));
                 } else if (itemId5 == R.id.item_remove_from_recent) {
                     // Launched in the fragment's lifecycle scope rather than a view model scope.
                     CoroutineLauncher.launch(CoroutineScopeProvider.scopeOf(recentVideosFragment.getLifecycleProvider()), DispatcherHolder.background, new RemoveRecentVideoBlock(recentVideosFragment, recentVideosModel, null, 1), 2);

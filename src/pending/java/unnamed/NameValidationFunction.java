@@ -29,7 +29,7 @@ public final class NameValidationFunction implements nf1 {
             fragment.getViewModel().insertPlaylist(new AudioPlaylistModel(playlistName, 0, "", 0));
         } else {
             String errorMsg = fragment.l().getString(R.string.name_already_exists);
-            fragment.showMessage(errorMsg);
+            fragment.showToast(errorMsg);
         }
         return unit;
     }

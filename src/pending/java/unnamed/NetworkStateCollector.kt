@@ -17,9 +17,9 @@ class NetworkStateCollector(
         if(mode == 0) {
             try {
                 // Repeated equal network states are dropped, so the collector only sees changes.
-                callbackFlow(MainActiSuspendBlock(activity, null, 22))
+                callbackFlow<Any?> { CoroutineTask(22, null, activity).invoke(this) }
                     .distinctUntilChanged()
-                    .collect(MainActiFlowCollector(5, activity))
+                    .collect(FlowCollectAction(5, activity))
             } catch (e: Exception) {
                 DebugLog.logError(
                     "exception networkStateFlow().collect main act: ", e.message, activity.logTag

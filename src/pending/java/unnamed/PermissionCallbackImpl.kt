@@ -22,7 +22,7 @@ class PermissionCallbackImpl(
         // Called when all required permissions are granted
         Log.d("samPermTest", "$this. onPermissionsGranted")
         fragment.loadNativeAds()
-        ((fragment.binding as VideoListBinding).permissionView.permissionContainer as LinearLayout).visibility = View.GONE
+        ((fragment.binding as FragmentVideoListBinding).permissionLayout.root as LinearLayout).visibility = View.GONE
         StartupHelper.videoItems
         StartupHelper.startFetchingData(fragment.requireContext())
         // Below API 33, every entry in PermissionList must be granted. If any one is missing, the
@@ -82,7 +82,7 @@ class PermissionCallbackImpl(
     ) {
         // Called when a subset of permissions is granted
         if (remainingPermissions.isEmpty()) {
-            ((fragment.binding as VideoListBinding).permissionView.grantButton as AppCompatButton).hide()
+            ((fragment.binding as FragmentVideoListBinding).permissionLayout.grantButton as AppCompatButton).hide()
         }
     }
 }

@@ -39,11 +39,11 @@ class PermissionRequest(
                     // The empty view is judged only once the loading flag is true; until then the
                     // loading view stays visible and the empty view keeps its current state.
                     if (MediaFetcher.audioFoldersLoadingState.value == true) {
-                        (fragment.binding as AudioFoldersBinding).emptyView.visibility =
+                        (fragment.binding as FragmentAllAudioFoldersBinding).emptyView.visibility =
                             if (list.isEmpty()) View.VISIBLE else View.GONE
-                        (fragment.binding as AudioFoldersBinding).loadingView.visibility = View.GONE
+                        (fragment.binding as FragmentAllAudioFoldersBinding).loadingView.visibility = View.GONE
                     } else {
-                        (fragment.binding as AudioFoldersBinding).loadingView.visibility = View.VISIBLE
+                        (fragment.binding as FragmentAllAudioFoldersBinding).loadingView.visibility = View.VISIBLE
                     }
 
                 } catch (_: Exception) {
@@ -134,7 +134,7 @@ class PermissionRequest(
 
                 val fragment = second as RecentVideosFragment
 
-                (fragment.binding as RecentVideosBinding).emptyView.visibility =
+                (fragment.binding as FragmentRecentVideosBinding).emptyView.visibility =
                     if (list.isEmpty()) View.VISIBLE else View.GONE
 
             }

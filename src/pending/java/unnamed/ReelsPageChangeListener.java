@@ -120,37 +120,37 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
                     dialog.show();
                     return;
                 }
-                ((ReelsBinding) fragment.binding).progressBar.setVisibility(0);
+                ((TrendingVidsDeviceBinding) fragment.binding).progressBar.setVisibility(0);
                 // The progress bar has just been made visible; each branch below decides whether
                 // and when it is hidden again.
                 List items = fragment.getVideoList();
                 if (ListUtils.getOrNull(position, items) instanceof AdItem) {
                     Log.i(tag, "onPageSelected: ad position: " + position);
-                    ((ReelsBinding) fragment.binding).adLayout.root.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).bottomLayout.root.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).muteButton.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).likeButton.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).premiumBadge.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).shareButton.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).commentButton.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).thumbnail.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).titleText.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).subtitleText.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).descriptionText.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).countText.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).separator.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).overlay.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).moreButton.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).dividerView.setVisibility(8);
-                    ((ReelsBinding) fragment.binding).countdownView.setVisibility(0);
-                    ((ReelsBinding) fragment.binding).countdownLabel.setVisibility(0);
+                    ((TrendingVidsDeviceBinding) fragment.binding).adLayout.root.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).bottomLayout.root.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).muteButton.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).likeButton.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).premiumBadge.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).shareButton.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).commentButton.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).thumbnail.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).titleText.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).subtitleText.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).descriptionText.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).countText.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).separator.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).overlay.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).moreButton.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).dividerView.setVisibility(8);
+                    ((TrendingVidsDeviceBinding) fragment.binding).countdownView.setVisibility(0);
+                    ((TrendingVidsDeviceBinding) fragment.binding).countdownLabel.setVisibility(0);
                     // The countdown animation resource is set once and the view is tagged
                     // "loaded". Later ad pages only replay it instead of loading it again.
-                    if (!ObjectUtils.areEqual(((ReelsBinding) fragment.binding).countdownView.getTag(), "loaded")) {
-                        ((ReelsBinding) fragment.binding).countdownView.setAnimation(R.raw.countdown);
-                        ((ReelsBinding) fragment.binding).countdownView.setTag("loaded");
+                    if (!ObjectUtils.areEqual(((TrendingVidsDeviceBinding) fragment.binding).countdownView.getTag(), "loaded")) {
+                        ((TrendingVidsDeviceBinding) fragment.binding).countdownView.setAnimation(R.raw.countdown);
+                        ((TrendingVidsDeviceBinding) fragment.binding).countdownView.setTag("loaded");
                     }
-                    ((ReelsBinding) fragment.binding).countdownView.playAnimation();
+                    ((TrendingVidsDeviceBinding) fragment.binding).countdownView.playAnimation();
                     // Both jobs in this branch run in the view lifecycle scope on the main
                     // dispatcher, so they end with the fragment's view.
                     LifecycleScope scope = LifecycleUtils.getLifecycleScope(fragment.getViewLifecycleOwner());
@@ -162,14 +162,14 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
                     // When the settings carry an adConfig, the progress bar is hidden and no
                     // ad-check job is started.
                     if (fragment.getAppViewModel().getSettings().adConfig != null) {
-                        ((ReelsBinding) fragment.binding).progressBar.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) fragment.binding).progressBar.setVisibility(8);
                         return;
                     }
                     // Without an adConfig, skipLoading just hides the progress bar. Otherwise a
                     // ReelsAdCheckJob for this position is kept in loaderJob, so selecting a video
                     // page later cancels it.
                     if (fragment.getAppViewModel().getSettings().skipLoading) {
-                        ((ReelsBinding) fragment.binding).progressBar.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) fragment.binding).progressBar.setVisibility(8);
                     } else {
                         fragment.loaderJob = CoroutineLauncher.launch(
                                 LifecycleUtils.getLifecycleScope(fragment.getViewLifecycleOwner()), mainDispatcher,
@@ -216,14 +216,14 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
                         newPlayer.prepare();
                         // The mute choice carries over between pages through the mute button's
                         // tag. A tag of "mute" starts the new player at volume 0.
-                        if (ObjectUtils.areEqual(((ReelsBinding) fragment.binding).muteButton.getTag(), "mute")) {
+                        if (ObjectUtils.areEqual(((TrendingVidsDeviceBinding) fragment.binding).muteButton.getTag(), "mute")) {
                             newPlayer.setVolume(0.0F);
                         }
                         ReelsPlayerListener playerListener = new ReelsPlayerListener(fragment, newPlayer, position);
                         newPlayer.listeners.add(playerListener);
                         // The pager's first child is expected to be its internal RecyclerView. Any
                         // other child leaves the holder null.
-                        View childAt = ((ReelsBinding) fragment.binding).pager.getChildAt(0);
+                        View childAt = ((TrendingVidsDeviceBinding) fragment.binding).viewPager.getChildAt(0);
                         RecyclerView recyclerView;
                         if (childAt instanceof RecyclerView) {
                             recyclerView = (RecyclerView) childAt;
@@ -250,38 +250,38 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
                             TrendingVidsDeviceFragment.attachPlayer(fragment, reelHolder, newPlayer);
                         } else {
                             Log.e(tag, "viewHolder is null thus posting");
-                            ((ReelsBinding) fragment.binding).pager.post(new FragmentRunnable(fragment, position, newPlayer, 7));
+                            ((TrendingVidsDeviceBinding) fragment.binding).viewPager.post(new FragmentRunnable(fragment, position, newPlayer, 7));
                         }
-                        ((ReelsBinding) fragment.binding).adLayout.root.setVisibility(0);
-                        ((ReelsBinding) fragment.binding).bottomLayout.root.setVisibility(0);
-                        ((ReelsBinding) fragment.binding).muteButton.setVisibility(0);
-                        ((ReelsBinding) fragment.binding).likeButton.setVisibility(0);
-                        ((ReelsBinding) fragment.binding).shareButton.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).adLayout.root.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).bottomLayout.root.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).muteButton.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).likeButton.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).shareButton.setVisibility(0);
                         // The premium badge is only ever made visible here, never hidden. When the
                         // premium setting is 0, it keeps the visibility it already had.
                         if (RemoteDataManager.getRemoteDataClass().getPremiumSettings().getShowPremiumReels() != 0) {
-                            ((ReelsBinding) fragment.binding).premiumBadge.setVisibility(0);
+                            ((TrendingVidsDeviceBinding) fragment.binding).premiumBadge.setVisibility(0);
                         }
-                        ((ReelsBinding) fragment.binding).commentButton.setVisibility(0);
-                        ((ReelsBinding) fragment.binding).thumbnail.setVisibility(0);
-                        ((ReelsBinding) fragment.binding).titleText.setVisibility(0);
-                        ((ReelsBinding) fragment.binding).subtitleText.setVisibility(0);
-                        ((ReelsBinding) fragment.binding).descriptionText.setVisibility(0);
-                        ((ReelsBinding) fragment.binding).countText.setVisibility(0);
-                        ((ReelsBinding) fragment.binding).overlay.setVisibility(0);
-                        ((ReelsBinding) fragment.binding).separator.setVisibility(0);
-                        ((ReelsBinding) fragment.binding).countdownView.setVisibility(8);
-                        ((ReelsBinding) fragment.binding).countdownLabel.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) fragment.binding).commentButton.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).thumbnail.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).titleText.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).subtitleText.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).descriptionText.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).countText.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).overlay.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).separator.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) fragment.binding).countdownView.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) fragment.binding).countdownLabel.setVisibility(8);
                         // The thumbnail is loaded from the same URI the player uses, with
                         // ic_video_placeholder as the fallback image.
-                        ViewUtils.loadImage(((ReelsBinding) fragment.binding).thumbnail, uri, null,
+                        ViewUtils.loadImage(((TrendingVidsDeviceBinding) fragment.binding).thumbnail, uri, null,
                                 R.drawable.ic_video_placeholder, 0, 122);
-                        ((ReelsBinding) fragment.binding).likeButton.setImageResource(R.drawable.reel_ic_like);
-                        ((ReelsBinding) fragment.binding).likeButton.setTag("unliked");
-                        TextView titleText = ((ReelsBinding) fragment.binding).titleText;
+                        ((TrendingVidsDeviceBinding) fragment.binding).likeButton.setImageResource(R.drawable.reel_ic_like);
+                        ((TrendingVidsDeviceBinding) fragment.binding).likeButton.setTag("unliked");
+                        TextView titleText = ((TrendingVidsDeviceBinding) fragment.binding).titleText;
                         VideoItem titleVideo = fragment.currentVideo;
                         titleText.setText(titleVideo != null ? titleVideo.title : null);
-                        TextView subtitleText = ((ReelsBinding) fragment.binding).subtitleText;
+                        TextView subtitleText = ((TrendingVidsDeviceBinding) fragment.binding).subtitleText;
                         VideoItem pathVideo = fragment.currentVideo;
                         // name of the folder that contains the video
                         String folderName;
@@ -303,10 +303,10 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
                             folderName = null;
                         }
                         subtitleText.setText(folderName);
-                        TextView descriptionText = ((ReelsBinding) fragment.binding).descriptionText;
+                        TextView descriptionText = ((TrendingVidsDeviceBinding) fragment.binding).descriptionText;
                         VideoItem descriptionVideo = fragment.currentVideo;
                         descriptionText.setText(descriptionVideo != null ? descriptionVideo.description : null);
-                        TextView countText = ((ReelsBinding) fragment.binding).countText;
+                        TextView countText = ((TrendingVidsDeviceBinding) fragment.binding).countText;
                         VideoItem countVideo = fragment.currentVideo;
                         // The count is turned into display text by ViewUtils.formatCount before it
                         // is shown.

@@ -37,16 +37,16 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onDestroyView() {
+        super.onDestroyView();
         adapter = null;
     }
 
     @Override
     public final void initViews() {
         AdSlotConfig[] slots = new AdSlotConfig[2];
-        slots[0] = new AdSlotConfig(((VideoPlaylistsBinding) this.binding).topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getAllVideoPlaylists().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getAllVideoPlaylists().getFixTopNative());
-        slots[1] = new AdSlotConfig(((VideoPlaylistsBinding) this.binding).bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getAllVideoPlaylists().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getAllVideoPlaylists().getFixBottomNative());
+        slots[0] = new AdSlotConfig(((FragmentVideoPlaylistsBinding) this.binding).topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getAllVideoPlaylists().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getAllVideoPlaylists().getFixTopNative());
+        slots[1] = new AdSlotConfig(((FragmentVideoPlaylistsBinding) this.binding).bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getAllVideoPlaylists().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getAllVideoPlaylists().getFixBottomNative());
         showAdsSafely(slots);
 
         // Initialize PlaylistAdapter
@@ -57,16 +57,16 @@ public final class SettingsFragment extends BaseFragment {
         // RecyclerView setLayoutManager
         FragmentActivity context = Z();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        ((VideoPlaylistsBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
-        ((VideoPlaylistsBinding) this.binding).recyclerView.setHasFixedSize(true);
-        ((VideoPlaylistsBinding) this.binding).recyclerView.setItemAnimator(null);
+        ((FragmentVideoPlaylistsBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
+        ((FragmentVideoPlaylistsBinding) this.binding).recyclerView.setHasFixedSize(true);
+        ((FragmentVideoPlaylistsBinding) this.binding).recyclerView.setItemAnimator(null);
 
         // Adapter Initialization
-        ((VideoPlaylistsBinding) this.binding).recyclerView.setAdapter(adapter);
+        ((FragmentVideoPlaylistsBinding) this.binding).recyclerView.setAdapter(adapter);
 
         s76.o(ai1.j(o()), null, new AdLoadCoroutine(this, null, 17), 3);
 
-        ((VideoPlaylistsBinding) this.binding).actionButton.setOnClickListener(new NavigationClickListener(this, 0));
-        ((VideoPlaylistsBinding) this.binding).navigationButton.setOnClickListener(new NavigationClickListener(this, 1));
+        ((FragmentVideoPlaylistsBinding) this.binding).actionButton.setOnClickListener(new NavigationClickListener(this, 0));
+        ((FragmentVideoPlaylistsBinding) this.binding).navigationButton.setOnClickListener(new NavigationClickListener(this, 1));
     }
 }

@@ -141,14 +141,14 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 Object[] formatArgs = new Object[1];
                 List list = (List) value;
                 adapter.submitList(list, new VideoSearchRunnable(videoSearchFragment, 0));
-                TextView totalText = ((VideoSearchBinding) videoSearchFragment.binding).totalText;
+                TextView totalText = ((FragmentVideoListBinding) videoSearchFragment.binding).videoCountText;
                 // The total comes from the list size; a list of 12 items formats total_videos with
                 // 12.
                 formatArgs[0] = list.size();
                 totalText.setText(videoSearchFragment.formatString(formatArgs, R.string.total_videos));
-                ((VideoSearchBinding) videoSearchFragment.binding).swipeRefresh.setRefreshing(false);
-                ((VideoSearchBinding) videoSearchFragment.binding).emptyView.setVisibility(!list.isEmpty() ? 8 : visible);
-                ((VideoSearchBinding) videoSearchFragment.binding).loadingView.setVisibility(8);
+                ((FragmentVideoListBinding) videoSearchFragment.binding).swipeRefresh.setRefreshing(false);
+                ((FragmentVideoListBinding) videoSearchFragment.binding).emptyView.setVisibility(!list.isEmpty() ? 8 : visible);
+                ((FragmentVideoListBinding) videoSearchFragment.binding).loadingView.setVisibility(8);
                 return unit;
             }
             case 8: {
@@ -176,7 +176,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
                         // with a long toast.
                         if (!downloadableModel.getDownloadables().isEmpty()) {
                             if (((Downloadable) downloadableModel.getDownloadables().get(0)).getQuality().contentEquals("Image")) {
-                                Toast.makeText(downloaderFrag.requireHostContext(), "Image Can't Be Downloaded", 1).show();
+                                Toast.makeText(downloaderFrag.requireContext(), "Image Can't Be Downloaded", 1).show();
                             } else {
                                 // The cache is replaced with just this model. When items is null,
                                 // nothing is cached, but the sheet is still shown.
@@ -189,7 +189,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
                                 }
                                 String url = ((Downloadable) downloadableModel.getDownloadables().get(0)).getUrl();
                                 if (((Downloadable) downloadableModel.getDownloadables().get(0)).getQuality().contentEquals("Image")) {
-                                    Toast.makeText(downloaderFrag.requireHostContext(), "Image Can't be Downloaded", 0).show();
+                                    Toast.makeText(downloaderFrag.requireContext(), "Image Can't be Downloaded", 0).show();
                                 } else {
                                     Log.d(logTag, "in showBottomSheetDialogue else download button called");
                                     DownloadController.showDownloadSheet(downloadController, downloaderFrag, url, downloadableModel.getImgUrl());
@@ -360,17 +360,17 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 // An empty list shows the empty view and hides the content. Otherwise ads load and
                 // the content shows. The loading view is hidden in both cases.
                 if (list.isEmpty()) {
-                    ((PlaylistAudioBinding) fragment.binding).emptyView.setVisibility(0);
-                    ((PlaylistAudioBinding) fragment.binding).contentView.setVisibility(8);
+                    ((FragmentPlaylistAudioItemsBinding) fragment.binding).emptyView.setVisibility(0);
+                    ((FragmentPlaylistAudioItemsBinding) fragment.binding).contentView.setVisibility(8);
                 } else {
-                    fragment.loadAds(new AdSlotConfig[]{
-                            new AdSlotConfig(((PlaylistAudioBinding) fragment.binding).topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistAudios().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistAudios().getFixTopNative()),
-                            new AdSlotConfig(((PlaylistAudioBinding) fragment.binding).bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistAudios().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistAudios().getFixBottomNative())
+                    fragment.showAdsSafely(new AdSlotConfig[]{
+                            new AdSlotConfig(((FragmentPlaylistAudioItemsBinding) fragment.binding).topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistAudios().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistAudios().getFixTopNative()),
+                            new AdSlotConfig(((FragmentPlaylistAudioItemsBinding) fragment.binding).bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistAudios().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistAudios().getFixBottomNative())
                     });
-                    ((PlaylistAudioBinding) fragment.binding).emptyView.setVisibility(8);
-                    ((PlaylistAudioBinding) fragment.binding).contentView.setVisibility(0);
+                    ((FragmentPlaylistAudioItemsBinding) fragment.binding).emptyView.setVisibility(8);
+                    ((FragmentPlaylistAudioItemsBinding) fragment.binding).contentView.setVisibility(0);
                 }
-                ((PlaylistAudioBinding) fragment.binding).loadingView.setVisibility(8);
+                ((FragmentPlaylistAudioItemsBinding) fragment.binding).loadingView.setVisibility(8);
                 return unit;
             }
             case 21: {
@@ -381,17 +381,17 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 // The same rule as case 20 applies, but with the video playlist binding and the
                 // video ad settings.
                 if (list.isEmpty()) {
-                    ((PlaylistVideoBinding) fragment.binding).emptyView.setVisibility(0);
-                    ((PlaylistVideoBinding) fragment.binding).contentView.setVisibility(8);
+                    ((FragmentPlaylistVideoItemsBinding) fragment.binding).emptyView.setVisibility(0);
+                    ((FragmentPlaylistVideoItemsBinding) fragment.binding).recyclerView.setVisibility(8);
                 } else {
-                    fragment.loadAds(new AdSlotConfig[]{
-                            new AdSlotConfig(((PlaylistVideoBinding) fragment.binding).topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistVideos().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistVideos().getFixTopNative()),
-                            new AdSlotConfig(((PlaylistVideoBinding) fragment.binding).bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistVideos().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistVideos().getFixBottomNative())
+                    fragment.showAdsSafely(new AdSlotConfig[]{
+                            new AdSlotConfig(((FragmentPlaylistVideoItemsBinding) fragment.binding).topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistVideos().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistVideos().getFixTopNative()),
+                            new AdSlotConfig(((FragmentPlaylistVideoItemsBinding) fragment.binding).bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistVideos().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPlaylistVideos().getFixBottomNative())
                     });
-                    ((PlaylistVideoBinding) fragment.binding).emptyView.setVisibility(8);
-                    ((PlaylistVideoBinding) fragment.binding).contentView.setVisibility(0);
+                    ((FragmentPlaylistVideoItemsBinding) fragment.binding).emptyView.setVisibility(8);
+                    ((FragmentPlaylistVideoItemsBinding) fragment.binding).recyclerView.setVisibility(0);
                 }
-                ((PlaylistVideoBinding) fragment.binding).loadingView.setVisibility(8);
+                ((FragmentPlaylistVideoItemsBinding) fragment.binding).loadingView.setVisibility(8);
                 return unit;
             }
             case 22: {
@@ -402,7 +402,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 // Null playlist items fall back to an empty list. Playback is set up before the
                 // player activity starts.
                 Playlist.startPlayback(false, videoItemPlayListModel, list == null ? new ArrayList<>() : list);
-                Context context = playlistVideoItemsFrag.requireHostContext();
+                Context context = playlistVideoItemsFrag.requireContext();
                 playlistVideoItemsFrag.launchActivity(new Intent(context, VideoMediaPlayerActi.class));
                 return unit;
             }
@@ -413,10 +413,10 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 // remote flag equals 1, then calls taskDispatcher.get() either way.
                 if ((Boolean) value) {
                     boolean initialized = BillingManager.initialized;
-                    BillingManager.launchSubscriptionFlow(premiumFragment.requireHostActivity(), BillingManager.getPremiumProduct());
+                    BillingManager.launchSubscriptionFlow(premiumFragment.requireActivity(), BillingManager.getPremiumProduct());
                 } else {
                     if (RemoteDataManager.getRemoteDataClass().getScreens().getPremiumScreen().getShowInterAdOnDialogClose() == 1) {
-                        premiumFragment.getAdManager().getInterstitial().show(premiumFragment.requireHostActivity(), null);
+                        premiumFragment.getAdManager().getInterstitialManager().show(premiumFragment.requireActivity(), null);
                     }
                     taskDispatcher.get();
                 }
@@ -428,7 +428,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 // The job is launched on the fragment's lifecycle scope, and the activity starts
                 // right away without waiting for the job.
                 PrimitiveCodecs.launch(CoroutineScopeProvider.lifecycleScopeOf(recentVideosFragment), null, new RecentVideoJob(recentVideosFragment, recentVideosModel, null, 0), 3);
-                Context context = recentVideosFragment.requireHostContext();
+                Context context = recentVideosFragment.requireContext();
                 recentVideosFragment.launchActivity(new Intent(context, VideoMediaPlayerActi.class));
                 return unit;
             }
@@ -456,36 +456,36 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 if ((Boolean) value) {
                     Log.d(trendingVidsDeviceFragment.logTag, "customOnCreate: MediaDataHolder.hasAllVideosFetched true");
                     adapter.submitList(trendingVidsDeviceFragment.getVideoList());
-                    ((TrendingBinding) trendingVidsDeviceFragment.binding).viewPager.registerOnPageChangeCallback(trendingVidsDeviceFragment.pageChangeListener);
-                    ((LinearLayout) ((TrendingBinding) trendingVidsDeviceFragment.binding).loadingLayout.root).setVisibility(8);
+                    ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).viewPager.registerOnPageChangeCallback(trendingVidsDeviceFragment.pageChangeListener);
+                    ((LinearLayout) ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).loadingLayout.root).setVisibility(8);
                     // adsLoaded guards the ad request, so repeated true values on one fragment
                     // load ads only once.
                     if (!trendingVidsDeviceFragment.adsLoaded) {
                         trendingVidsDeviceFragment.adsLoaded = true;
-                        trendingVidsDeviceFragment.loadAds(new AdSlotConfig[]{
-                                new AdSlotConfig(((TrendingBinding) trendingVidsDeviceFragment.binding).topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getReelsScreen().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getReelsScreen().getFixTopNative()),
-                                new AdSlotConfig(((TrendingBinding) trendingVidsDeviceFragment.binding).bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getReelsScreen().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getReelsScreen().getFixBottomNative())
+                        trendingVidsDeviceFragment.showAdsSafely(new AdSlotConfig[]{
+                                new AdSlotConfig(((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getReelsScreen().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getReelsScreen().getFixTopNative()),
+                                new AdSlotConfig(((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getReelsScreen().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getReelsScreen().getFixBottomNative())
                         });
                     }
                     // An empty video list hides every player control and shows an empty view that
                     // takes clicks.
                     if (trendingVidsDeviceFragment.getVideoList().isEmpty()) {
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).toolbar.setVisibility(8);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).muteButton.setVisibility(8);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).likeButton.setVisibility(8);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).likeCount.setVisibility(8);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).shareButton.setVisibility(8);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).moreButton.setVisibility(8);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).playPauseButton.setVisibility(8);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).titleText.setVisibility(8);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).durationText.setVisibility(8);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).progressBar.setVisibility(8);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).seekBar.setVisibility(8);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).bottomBar.setVisibility(8);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).emptyView.setVisibility(0);
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).emptyView.setOnClickListener(new TrendingClickListener(trendingVidsDeviceFragment, 2));
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).toolbar.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).muteButton.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).likeButton.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).likeCount.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).shareButton.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).moreButton.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).playPauseButton.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).titleText.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).durationText.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).progressBar.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).seekBar.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).bottomBar.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).emptyView.setVisibility(0);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).emptyView.setOnClickListener(new TrendingClickListener(trendingVidsDeviceFragment, 2));
                     } else {
-                        ((TrendingBinding) trendingVidsDeviceFragment.binding).emptyView.setVisibility(8);
+                        ((TrendingVidsDeviceBinding) trendingVidsDeviceFragment.binding).emptyView.setVisibility(8);
                     }
                 }
                 return unit;

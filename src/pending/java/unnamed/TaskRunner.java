@@ -4,6 +4,8 @@ import android.app.DownloadManager;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems.PlaylistAudioItemsAddingFrag;
 import com.zenlavex.allformat.hd.frags.mainVideos.videoPlaylists.playlistitems.PlaylistVideoItemsAddingFrag;
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
@@ -103,7 +105,7 @@ public final class TaskRunner implements CoroutineContextHolder {
                         // any view is changed.
                         downloadingItems.getClass();
                         // Visibility 8 is View.GONE and 0 is View.VISIBLE throughout.
-                        BindingHolder holder = fragment.binding;
+                        ViewBinding holder = fragment.binding;
                         holder.getClass();
                         ((DownloadsBinding) holder).loadingView.setVisibility(8);
 
@@ -197,7 +199,7 @@ public final class TaskRunner implements CoroutineContextHolder {
 
                                         int downloadProgress = statusItem.progress;
                                         String downloadUrl = statusItem.url;
-                                        BindingHolder holder2 = fragment.binding;
+                                        ViewBinding holder2 = fragment.binding;
                                         holder2.getClass();
 
                                         StringBuilder innerLog = new StringBuilder("STATUS_RUNNING or STATUS_PENDING. progress: ");
@@ -249,7 +251,7 @@ public final class TaskRunner implements CoroutineContextHolder {
 
                             // This block runs only for a non-empty list, so the empty view is
                             // hidden here.
-                            BindingHolder holder3 = fragment.binding;
+                            ViewBinding holder3 = fragment.binding;
                             holder3.getClass();
                             ((DownloadsBinding) holder3).emptyView.setVisibility(downloadingItems.isEmpty() ? 0 : 8);
                         }
@@ -259,7 +261,7 @@ public final class TaskRunner implements CoroutineContextHolder {
                             + ". hasSubmittedList: " + submitState.value
                             + ". downloadSetup.itemCount: " + adapter.getItemCount());
 
-                    BindingHolder holder4 = fragment.binding;
+                    ViewBinding holder4 = fragment.binding;
                     holder4.getClass();
                     // The empty view stays hidden only for a non-empty list that is either on its
                     // first pass or already has adapter items. An empty list always shows it.
@@ -287,18 +289,18 @@ public final class TaskRunner implements CoroutineContextHolder {
                     if (isReady.booleanValue()) {
                         AdSlotConfig[] slots = new AdSlotConfig[2];
 
-                        BindingHolder holder1 = audioFragment.binding;
+                        ViewBinding holder1 = audioFragment.binding;
                         holder1.getClass();
-                        AdContainer topContainer = ((PlaylistAudiosAddingBinding) holder1).topAdContainer;
+                        AdContainer topContainer = ((FragmentPlaylistAudioItemsAddingBinding) holder1).topAdContainer;
                         slots[0] = new AdSlotConfig(topContainer,
                                 RemoteDataManager.getRemoteDataClass().getScreens()
                                         .getPlaylistAudiosAdding().getFixTopBanner(),
                                 RemoteDataManager.getRemoteDataClass().getScreens()
                                         .getPlaylistAudiosAdding().getFixTopNative());
 
-                        BindingHolder holder2 = audioFragment.binding;
+                        ViewBinding holder2 = audioFragment.binding;
                         holder2.getClass();
-                        AdContainer bottomContainer = ((PlaylistAudiosAddingBinding) holder2).bottomAdContainer;
+                        AdContainer bottomContainer = ((FragmentPlaylistAudioItemsAddingBinding) holder2).bottomAdContainer;
                         slots[1] = new AdSlotConfig(bottomContainer,
                                 RemoteDataManager.getRemoteDataClass().getScreens()
                                         .getPlaylistAudiosAdding().getFixBottomBanner(),
@@ -320,9 +322,9 @@ public final class TaskRunner implements CoroutineContextHolder {
 
                         // The empty view reflects the shared audio list, not the rows that were
                         // submitted.
-                        BindingHolder holder3 = audioFragment.binding;
+                        ViewBinding holder3 = audioFragment.binding;
                         holder3.getClass();
-                        ((PlaylistAudiosAddingBinding) holder3).emptyView.setVisibility(MediaFetcher.audioItems.isEmpty() ? 0 : 8);
+                        ((FragmentPlaylistAudioItemsAddingBinding) holder3).emptyView.setVisibility(MediaFetcher.audioItems.isEmpty() ? 0 : 8);
                     }
                     return unit;
                 }
@@ -339,18 +341,18 @@ public final class TaskRunner implements CoroutineContextHolder {
                     if (loaded.booleanValue()) {
                         AdSlotConfig[] slots = new AdSlotConfig[2];
 
-                        BindingHolder holder1 = videoFragment.binding;
+                        ViewBinding holder1 = videoFragment.binding;
                         holder1.getClass();
-                        AdContainer topContainer = ((PlaylistVideosAddingBinding) holder1).topAdContainer;
+                        AdContainer topContainer = ((PlaylistVideoItemsAddingBinding) holder1).topAdContainer;
                         slots[0] = new AdSlotConfig(topContainer,
                                 RemoteDataManager.getRemoteDataClass().getScreens()
                                         .getPlaylistVideosAdding().getFixTopBanner(),
                                 RemoteDataManager.getRemoteDataClass().getScreens()
                                         .getPlaylistVideosAdding().getFixTopNative());
 
-                        BindingHolder holder2 = videoFragment.binding;
+                        ViewBinding holder2 = videoFragment.binding;
                         holder2.getClass();
-                        AdContainer bottomContainer = ((PlaylistVideosAddingBinding) holder2).bottomAdContainer;
+                        AdContainer bottomContainer = ((PlaylistVideoItemsAddingBinding) holder2).bottomAdContainer;
                         slots[1] = new AdSlotConfig(bottomContainer,
                                 RemoteDataManager.getRemoteDataClass().getScreens()
                                         .getPlaylistVideosAdding().getFixBottomBanner(),
@@ -370,9 +372,9 @@ public final class TaskRunner implements CoroutineContextHolder {
 
                         videoAdapter.submitList(videoEntries);
 
-                        BindingHolder holder3 = videoFragment.binding;
+                        ViewBinding holder3 = videoFragment.binding;
                         holder3.getClass();
-                        ((PlaylistVideosAddingBinding) holder3).emptyView.setVisibility(MediaFetcher.videoItems.isEmpty() ? 0 : 8);
+                        ((PlaylistVideoItemsAddingBinding) holder3).emptyView.setVisibility(MediaFetcher.videoItems.isEmpty() ? 0 : 8);
                     }
                     return unit;
                 }

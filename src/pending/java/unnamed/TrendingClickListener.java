@@ -39,7 +39,7 @@ public final class TrendingClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                this.fragment.a0().e().e(this.fragment.Z(), null);
+                this.fragment.getApplicationInstance().e().e(this.fragment.Z(), null);
                 qt2 navWrapper = gx.i(this.fragment);
                 vs2 currentEntry = navWrapper.a();
                 dt2 navController = navWrapper.b;
@@ -84,13 +84,13 @@ public final class TrendingClickListener implements View.OnClickListener {
                 String message = this.fragment.m(R.string.no_video_found);
                 // Throws NullPointerException if the string lookup returns null.
                 message.getClass();
-                this.fragment.showMessage(message);
+                this.fragment.showToast(message);
                 return;
 
             case 3:
                 String message1 = this.fragment.m(R.string.no_video_found);
                 message1.getClass();
-                this.fragment.showMessage(message1);
+                this.fragment.showToast(message1);
                 return;
 
             case 4:
@@ -105,7 +105,7 @@ public final class TrendingClickListener implements View.OnClickListener {
                 ((TrendingVidsDeviceBinding) binding).loadingView.setVisibility(View.GONE);
                 gj4 binding1 = this.fragment.binding;
                 binding1.getClass();
-                ((TrendingVidsDeviceBinding) binding1).loadingView.a();
+                ((TrendingVidsDeviceBinding) binding1).loadingView.stopShimmer();
                 gj4 binding2 = this.fragment.binding;
                 binding2.getClass();
                 ((TrendingVidsDeviceBinding) binding2).loadingView.clearAnimation();
@@ -162,18 +162,18 @@ public final class TrendingClickListener implements View.OnClickListener {
                         player.setVolume(1.0f);
                         gj4 binding9 = this.fragment.binding;
                         binding9.getClass();
-                        ((TrendingVidsDeviceBinding) binding9).volumeButton.setImageResource(R.drawable.reel_ic_volume_up);
+                        ((TrendingVidsDeviceBinding) binding9).muteButton.setImageResource(R.drawable.reel_ic_volume_up);
                         gj4 binding10 = this.fragment.binding;
                         binding10.getClass();
-                        ((TrendingVidsDeviceBinding) binding10).volumeButton.setTag("unMute");
+                        ((TrendingVidsDeviceBinding) binding10).muteButton.setTag("unMute");
                     } else {
                         player.setVolume(0.0f);
                         gj4 binding11 = this.fragment.binding;
                         binding11.getClass();
-                        ((TrendingVidsDeviceBinding) binding11).volumeButton.setImageResource(R.drawable.reel_ic_volume_off);
+                        ((TrendingVidsDeviceBinding) binding11).muteButton.setImageResource(R.drawable.reel_ic_volume_off);
                         gj4 binding12 = this.fragment.binding;
                         binding12.getClass();
-                        ((TrendingVidsDeviceBinding) binding12).volumeButton.setTag("mute");
+                        ((TrendingVidsDeviceBinding) binding12).muteButton.setTag("mute");
                     }
                 }
                 return;

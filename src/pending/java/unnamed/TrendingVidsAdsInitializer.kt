@@ -21,22 +21,22 @@ class TrendingVidsAdsInitializer(
 
     override fun onPermissionsGranted() {
 
-        (fragment.binding as TrendingVidsBinding).adsLayout.visibility = View.VISIBLE
+        (fragment.binding as TrendingVidsDeviceBinding).adsLayout.visibility = View.VISIBLE
         fragment.adsLoaded = true
 
         fragment.showAdsSafely(
             AdSlotConfig(
-                (fragment.binding as TrendingVidsBinding).topAdContainer,
+                (fragment.binding as TrendingVidsDeviceBinding).topAdContainer,
                 RemoteDataManager.getRemoteDataClass().screens.reelsScreen.fixTopBanner,
                 RemoteDataManager.getRemoteDataClass().screens.reelsScreen.fixTopNative
             ),
             AdSlotConfig(
-                (fragment.binding as TrendingVidsBinding).bottomAdContainer,
+                (fragment.binding as TrendingVidsDeviceBinding).bottomAdContainer,
                 RemoteDataManager.getRemoteDataClass().screens.reelsScreen.fixBottomBanner,
                 RemoteDataManager.getRemoteDataClass().screens.reelsScreen.fixBottomNative
             )
         )
-        ((fragment.binding as TrendingVidsBinding).controls.layout as LinearLayout).visibility = View.GONE
+        ((fragment.binding as TrendingVidsDeviceBinding).controls.linearLayout1 as LinearLayout).visibility = View.GONE
 
         // startFetch runs on every grant at any SDK level; only the extra audio fetch below
         // depends on the Android version.
@@ -67,6 +67,6 @@ class TrendingVidsAdsInitializer(
      * Both lists are ignored, so the button is hidden whatever was granted or denied.
      */
     override fun onPermissionsDenied(granted: List<String>, denied: List<String>) {
-        ((fragment.binding as TrendingVidsBinding).controls.button as AppCompatButton).hide()
+        ((fragment.binding as TrendingVidsDeviceBinding).controls.grantButton as AppCompatButton).hide()
     }
 }

@@ -71,7 +71,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
         adapter = null
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         val context = requireContext()
         // On Android 13+ only READ_MEDIA_VIDEO is needed. Older versions need both storage
         // permissions, and every one must be granted.
@@ -292,7 +292,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
     }
 
     fun loadNativeAds() {
-        loadAds(
+        showAdsSafely(
             AdSlotConfig(binding.topAdContainer,  RemoteDataManager.getRemoteDataClass().screens.allVideos.fixTopBanner, RemoteDataManager.getRemoteDataClass().screens.allVideos.fixTopNative),
             AdSlotConfig(binding.bottomAdContainer,  RemoteDataManager.getRemoteDataClass().screens.allVideos.fixBottomBanner, RemoteDataManager.getRemoteDataClass().screens.allVideos.fixBottomNative))
     }

@@ -125,18 +125,18 @@ public final class IntroWaliFrag extends BaseFragment {
         // page.
         if (fullScreenNativeMode == 1 && !BillingManager.subsQueried && RemoteDataManager.getRemoteDataClass().getAdsData().getDisableAllAds() == 0) {
             slides = ThrowHelper2.listOf(new IntroSlide[]{
-                new IntroSlide(Objects.requireNonNull(this.getStringRes(R.string.media_player)), R.drawable.intro1, Objects.requireNonNull(this.getStringRes(R.string.stream_all_your_favorite_videos_and_music_in_one_simple_high_quality_player))),
-                new IntroSlide(Objects.requireNonNull(this.getStringRes(R.string.swipe_play)), R.drawable.intro2, Objects.requireNonNull(this.getStringRes(R.string.swipe_up_and_experience_your_phone_s_videos_in_a_simple_fun_style))),
-                new IntroSlide(Objects.requireNonNull(this.getStringRes(R.string.video_downloader)), R.drawable.intro3, Objects.requireNonNull(this.getStringRes(R.string.download_and_save_videos_in_high_easy_fast_and_secure))),
-                new IntroSlide(Objects.requireNonNull(this.getStringRes(R.string.music_player)), R.drawable.intro4, Objects.requireNonNull(this.getStringRes(R.string.play_and_enjoy_music_in_high_easy_fast_and_smooth))),
-                new IntroSlide(Objects.requireNonNull(this.getStringRes(R.string.music_player)), R.drawable.intro4, Objects.requireNonNull(this.getStringRes(R.string.play_and_enjoy_music_in_high_easy_fast_and_smooth)))
+                new IntroSlide(Objects.requireNonNull(this.getString(R.string.media_player)), R.drawable.intro1, Objects.requireNonNull(this.getString(R.string.stream_all_your_favorite_videos_and_music_in_one_simple_high_quality_player))),
+                new IntroSlide(Objects.requireNonNull(this.getString(R.string.swipe_play)), R.drawable.intro2, Objects.requireNonNull(this.getString(R.string.swipe_up_and_experience_your_phone_s_videos_in_a_simple_fun_style))),
+                new IntroSlide(Objects.requireNonNull(this.getString(R.string.video_downloader)), R.drawable.intro3, Objects.requireNonNull(this.getString(R.string.download_and_save_videos_in_high_easy_fast_and_secure))),
+                new IntroSlide(Objects.requireNonNull(this.getString(R.string.music_player)), R.drawable.intro4, Objects.requireNonNull(this.getString(R.string.play_and_enjoy_music_in_high_easy_fast_and_smooth))),
+                new IntroSlide(Objects.requireNonNull(this.getString(R.string.music_player)), R.drawable.intro4, Objects.requireNonNull(this.getString(R.string.play_and_enjoy_music_in_high_easy_fast_and_smooth)))
             });
         } else {
             slides = ThrowHelper2.listOf(new IntroSlide[]{
-                new IntroSlide(Objects.requireNonNull(this.getStringRes(R.string.media_player)), R.drawable.intro1, Objects.requireNonNull(this.getStringRes(R.string.stream_all_your_favorite_videos_and_music_in_one_simple_high_quality_player))),
-                new IntroSlide(Objects.requireNonNull(this.getStringRes(R.string.swipe_play)), R.drawable.intro2, Objects.requireNonNull(this.getStringRes(R.string.swipe_up_and_experience_your_phone_s_videos_in_a_simple_fun_style))),
-                new IntroSlide(Objects.requireNonNull(this.getStringRes(R.string.video_downloader)), R.drawable.intro3, Objects.requireNonNull(this.getStringRes(R.string.download_and_save_videos_in_high_easy_fast_and_secure))),
-                new IntroSlide(Objects.requireNonNull(this.getStringRes(R.string.music_player)), R.drawable.intro4, Objects.requireNonNull(this.getStringRes(R.string.play_and_enjoy_music_in_high_easy_fast_and_smooth)))
+                new IntroSlide(Objects.requireNonNull(this.getString(R.string.media_player)), R.drawable.intro1, Objects.requireNonNull(this.getString(R.string.stream_all_your_favorite_videos_and_music_in_one_simple_high_quality_player))),
+                new IntroSlide(Objects.requireNonNull(this.getString(R.string.swipe_play)), R.drawable.intro2, Objects.requireNonNull(this.getString(R.string.swipe_up_and_experience_your_phone_s_videos_in_a_simple_fun_style))),
+                new IntroSlide(Objects.requireNonNull(this.getString(R.string.video_downloader)), R.drawable.intro3, Objects.requireNonNull(this.getString(R.string.download_and_save_videos_in_high_easy_fast_and_secure))),
+                new IntroSlide(Objects.requireNonNull(this.getString(R.string.music_player)), R.drawable.intro4, Objects.requireNonNull(this.getString(R.string.play_and_enjoy_music_in_high_easy_fast_and_smooth)))
             });
         }
 
@@ -146,7 +146,7 @@ public final class IntroWaliFrag extends BaseFragment {
 
         // The adapter gets the slide list together with fullScreenNativeMode and the application's
         // native ad manager, so it can tell which layout the pager uses.
-        IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter(slides, this.getHostContext(), this.fullScreenNativeMode, this.getApplicationInstance().getNativeAdManager(), new TaskDispatcher(11, this));
+        IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter(slides, this.getContext(), this.fullScreenNativeMode, this.getApplicationInstance().getNativeAds(), new TaskDispatcher(11, this));
 
         ((IntroBinding) this.binding).viewPager.y(new ViewPagerTransformer(6));
         ((IntroBinding) this.binding).viewPager.setOffscreenPageLimit(1);
@@ -169,8 +169,8 @@ public final class IntroWaliFrag extends BaseFragment {
 
         // The callback is created only when the inherited loader field is empty, so a repeated
         // initViews keeps the existing instance.
-        if (loader == null) {
-            loader = new BackPressCallback(8, this);
+        if (backPressCallback == null) {
+            backPressCallback = new BackPressCallback(8, this);
         }
     }
 
@@ -431,7 +431,7 @@ public final class IntroWaliFrag extends BaseFragment {
             nextButton.setVisibility(View.VISIBLE);
             ((IntroBinding) this.binding).doneButton.setVisibility(View.GONE);
             // Pages 3 and 4 label the control as done, and all others as next.
-            nextButton.setText(this.getStringRes((page == 3 || page == 4) ? R.string.done : R.string.next));
+            nextButton.setText(this.getString((page == 3 || page == 4) ? R.string.done : R.string.next));
         }
     }
 
@@ -450,7 +450,7 @@ public final class IntroWaliFrag extends BaseFragment {
         if (fullScreenNativeMode == 1) {
             // The native ad is requested at attach time, ahead of the pager, so the adapter's
             // native ad manager can already hold it when the full-screen page is reached.
-            getApplicationInstance().getNativeAdManager().load(-1, null);
+            getApplicationInstance().getNativeAds().load(-1, null);
         }
     }
 }

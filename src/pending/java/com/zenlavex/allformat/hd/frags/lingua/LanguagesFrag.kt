@@ -36,22 +36,22 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
     private var languageChanged = false
     private var notificationPermissionRequested = false
 
-    override fun F() {
-        super.F()
+    override fun onResume() {
+        super.onResume()
         if (RemoteDataManager.getRemoteDataClass().screens.language.notificationPermission == 1) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. The flag limits the
             // request to once per fragment instance, even if this hook runs again.
-            if (Build.VERSION.SDK_INT >= 33 && adManager().isReady() && notificationPermissionRequested == false) {
+            if (Build.VERSION.SDK_INT >= 33 && getAdManager().isReady() && notificationPermissionRequested == false) {
                 notificationPermissionRequested = true
-                requestPermission(
-                    permissions = arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                    requestCode = 111
+                requestRuntimePermissions(
+                    111,
+                    arrayOf(Manifest.permission.POST_NOTIFICATIONS)
                 )
             }
         }
     }
 
-    override fun onViewCreated() {
+    override fun initViews() {
         // An empty code means "nothing chosen yet". The later ad, button and navigation checks
         // depend on that meaning.
         val defaultLanguageCode = (if (RemoteDataManager.getRemoteDataClass().screens.language.selectEnglishByDefault == 1) "en" else "")
@@ -140,8 +140,8 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
 
         // The back callback is only created when none is set yet. Back never pops; it behaves like
         // the done buttons.
-        if (backCallback == null) {
-            backCallback = object : OnBackPressedCallback(true) {
+        if (backPressCallback == null) {
+            backPressCallback = object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     onLanguageSelected(adapter, selectedLanguage)
                 }
@@ -150,7 +150,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
     }
 
     private fun setupAdPlacements(topBannerPlacement: Int, topNativePlacement: Int, bottomBannerPlacement: Int, bottomNativePlacement: Int) {
-        loadAds(
+        showAdsSafely(
             AdSlotConfig(
                 container = (binding as FragmentLanguageBinding).topAd,
                 bannerPlacement = topBannerPlacement,
@@ -198,7 +198,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
                     adapter.notifyItemChanged(position)
                 } catch (ignore: Exception) {
                 }
-                showMessage("Please select any language")
+                showToast("Please select any language")
                 return
             }
             // The locale is applied and saved only when the code differs from the stored one.
@@ -233,7 +233,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
             // permissions, features. If none is enabled, it falls back to home videos.
             if (AdHelper.adsEnabled) {
                 if (RemoteDataManager.getRemoteDataClass().screens.language.langInterAdFirst == 1) {
-                    adManager().interstitial().show(Z(), null)
+                    getAdManager().interstitial().show(Z(), null)
                 }
                 if (RemoteDataManager.getRemoteDataClass().screens.intro.mainFirstTime.showScreen == 1) {
                     val navController = gx.i(this)
@@ -291,7 +291,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
                 // Otherwise it returns to settings.
                 if (fromSplash) {
                     if (RemoteDataManager.getRemoteDataClass().screens.language.langInterAdSecond == 1) {
-                        adManager().interstitial().show(Z(), null)
+                        getAdManager().interstitial().show(Z(), null)
                     }
                     if (RemoteDataManager.getRemoteDataClass().screens.intro.mainSecondTime.showScreen == 1) {
                         val navController = gx.i(this)
@@ -321,7 +321,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
                 } else {
                     // The interstitial is only preloaded when returning to settings; it is shown
                     // only on the splash paths.
-                    adManager().interstitial().preload(Z(), null)
+                    getAdManager().interstitial().preload(Z(), null)
                     if (languageChanged) {
                         // Settings receives "changed" = true only when the stored language was
                         // replaced during this visit.

@@ -44,13 +44,13 @@ public final class PermissionsFragment extends BaseFragment<PermissionsBinding> 
         if ((RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getNotificationPermission() == 1)) {
             // TIRAMISU is API 33, the first level where POST_NOTIFICATIONS is a runtime
             // permission.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && requireActivity().isPermissionPromptAllowed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getActivityHost().isPermissionPromptAllowed()) {
                 if (!notificationPermissionRequestValue) {
                     // Set before asking, because the system dialog pauses and resumes the
                     // fragment. Without it, every resume would raise the prompt again.
                     notificationPermissionRequestValue = true;
                     String notificationPermission = "android.permission.POST_NOTIFICATIONS";
-                    askPermissions(113, new String[]{notificationPermission});
+                    requestRuntimePermissions(113, new String[]{notificationPermission});
                 }
             }
         }
@@ -80,10 +80,10 @@ public final class PermissionsFragment extends BaseFragment<PermissionsBinding> 
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initViews() {
         // There are four ad slots, each taking its banner and native settings from the remote
         // permissions config.
-        setupAds(new AdSlotConfig[]{new AdSlotConfig(binding.topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getFixTopNative()), new AdSlotConfig(binding.scrollAdContainer1, RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getScrollBanner1(), RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getScrollNative1()), new AdSlotConfig(binding.scrollAdContainer2, RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getScrollBanner2(), RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getScrollNative2()), new AdSlotConfig(binding.bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getFixBottomNative())});
+        showAdsSafely(new AdSlotConfig[]{new AdSlotConfig(binding.topAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getFixTopBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getFixTopNative()), new AdSlotConfig(binding.scrollAdContainer1, RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getScrollBanner1(), RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getScrollNative1()), new AdSlotConfig(binding.scrollAdContainer2, RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getScrollBanner2(), RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getScrollNative2()), new AdSlotConfig(binding.bottomAdContainer, RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getFixBottomBanner(), RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getFixBottomNative())});
         int sdkInt = Build.VERSION.SDK_INT;
         boolean isApi33OrAbove = sdkInt >= 33;
         // Stored so that onResume checks the same permission set that this layout shows.

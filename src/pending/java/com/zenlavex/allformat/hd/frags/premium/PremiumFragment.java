@@ -18,7 +18,7 @@ import unnamed.DispatchRunnable;
 import unnamed.ImageLoader;
 import unnamed.LogHelper;
 import unnamed.PremiumBilling;
-import unnamed.FragmentPremiumBinding;
+import unnamed.PremiumBinding;
 import unnamed.PremiumFragmentBindingInflater;
 import unnamed.PremiumClickListener;
 import unnamed.PremiumLinearClickListener;
@@ -55,7 +55,7 @@ public final class PremiumFragment extends BaseFragment {
     public final void initViews() {
 
         Integer backgroundRes = R.drawable.img_bg_premium;
-        ImageLoader.load(((FragmentPremiumBinding) binding).backgroundImage, backgroundRes, null, backgroundRes,
+        ImageLoader.load(((PremiumBinding) binding).backgroundImage, backgroundRes, null, backgroundRes,
                 R.drawable.img_bg_premium, 242);
 
         c83 mProductDetails = null;
@@ -98,7 +98,7 @@ public final class PremiumFragment extends BaseFragment {
                 price = null;
             }
 
-            ((FragmentPremiumBinding) binding).weeklyPrice.setText(n(new Object[]{price}, R.string.per_week));
+            ((PremiumBinding) binding).weeklyPrice.setText(n(new Object[]{price}, R.string.per_week));
 
 
         } catch (Exception e) {
@@ -121,7 +121,7 @@ public final class PremiumFragment extends BaseFragment {
                 price = null;
             }
 
-            ((FragmentPremiumBinding) binding).monthlyPrice.setText(n(new Object[]{price}, R.string.per_month));
+            ((PremiumBinding) binding).monthlyPrice.setText(n(new Object[]{price}, R.string.per_month));
 
 
         } catch (Exception e) {
@@ -144,7 +144,7 @@ public final class PremiumFragment extends BaseFragment {
                 price = null;
             }
 
-            ((FragmentPremiumBinding) binding).yearlyPrice.setText(n(new Object[]{price}, R.string.per_year));
+            ((PremiumBinding) binding).yearlyPrice.setText(n(new Object[]{price}, R.string.per_year));
 
         } catch (Exception e) {
             LogHelper.logException(e, "exception. mOnCreate: yearly: ", "mnBillingLogs");
@@ -163,26 +163,26 @@ public final class PremiumFragment extends BaseFragment {
 
             Log.d("mnBillingLogs", "mOnCreate: lifetime: lifeTimePriceTView: " + lifeTimePriceTView + ". " + PremiumBilling.trialProduct);
 
-            ((FragmentPremiumBinding) binding).lifetimePrice.setText(n(new Object[]{lifeTimePriceTView}, R.string.per_lifetime));
+            ((PremiumBinding) binding).lifetimePrice.setText(n(new Object[]{lifeTimePriceTView}, R.string.per_lifetime));
 
         } catch (Exception e) {
             LogHelper.logException(e, "exception. mOnCreate: lifetime: ", "mnBillingLogs");
         }
 
-        ((FragmentPremiumBinding) binding).termsButton.setOnClickListener(new PremiumClickListener(this, 2));
-        ((FragmentPremiumBinding) binding).privacyButton.setOnClickListener(new PremiumClickListener(this, 3));
+        ((PremiumBinding) binding).termsButton.setOnClickListener(new PremiumClickListener(this, 2));
+        ((PremiumBinding) binding).privacyButton.setOnClickListener(new PremiumClickListener(this, 3));
 
-        ((FragmentPremiumBinding) binding).weeklyCard.setOnClickListener(new ProductClickListener(((FragmentPremiumBinding) binding).weeklyCard, this, mProductDetails, 7));
-        ((FragmentPremiumBinding) binding).monthlyCard.setOnClickListener(new PremiumLinearClickListener(((FragmentPremiumBinding) binding).monthlyCard, this, 0));
-        ((FragmentPremiumBinding) binding).yearlyCard.setOnClickListener(new PremiumLinearClickListener(((FragmentPremiumBinding) binding).yearlyCard, this, 1));
-        ((FragmentPremiumBinding) binding).lifetimeCard.setOnClickListener(new PremiumLinearClickListener(((FragmentPremiumBinding) binding).lifetimeCard, this, 2));
+        ((PremiumBinding) binding).weeklyCard.setOnClickListener(new ProductClickListener(((PremiumBinding) binding).weeklyCard, this, mProductDetails, 7));
+        ((PremiumBinding) binding).monthlyCard.setOnClickListener(new PremiumLinearClickListener(((PremiumBinding) binding).monthlyCard, this, 0));
+        ((PremiumBinding) binding).yearlyCard.setOnClickListener(new PremiumLinearClickListener(((PremiumBinding) binding).yearlyCard, this, 1));
+        ((PremiumBinding) binding).lifetimeCard.setOnClickListener(new PremiumLinearClickListener(((PremiumBinding) binding).lifetimeCard, this, 2));
 
-        ((FragmentPremiumBinding) binding).closeButton.setOnClickListener(new PremiumClickListener(this, 0));
-        ((FragmentPremiumBinding) binding).closeButtonAlt.setOnClickListener(new PremiumClickListener(this, 1));
+        ((PremiumBinding) binding).closeButton.setOnClickListener(new PremiumClickListener(this, 0));
+        ((PremiumBinding) binding).closeButtonAlt.setOnClickListener(new PremiumClickListener(this, 1));
 
-        ((FragmentPremiumBinding) binding).continueButton.setOnClickListener(new ClickActionListener(11, this, mProductDetails));
-        ((FragmentPremiumBinding) binding).restoreButton.setOnClickListener(new PremiumClickListener(this, 4));
-        ((FragmentPremiumBinding) binding).skipButton.setOnClickListener(new PremiumClickListener(this, 5));
+        ((PremiumBinding) binding).continueButton.setOnClickListener(new ClickActionListener(11, this, mProductDetails));
+        ((PremiumBinding) binding).restoreButton.setOnClickListener(new PremiumClickListener(this, 4));
+        ((PremiumBinding) binding).skipButton.setOnClickListener(new PremiumClickListener(this, 5));
 
 
         // Only a remote value of exactly 0 takes the random close-button branch. Every other value
@@ -195,11 +195,11 @@ public final class PremiumFragment extends BaseFragment {
                 boolean nextBool = eb3.x.d().nextBoolean();
 
                 if (nextBool) {
-                    ((FragmentPremiumBinding) binding).closeButtonAlt.setVisibility(View.VISIBLE);
-                    ((FragmentPremiumBinding) binding).closeButton.setVisibility(View.GONE);
+                    ((PremiumBinding) binding).closeButtonAlt.setVisibility(View.VISIBLE);
+                    ((PremiumBinding) binding).closeButton.setVisibility(View.GONE);
                 } else {
-                    ((FragmentPremiumBinding) binding).closeButtonAlt.setVisibility(View.GONE);
-                    ((FragmentPremiumBinding) binding).closeButton.setVisibility(View.VISIBLE);
+                    ((PremiumBinding) binding).closeButtonAlt.setVisibility(View.GONE);
+                    ((PremiumBinding) binding).closeButton.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 // ignored
@@ -207,13 +207,13 @@ public final class PremiumFragment extends BaseFragment {
 
         } else {
 
-            if (getAdManager().isAdLoaded()) {
+            if (getAdManager().isReady()) {
                 // The flag keeps the 2000 ms delayed task from being posted again when initViews
                 // runs more than once while the flag stays set.
                 if (!adScheduled) {
                     adScheduled = true;
                     try {
-                        ((FragmentPremiumBinding) binding).root.postDelayed(new DispatchRunnable(15, this), 2000L);
+                        ((PremiumBinding) binding).root.postDelayed(new DispatchRunnable(15, this), 2000L);
                     } catch (Exception e) {
                         // ignored
                     }
@@ -232,7 +232,7 @@ public final class PremiumFragment extends BaseFragment {
             continueText = m(R.string.Continue);
         }
 
-        ((FragmentPremiumBinding) binding).continueButton.setText(continueText);
+        ((PremiumBinding) binding).continueButton.setText(continueText);
         // The callback is created only once, so repeated initViews calls keep the same one.
         if (backPressCallback == null) {
             backPressCallback = new BackPressCallback(17, this);
@@ -251,7 +251,7 @@ public final class PremiumFragment extends BaseFragment {
             // The task runs right after show() returns, not from a dismissal callback, so it does
             // not wait for the ad to close.
             case 1:
-                getAdManager().getInterstitial().show(Z(), null);
+                getAdManager().getInterstitialManager().show(Z(), null);
                 task.run();
                 break;
 
@@ -279,47 +279,47 @@ public final class PremiumFragment extends BaseFragment {
         switch (position) {
 
             case 0:
-                ((FragmentPremiumBinding) fragment.binding).weeklyCheck.setChecked(true);
-                ((FragmentPremiumBinding) fragment.binding).monthlyCheck.setChecked(false);
-                ((FragmentPremiumBinding) fragment.binding).yearlyCheck.setChecked(false);
-                ((FragmentPremiumBinding) fragment.binding).lifetimeCheck.setChecked(false);
-                ((FragmentPremiumBinding) fragment.binding).weeklyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_primary);
-                ((FragmentPremiumBinding) fragment.binding).monthlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
-                ((FragmentPremiumBinding) fragment.binding).yearlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
-                ((FragmentPremiumBinding) fragment.binding).lifetimeCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
+                ((PremiumBinding) fragment.binding).weeklyCheck.setChecked(true);
+                ((PremiumBinding) fragment.binding).monthlyCheck.setChecked(false);
+                ((PremiumBinding) fragment.binding).yearlyCheck.setChecked(false);
+                ((PremiumBinding) fragment.binding).lifetimeCheck.setChecked(false);
+                ((PremiumBinding) fragment.binding).weeklyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_primary);
+                ((PremiumBinding) fragment.binding).monthlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
+                ((PremiumBinding) fragment.binding).yearlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
+                ((PremiumBinding) fragment.binding).lifetimeCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
                 break;
 
             case 1:
-                ((FragmentPremiumBinding) fragment.binding).weeklyCheck.setChecked(false);
-                ((FragmentPremiumBinding) fragment.binding).monthlyCheck.setChecked(true);
-                ((FragmentPremiumBinding) fragment.binding).yearlyCheck.setChecked(false);
-                ((FragmentPremiumBinding) fragment.binding).lifetimeCheck.setChecked(false);
-                ((FragmentPremiumBinding) fragment.binding).weeklyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
-                ((FragmentPremiumBinding) fragment.binding).monthlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_primary);
-                ((FragmentPremiumBinding) fragment.binding).yearlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
-                ((FragmentPremiumBinding) fragment.binding).lifetimeCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
+                ((PremiumBinding) fragment.binding).weeklyCheck.setChecked(false);
+                ((PremiumBinding) fragment.binding).monthlyCheck.setChecked(true);
+                ((PremiumBinding) fragment.binding).yearlyCheck.setChecked(false);
+                ((PremiumBinding) fragment.binding).lifetimeCheck.setChecked(false);
+                ((PremiumBinding) fragment.binding).weeklyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
+                ((PremiumBinding) fragment.binding).monthlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_primary);
+                ((PremiumBinding) fragment.binding).yearlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
+                ((PremiumBinding) fragment.binding).lifetimeCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
                 break;
 
             case 2:
-                ((FragmentPremiumBinding) fragment.binding).weeklyCheck.setChecked(false);
-                ((FragmentPremiumBinding) fragment.binding).monthlyCheck.setChecked(false);
-                ((FragmentPremiumBinding) fragment.binding).yearlyCheck.setChecked(true);
-                ((FragmentPremiumBinding) fragment.binding).lifetimeCheck.setChecked(false);
-                ((FragmentPremiumBinding) fragment.binding).weeklyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
-                ((FragmentPremiumBinding) fragment.binding).monthlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
-                ((FragmentPremiumBinding) fragment.binding).yearlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_primary);
-                ((FragmentPremiumBinding) fragment.binding).lifetimeCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
+                ((PremiumBinding) fragment.binding).weeklyCheck.setChecked(false);
+                ((PremiumBinding) fragment.binding).monthlyCheck.setChecked(false);
+                ((PremiumBinding) fragment.binding).yearlyCheck.setChecked(true);
+                ((PremiumBinding) fragment.binding).lifetimeCheck.setChecked(false);
+                ((PremiumBinding) fragment.binding).weeklyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
+                ((PremiumBinding) fragment.binding).monthlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
+                ((PremiumBinding) fragment.binding).yearlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_primary);
+                ((PremiumBinding) fragment.binding).lifetimeCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
                 break;
 
             case 3:
-                ((FragmentPremiumBinding) fragment.binding).weeklyCheck.setChecked(false);
-                ((FragmentPremiumBinding) fragment.binding).monthlyCheck.setChecked(false);
-                ((FragmentPremiumBinding) fragment.binding).yearlyCheck.setChecked(false);
-                ((FragmentPremiumBinding) fragment.binding).lifetimeCheck.setChecked(true);
-                ((FragmentPremiumBinding) fragment.binding).weeklyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
-                ((FragmentPremiumBinding) fragment.binding).monthlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
-                ((FragmentPremiumBinding) fragment.binding).yearlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
-                ((FragmentPremiumBinding) fragment.binding).lifetimeCard.setBackgroundResource(R.drawable.bg_rounded_stroke_primary);
+                ((PremiumBinding) fragment.binding).weeklyCheck.setChecked(false);
+                ((PremiumBinding) fragment.binding).monthlyCheck.setChecked(false);
+                ((PremiumBinding) fragment.binding).yearlyCheck.setChecked(false);
+                ((PremiumBinding) fragment.binding).lifetimeCheck.setChecked(true);
+                ((PremiumBinding) fragment.binding).weeklyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
+                ((PremiumBinding) fragment.binding).monthlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
+                ((PremiumBinding) fragment.binding).yearlyCard.setBackgroundResource(R.drawable.bg_rounded_stroke_white);
+                ((PremiumBinding) fragment.binding).lifetimeCard.setBackgroundResource(R.drawable.bg_rounded_stroke_primary);
                 break;
 
             // An unknown position changes no view but is still stored in selectedPlan below.

@@ -103,7 +103,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
      */
     val timeoutMillis = 10000L
 
-    override fun setupViews() {
+    override fun initViews() {
 
         preloadStarted=false
         tickCount = 0
@@ -158,8 +158,8 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
             }
 
             BrandType.applyGradientTint(binding.appNameText)
-            if (onBackPressedHandler == null) {
-                onBackPressedHandler = BackPressCallback(20, this)
+            if (backPressCallback == null) {
+                backPressCallback = BackPressCallback(20, this)
             }
         } else {
             // Offline, no timer is started, so nothing navigates from this screen. The dialog
@@ -199,14 +199,14 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
             val bottomBanner = if (AdHelper.isFirstTime) RemoteDataManager.getRemoteDataClass().screens.splash.splashFirstTimeFixBottomBanner
             else RemoteDataManager.getRemoteDataClass().screens.splash.splashSecondTimeFixBottomBanner
             val nativeReady = if (topNative != 0 || bottomNative != 0) {
-                val nativeAds = ads().nativeAds()
+                val nativeAds = getAdManager().getNativeAds()
                 // This is ready when not loading and either loaded or failed.
                 !(nativeAds.isLoading || !nativeAds.isLoaded && !nativeAds.loadFailed)
             } else {
                 true
             }
             val bannerReady = if (topBanner != 0 || bottomBanner != 0) {
-                val banner = ads().banner()
+                val banner = getAdManager().getBannerAds()
                 banner.isLoaded || banner.loadFailed
             } else {
                 true
@@ -266,13 +266,13 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
                     if (!frag.preloadStarted) {
                         if (showAppOpen || RemoteDataManager.getRemoteDataClass().screens.splash.preloadAppOpenSplash == 1
                             || RemoteDataManager.getRemoteDataClass().adsData.appOpenSettings.onSpotLoadAndShow == 0) {
-                            frag.ads().appOpen().load()
+                            frag.getAdManager().getAppOpenManager().load()
                         }
                         if (showInter || RemoteDataManager.getRemoteDataClass().screens.splash.preloadInterSplash == 1) {
-                            frag.ads().interstitial().load(frag.requireActivity())
+                            frag.getAdManager().getInterstitialManager().load(frag.requireActivity())
                         }
                         if (RemoteDataManager.getRemoteDataClass().screens.splash.preloadNativeSplash == 1) {
-                            frag.ads().nativeAds().load(-1, null)
+                            frag.getAdManager().getNativeAds().load(-1, null)
                         }
                         frag.preloadStarted = true
                     }
@@ -280,14 +280,14 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
                         Log.d(tag, "interAppOpenValue is 1. isFirstTime: ${AdHelper.isFirstTime}. interAd: ")
                         // && binds tighter than ||. This proceeds if the ad exists, or if it
                         // failed while the other full-screen ad is not loading.
-                        if ((frag.ads().interstitial().ad != null || frag.ads().interstitial().loadFailed == true && !frag.ads().appOpen().isLoading)
+                        if ((frag.getAdManager().getInterstitialManager().ad != null || frag.getAdManager().getInterstitialManager().loadFailed == true && !frag.getAdManager().getAppOpenManager().isLoading)
                             && frag.areSplashAdsReady()) {
                             frag.timer.cancel()
                             frag.handler.post(frag.navigateRunnable)
                         }
                     } else if (showAppOpen) {
-                        Log.d(tag, "interAppOpenValue is 2. isFirstTime: ${AdHelper.isFirstTime}. appOpenAd: ${frag.ads().appOpen().ad}")
-                        if ((frag.ads().appOpen().ad != null || frag.ads().appOpen().loadFailed == true && !frag.ads().interstitial().isLoading)
+                        Log.d(tag, "interAppOpenValue is 2. isFirstTime: ${AdHelper.isFirstTime}. appOpenAd: ${frag.getAdManager().getAppOpenManager().ad}")
+                        if ((frag.getAdManager().getAppOpenManager().ad != null || frag.getAdManager().getAppOpenManager().loadFailed == true && !frag.getAdManager().getInterstitialManager().isLoading)
                             && frag.areSplashAdsReady()) {
                             frag.timer.cancel()
                             frag.handler.post(frag.navigateRunnable)

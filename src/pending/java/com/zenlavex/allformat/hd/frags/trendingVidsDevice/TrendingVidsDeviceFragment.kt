@@ -30,7 +30,7 @@ import unnamed.PermissionUtils
 import unnamed.PlayerClickListener
 import unnamed.PlayerViewHolder
 import unnamed.PrefsManager
-import unnamed.ReelsBinding
+import unnamed.TrendingVidsDeviceBinding
 import unnamed.ReelsClickListener
 import unnamed.ReelsLayout
 import unnamed.ReelsPageChangeCallback
@@ -43,7 +43,7 @@ import unnamed.VideoListObserver
 import unnamed.VideoPlayer
 
 class TrendingVidsDeviceFragment :
-    BaseFragment<ReelsBinding>(ReelsLayout.LAYOUT) {
+    BaseFragment<TrendingVidsDeviceBinding>(ReelsLayout.LAYOUT) {
 
     var permissionsGranted = false
 
@@ -71,7 +71,7 @@ class TrendingVidsDeviceFragment :
         return false
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         try {
             val context = requireContext()
             // Android 13 (API 33) and later grants video access through READ_MEDIA_VIDEO; older

@@ -124,7 +124,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initViews() {
 
         // Slot 0 is the top container and slot 1 the bottom one. Each takes the folder-audios
         // banner and native values from the remote data.
@@ -144,7 +144,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         Integer fixBottomNative = RemoteDataManager.getRemoteDataClass().getScreens().getFolderAudios().getFixBottomNative();
         adSlots[1] = new AdSlotConfig(bottomContainer, fixBottomBanner, fixBottomNative);
 
-        setupAds(adSlots);
+        showAdsSafely(adSlots);
 
 
 

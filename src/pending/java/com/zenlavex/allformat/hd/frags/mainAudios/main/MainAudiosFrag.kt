@@ -90,7 +90,7 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
         }
     }
     private val secondary: MyAudiosSecondaryLazy by secondaryLazy
-    override fun setupViews() {
+    override fun initViews() {
 
         setupScreenAds(
             arrayOf(
@@ -210,8 +210,8 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
             )
         }
         // The back handler is created once per fragment instance and survives view recreation.
-        if (onBackPressedHandler == null) {
-            onBackPressedHandler = BackPressCallback(9, this)
+        if (backPressCallback == null) {
+            backPressCallback = BackPressCallback(9, this)
         }
 
 

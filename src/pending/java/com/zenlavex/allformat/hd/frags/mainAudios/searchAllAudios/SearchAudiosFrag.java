@@ -17,7 +17,7 @@ import unnamed.AudioItem;
 import unnamed.AudioLibraryViewModel;
 import unnamed.AudioListAdapter;
 import unnamed.AudioStore;
-import unnamed.BackPressAction;
+import unnamed.BackPressCallback;
 import unnamed.BaseFragment;
 import unnamed.BaseListAdapter;
 import unnamed.ClickAction;
@@ -65,8 +65,8 @@ public final class SearchAudiosFrag extends BaseFragment {
         // Both launchers are registered in the constructor, before the fragment is created,
         // because activity-result registration has to happen that early. Callback index 0 and 1
         // choose which result path runs.
-        deleteRequestLauncher = (ResultLauncher) registerLauncher(new SearchAudiosResultCallback(this, 0), new ResultContracts(3));
-        intentSenderLauncher = (ResultLauncher) registerLauncher(new SearchAudiosResultCallback(this, 1), new ResultContracts(3));
+        deleteRequestLauncher = (ResultLauncher) M(new SearchAudiosResultCallback(this, 0), new ResultContracts(3));
+        intentSenderLauncher = (ResultLauncher) M(new SearchAudiosResultCallback(this, 1), new ResultContracts(3));
         sharedViewModel = new LazyValue(new SearchAudiosProducer(this, 0));
 
         SearchAudiosProducer factoryProducer = new SearchAudiosProducer(this, 1);
@@ -89,21 +89,21 @@ public final class SearchAudiosFrag extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated() {
-        LifecycleScope lifecycleScope = LifecycleScopes.of(getViewOwner());
+    public final void initViews() {
+        LifecycleScope lifecycleScope = LifecycleScopes.of(getViewLifecycleOwner());
 
         adapter = new AudioListAdapter(true, lifecycleScope,
                 new SearchAudiosCallback(this, 0),
                 new SearchAudiosCallback(this, 1));
 
-        ((SearchAudiosBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireHostContext()));
+        ((SearchAudiosBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((SearchAudiosBinding) binding).recyclerView.setHasFixedSize(true);
         ((SearchAudiosBinding) binding).recyclerView.setItemAnimator(null);
 
         ((SearchAudiosBinding) binding).recyclerView.setAdapter(adapter);
 
         AudioStore.audiosData.observe(
-                getViewOwner(),
+                getViewLifecycleOwner(),
                 new ObserverWrapper(9,
                       new SearchAudiosCallback(this, 2)));
 
@@ -114,8 +114,8 @@ public final class SearchAudiosFrag extends BaseFragment {
                 new ClickAction(19, this));
 
         // Created only once, so the same callback is reused when the view is recreated.
-        if (backCallback == null) {
-            backCallback = new BackPressAction(18, this);
+        if (backPressCallback == null) {
+            backPressCallback = new BackPressCallback(18, this);
         }
     }
 
@@ -126,7 +126,7 @@ public final class SearchAudiosFrag extends BaseFragment {
     public final void deleteAudio(AudioItem audio) {
         this.selectedAudioModel = audio;
         try {
-            int rowsDeleted = requireHostContext().getContentResolver().delete(
+            int rowsDeleted = requireContext().getContentResolver().delete(
                     selectedAudioModel.uri,
                     null,
                     null

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdSlot;
-import unnamed.BackPressAction;
+import unnamed.BackPressCallback;
 import unnamed.BaseFragment;
 import unnamed.ClickAction;
 import unnamed.FragmentManagerHandle;
@@ -54,10 +54,10 @@ public final class MainVideosFrag extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initViews() {
         // Top and bottom slots each take a banner and a native setting from the remote config for
         // the main videos screen.
-        setupAds(new AdSlot[]{
+        showAdsSafely(new AdSlot[]{
                 new AdSlot(((MainVideosBinding) binding).topAdContainer,
                         RemoteDataManager.getRemoteDataClass().getScreens().getMainVideos().getFixTopBanner(),
                         RemoteDataManager.getRemoteDataClass().getScreens().getMainVideos().getFixTopNative()),
@@ -66,8 +66,8 @@ public final class MainVideosFrag extends BaseFragment {
                         RemoteDataManager.getRemoteDataClass().getScreens().getMainVideos().getFixBottomBanner(),
                         RemoteDataManager.getRemoteDataClass().getScreens().getMainVideos().getFixBottomNative())});
 
-        FragmentManagerHandle fragmentManager = getChildManager();
-        FragmentViewOwner viewLifecycleOwner = getViewOwner();
+        FragmentManagerHandle fragmentManager = getChildFragmentManager();
+        FragmentViewOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Called before its lifecycleRegistry is handed to the pages adapter below.
         viewLifecycleOwner.initialize();
 
@@ -129,8 +129,8 @@ public final class MainVideosFrag extends BaseFragment {
                 new ClickAction(8, this));
 
         // Created once and kept across view recreation.
-        if (backCallback == null) {
-            backCallback = new BackPressAction(10, this);
+        if (backPressCallback == null) {
+            backPressCallback = new BackPressCallback(10, this);
         }
     }
 }

@@ -61,12 +61,12 @@ public final class SearchVideosFrag extends BaseFragment {
         final ResultContract contract = new ResultContract(3);
         // Both launchers are created in the constructor, so they already exist before any delete
         // needs the user's permission.
-        permissionLauncher = (ActivityLauncher) registerLauncher(new ResultCallback(SearchVideosFrag.this, 0), contract);
+        permissionLauncher = (ActivityLauncher) M(new ResultCallback(SearchVideosFrag.this, 0), contract);
 
         final ResultContract contract1 = new ResultContract(3);
         // Launched with the intent sender taken from a RecoverableSecurityException when a delete
         // needs the user's consent.
-        intentSenderLauncher = (ActivityLauncher) registerLauncher(new ResultCallback(SearchVideosFrag.this, 1), contract1);
+        intentSenderLauncher = (ActivityLauncher) M(new ResultCallback(SearchVideosFrag.this, 1), contract1);
 
         final OwnerProvider ownerProducer = new OwnerProvider(0, this);
         viewModel = new v9(le3.a(MediaViewModel.class),
@@ -85,7 +85,7 @@ public final class SearchVideosFrag extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initViews() {
         adapter = new VideoAdapter(true, new SearchCallback(this, 1), new SearchCallback(this, 2));
         ((SearchVideosBinding) this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((SearchVideosBinding) this.binding).recyclerView.setHasFixedSize(true);
@@ -245,7 +245,7 @@ public final class SearchVideosFrag extends BaseFragment {
             }
 
             String s = getString(R.string.deleted);
-            showMessage(s);
+            showToast(s);
 
             MediaViewModel value = (MediaViewModel) viewModel.getValue();
             VideoEntry entry2 = selectedVideoFile;

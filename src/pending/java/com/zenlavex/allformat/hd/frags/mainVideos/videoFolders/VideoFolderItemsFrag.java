@@ -62,10 +62,10 @@ public final class VideoFolderItemsFrag extends BaseFragment {
         ResultContract contract = new ResultContract(3);
         // Both launchers are created in the constructor, so they already exist before any delete
         // needs the user's permission.
-        permissionLauncher = (ActivityLauncher) registerLauncher(new FolderResultCallback(this, 0), contract);
+        permissionLauncher = (ActivityLauncher) M(new FolderResultCallback(this, 0), contract);
 
         ResultContract contract1 = new ResultContract(3);
-        intentSenderLauncher = (ActivityLauncher) registerLauncher(new FolderResultCallback(this, 1), contract1);
+        intentSenderLauncher = (ActivityLauncher) M(new FolderResultCallback(this, 1), contract1);
 
         OwnerProvider ownerProducer = new OwnerProvider(6, this);
         viewModel = new v9(
@@ -81,10 +81,10 @@ public final class VideoFolderItemsFrag extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initViews() {
         // The top and bottom ad containers get their banner and native settings from the remote
         // data for the folder videos screen.
-        loadAdSlots(new AdSlotConfig[]{
+        showAdsSafely(new AdSlotConfig[]{
                 new AdSlotConfig(((VideoFolderBinding) this.binding).topAdContainer,
                         RemoteDataManager.getRemoteDataClass().getScreens().getFolderVideos().getFixTopBanner(),
                         RemoteDataManager.getRemoteDataClass().getScreens().getFolderVideos().getFixTopNative()),
@@ -212,7 +212,7 @@ public final class VideoFolderItemsFrag extends BaseFragment {
         }
 
         String s = getString(R.string.deleted);
-        showMessage(s);
+        showToast(s);
 
         // All videos list
         final ArrayList<VideoEntry> allItems = MediaFetcher.videoItems;

@@ -59,7 +59,7 @@ public final class PlaylistAudioItemsAddingFrag extends BaseFragment {
    }
 
    @Override
-   public final void onViewCreated() {
+   public final void initViews() {
       // The selection callback writes into this list and the add button reads the same instance.
       // Both must keep sharing it or the add button sees no picks.
       ArrayList audioList = new ArrayList();

@@ -66,7 +66,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
    }
 
    @Override
-   public final void onViewCreated() {
+   public final void initViews() {
 
 
       // Title setup

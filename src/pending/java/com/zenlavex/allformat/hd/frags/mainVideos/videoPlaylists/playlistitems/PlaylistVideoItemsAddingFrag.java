@@ -54,7 +54,7 @@ public final class PlaylistVideoItemsAddingFrag extends BaseFragment<PlaylistVid
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initViews() {
         // One list instance is shared by the item callback and the add button, so selections made
         // in the list are what the add action receives.
         ArrayList selectedListToSet = new ArrayList();

@@ -26,13 +26,13 @@ import unnamed.LazyValue;
 import unnamed.PlaylistVideoItemsInflater;
 import unnamed.PlaylistVideoViewModel;
 import unnamed.ItemClickListener;
-import unnamed.PlaylistVideoItemsBinding;
+import unnamed.FragmentPlaylistVideoItemsBinding;
 
 /**
  * Shows the videos of the playlist in StringUtils.selectedPlaylist, with back, add, menu and
  * empty-state add buttons.
  */
-public final class PlaylistVideoItemsFrag extends BaseFragment<PlaylistVideoItemsBinding> {
+public final class PlaylistVideoItemsFrag extends BaseFragment<FragmentPlaylistVideoItemsBinding> {
     public final LazyViewModel viewModelLazy;
 
     public PlaylistVideoItemsFrag() {
@@ -56,7 +56,7 @@ public final class PlaylistVideoItemsFrag extends BaseFragment<PlaylistVideoItem
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void initViews() {
         // The title comes from the shared static selectedPlaylist. When no playlist is set, the
         // untitled string is shown instead.
         if (StringUtils.selectedPlaylist != null) {

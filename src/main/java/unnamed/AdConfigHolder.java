@@ -1,0 +1,6 @@
+package unnamed;
+
+// Supplies the current web form config.
+public interface AdConfigHolder {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The data a web form loader serves its form from.
+public class AdDataSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The dispatcher of an ads SDK worker.
+public class AdDispatcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The event logger of the ads SDK runtime.
+public class AdEventLogger {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The filter an ads SDK processor applies.
+public class AdFilter {
+}

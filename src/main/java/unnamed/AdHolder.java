@@ -1,0 +1,5 @@
+package unnamed;
+
+// A holder an ads SDK processor fills in.
+public class AdHolder {
+}

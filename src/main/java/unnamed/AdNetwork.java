@@ -1,0 +1,5 @@
+package unnamed;
+
+// The network access of the ads SDK runtime.
+public class AdNetwork {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The observer of an ads SDK controller.
+public class AdObserver {
+}

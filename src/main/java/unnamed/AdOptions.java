@@ -1,0 +1,5 @@
+package unnamed;
+
+// Options an ads SDK component is built with.
+public class AdOptions {
+}

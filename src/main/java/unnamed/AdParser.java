@@ -1,0 +1,5 @@
+package unnamed;
+
+// The response parser of the ads SDK runtime.
+public class AdParser {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Supplies the current web form settings.
+public interface AdProviderHolder {
+    AdSettings get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The response an ads SDK processor works on.
+public class AdResponse {
+}

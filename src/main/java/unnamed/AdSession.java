@@ -1,0 +1,5 @@
+package unnamed;
+
+// The session of an ads SDK component set.
+public class AdSession {
+}

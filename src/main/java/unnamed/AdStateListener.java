@@ -1,0 +1,5 @@
+package unnamed;
+
+// The listener of an ads SDK controller.
+public class AdStateListener {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function3;
+
+/** FragmentAudioFolderItemsBinding's inflate as the Function3 value that its fragment hands to BaseFragment. */
+public final class AudioFolderItemsInflater {
+    public static final Function3<LayoutInflater, ViewGroup, Boolean, FragmentAudioFolderItemsBinding> INSTANCE = FragmentAudioFolderItemsBinding::inflate;
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenlavex.allformat.hd.R;
+
+/** View binding of audio_playlist_sheet, the add-to-playlist bottom sheet. */
+public final class AudioPlaylistSheetBinding implements gj4 {
+    public final ConstraintLayout rootLayout;
+    public final ImageView closeButton;
+    public final LinearLayout addPlaylistLayout;
+    public final RecyclerView playlistRecycler;
+    public final AppCompatButton doneButton;
+
+    public AudioPlaylistSheetBinding(ConstraintLayout rootLayout, ImageView closeButton, LinearLayout addPlaylistLayout, RecyclerView playlistRecycler, AppCompatButton doneButton) {
+        this.rootLayout = rootLayout;
+        this.closeButton = closeButton;
+        this.addPlaylistLayout = addPlaylistLayout;
+        this.playlistRecycler = playlistRecycler;
+        this.doneButton = doneButton;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    public static AudioPlaylistSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.audio_playlist_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static AudioPlaylistSheetBinding bind(View root) {
+        return new AudioPlaylistSheetBinding((ConstraintLayout) root,
+                BindingViews.<ImageView>require(root, R.id.closeButton),
+                BindingViews.<LinearLayout>require(root, R.id.addPlaylistLayout),
+                BindingViews.<RecyclerView>require(root, R.id.playlistRecycler),
+                BindingViews.<AppCompatButton>require(root, R.id.doneButton));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The auth state an ads SDK component works with.
+public class Auth {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The cache of the ads SDK runtime.
+public class Cache {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zenlavex.allformat.hd.R;
+
+/** View binding of dia_privacy_policy, the first-visit privacy dialog. */
+public final class DiaPrivacyPolicyBinding implements gj4 {
+    public final LinearLayout rootView;
+    public final TextView privacyText;
+    public final TextView acceptText;
+    public final CheckBox checkbox;
+
+    public DiaPrivacyPolicyBinding(LinearLayout rootView, TextView privacyText, TextView acceptText, CheckBox checkbox) {
+        this.rootView = rootView;
+        this.privacyText = privacyText;
+        this.acceptText = acceptText;
+        this.checkbox = checkbox;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static DiaPrivacyPolicyBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DiaPrivacyPolicyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dia_privacy_policy, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static DiaPrivacyPolicyBinding bind(View root) {
+        return new DiaPrivacyPolicyBinding((LinearLayout) root,
+                BindingViews.<TextView>require(root, R.id.privacyText),
+                BindingViews.<TextView>require(root, R.id.acceptText),
+                BindingViews.<CheckBox>require(root, R.id.checkbox));
+    }
+}

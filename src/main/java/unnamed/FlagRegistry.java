@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// The measurement flags defined so far.
+public final class FlagRegistry {
+    public static final List flags = new ArrayList();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// A factory of the ads SDK's dependency graph, wired up by PlayerComponents (see GraphFactory).
+public final class HandlerFactory extends GraphFactory {
+    public HandlerFactory(Object input1, Object input2, Object input3, Object input4) {
+        super(0, input1, input2, input3, input4);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The id an ads SDK handler works under.
+public class Id {
+}

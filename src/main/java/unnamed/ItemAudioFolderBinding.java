@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.zenlavex.allformat.hd.R;
+
+/** View binding of item_audio_folder, one row of the audio folders list. */
+public final class ItemAudioFolderBinding implements gj4 {
+    public final LinearLayout rootView;
+    public final ImageView menuId;
+
+    public ItemAudioFolderBinding(LinearLayout rootView, ImageView menuId) {
+        this.rootView = rootView;
+        this.menuId = menuId;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ItemAudioFolderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_audio_folder, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ItemAudioFolderBinding bind(View root) {
+        return new ItemAudioFolderBinding((LinearLayout) root,
+                BindingViews.<ImageView>require(root, R.id.menuId));
+    }
+}

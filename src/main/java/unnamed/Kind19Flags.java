@@ -1,0 +1,6 @@
+package unnamed;
+
+// A measurement flag group that FlagValueProvider reads one flag of.
+public final class Kind19Flags {
+    public static final PhenotypeFlag flag = MeasurementFlags.factory.booleanFlag("measurement.kind19.enabled", false);
+}

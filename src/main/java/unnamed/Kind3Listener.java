@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told of the event that FlagValueProvider passes on for its kind.
+public interface Kind3Listener {
+    void onEvent();
+}

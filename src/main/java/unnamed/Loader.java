@@ -1,0 +1,5 @@
+package unnamed;
+
+// The loader of an ads SDK controller.
+public class Loader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The mapper an ads SDK processor applies.
+public class Mapper {
+}

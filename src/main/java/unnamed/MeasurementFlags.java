@@ -1,0 +1,6 @@
+package unnamed;
+
+// The measurement SDK's flag group.
+public final class MeasurementFlags {
+    public static final FlagFactory factory = new FlagFactory();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The request policy of the ads SDK runtime.
+public class Policy {
+}

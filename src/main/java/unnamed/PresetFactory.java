@@ -1,0 +1,8 @@
+package unnamed;
+
+// A factory of the ads SDK's dependency graph, wired up by PlayerComponents (see GraphFactory).
+public final class PresetFactory extends GraphFactory {
+    public PresetFactory(Object input1, int kind) {
+        super(kind, input1);
+    }
+}

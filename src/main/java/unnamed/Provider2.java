@@ -1,0 +1,5 @@
+package unnamed;
+
+// A provider an ads SDK worker is given.
+public class Provider2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The repository an ads SDK handler reads.
+public class Repository {
+}

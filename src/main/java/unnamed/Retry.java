@@ -1,0 +1,5 @@
+package unnamed;
+
+// The retry policy of an ads SDK worker.
+public class Retry {
+}

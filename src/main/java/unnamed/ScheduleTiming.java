@@ -1,0 +1,5 @@
+// Generated protobuf-lite message: one case of TimingEvent's payload oneof, named only in its message info.
+package unnamed;
+
+public final class ScheduleTiming extends GeneratedBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Supplies the value of one setting.
+public interface SettingSupplier {
+    Object getValue();
+}

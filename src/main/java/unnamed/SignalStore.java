@@ -1,0 +1,5 @@
+package unnamed;
+
+// A part of the ads SDK that an AdComponent is built with; callers use no members of it.
+public class SignalStore {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// A factory of the ads SDK's dependency graph, wired up by PlayerComponents (see GraphFactory).
+public final class StateFactory extends GraphFactory {
+    public StateFactory(Object input1, Object input2, Object input3) {
+        super(0, input1, input2, input3);
+    }
+
+    public StateFactory(Object input1, Object input2, Object input3, int kind) {
+        super(kind, input1, input2, input3);
+    }
+}

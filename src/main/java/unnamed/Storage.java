@@ -1,0 +1,5 @@
+package unnamed;
+
+// The storage of the ads SDK runtime.
+public class Storage {
+}

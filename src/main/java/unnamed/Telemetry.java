@@ -1,0 +1,5 @@
+package unnamed;
+
+// The telemetry of an ads SDK component set.
+public class Telemetry {
+}

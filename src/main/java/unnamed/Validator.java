@@ -1,0 +1,5 @@
+package unnamed;
+
+// The validator an ads SDK processor applies.
+public class Validator {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.zenlavex.allformat.hd.R;
+
+/** View binding of video_folders (video folders tab). */
+public final class VideoFoldersBinding implements gj4 {
+    public final LinearLayout rootView;
+    public final TextView emptyView;
+    public final ProgressBar loadingView;
+
+    public VideoFoldersBinding(LinearLayout rootView, TextView emptyView, ProgressBar loadingView) {
+        this.rootView = rootView;
+        this.emptyView = emptyView;
+        this.loadingView = loadingView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static VideoFoldersBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.video_folders, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static VideoFoldersBinding bind(View root) {
+        return new VideoFoldersBinding((LinearLayout) root,
+                BindingViews.<TextView>require(root, R.id.emptyView),
+                BindingViews.<ProgressBar>require(root, R.id.loadingView));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+
+/** View binding of reels_layout_reel_item (one reel: play/pause button and player), built by MediaAdapter; kind is the shared binding class's variant tag. */
+public final class ViewPairBinding implements gj4 {
+    public final ConstraintLayout rootView;
+    public final ImageView firstView;
+    public final PlayerView secondView;
+    public final int kind;
+
+    public ViewPairBinding(ConstraintLayout rootView, ImageView firstView, PlayerView secondView, int kind) {
+        this.rootView = rootView;
+        this.kind = kind;
+        this.firstView = firstView;
+        this.secondView = secondView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

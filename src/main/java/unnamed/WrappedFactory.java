@@ -1,0 +1,8 @@
+package unnamed;
+
+// A factory of the ads SDK's dependency graph, wired up by PlayerComponents (see GraphFactory).
+public final class WrappedFactory extends GraphFactory {
+    public WrappedFactory(Object input1, int kind) {
+        super(kind, input1);
+    }
+}

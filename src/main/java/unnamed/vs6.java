@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+// A component of the ads SDK's dependency graph that works on the SDK's background executor.
+public final class vs6 {
+    public final Executor executor;
+
+    public vs6(Executor executor) {
+        this.executor = executor;
+    }
+}

@@ -34,7 +34,7 @@ public final class AudioFolderCallback implements nf1 {
             AudioEntry entry = (AudioEntry)it;
             // The dialog receives five actions for the same entry, built with gh variants 4, 0, 1,
             // 2 and 3.
-            dh2 dialog = new dh2(entry.c, new gh(this.fragment, entry, 4), new gh(this.fragment, entry, 0), new gh(this.fragment, entry, 1), new gh(this.fragment, entry, 2), new gh(this.fragment, entry, 3));
+            dh2 dialog = new dh2(entry.title, new gh(this.fragment, entry, 4), new gh(this.fragment, entry, 0), new gh(this.fragment, entry, 1), new gh(this.fragment, entry, 2), new gh(this.fragment, entry, 3));
             dialog.Z(this.fragment.i(), "Bottom Sheet Dialog Fragment");
             return Unit.INSTANCE;
          }
@@ -42,11 +42,11 @@ public final class AudioFolderCallback implements nf1 {
             AudioEntry entry = (AudioEntry)it;
             this.fragment.getApplicationInstance().e().e(this.fragment.Z(), null);
             ArrayList ignored = zk.a;
-            eh folder = this.fragment.getFolderViewModel().e;
+            AudioFolder folder = this.fragment.getFolderViewModel().e;
             ArrayList audios;
             // With no folder loaded, the queue is empty and the start index below becomes -1.
             if (folder != null) {
-               audios = folder.b;
+               audios = folder.audios;
             } else {
                audios = new ArrayList();
             }
@@ -72,8 +72,8 @@ public final class AudioFolderCallback implements nf1 {
                bf3 extras = bf3.B;
                vg2 liveBuilder = new vg2();
                yg2 requestMetadata = yg2.d;
-               Uri uri = audio.a;
-               String title = audio.c;
+               Uri uri = audio.uri;
+               String title = audio.title;
                hh2 metadataBuilder = new hh2();
                metadataBuilder.a = title;
                ih2 metadata = new ih2(metadataBuilder);
@@ -82,7 +82,7 @@ public final class AudioFolderCallback implements nf1 {
                xg2 localConfiguration = new xg2(uri, null, drmBuilder.d != null ? new ug2(drmBuilder) : null, null, subtitles, null, extras, -9223372036854775807L);
                mediaItems.add(new bh2("", new sg2(clippingBuilder), localConfiguration, new wg2(liveBuilder), metadata, requestMetadata));
                // Builds one recent entry per queued item, kept parallel to mediaItems by index.
-               recentAudios.add(new RecentAudiosModel(0, title, audio.b, audio.d, audio.e, audio.f, 0L));
+               recentAudios.add(new RecentAudiosModel(0, title, audio.path, audio.duration, audio.size, audio.dateModified, 0L));
             }
 
             this.fragment.T(new Intent(this.fragment.Z(), AudioMediaPlayerActi.class));

@@ -66,7 +66,7 @@ public final class BackPressCallback extends BaseBackCallback {
                }
                activity.finish();
             } catch (Exception error) {
-               DebugLog.error("callback. handleOnBackPressed. error: ", error.getMessage(), "mAudioTest");
+               DebugLog.logError("callback. handleOnBackPressed. error: ", error.getMessage(), "mAudioTest");
             }
             return;
          }

@@ -18,7 +18,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.viewbinding.ViewBinding;
 
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
@@ -29,7 +28,7 @@ import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 
 import kotlin.jvm.functions.Function3;
 
-public abstract class BaseFragment<T extends ViewBinding> extends BaseFragment2 {
+public abstract class BaseFragment<T extends gj4> extends BaseFragment2 {
 
     /**
      * Called as (inflater, parent, false) in onCreateView, so the binding is never attached to the

@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 
@@ -20,16 +28,16 @@ import org.json.JSONObject;
  * billingClient is null.
  */
 public final class BillingManager {
-    public static BillingConnection billingClient;
-    public static StoreProduct premiumProduct;
-    public static StoreProduct defaultProduct;
-    public static StoreProduct weeklyProduct;
-    public static StoreProduct monthlyProduct;
-    public static StoreProduct threeMonthProduct;
-    public static StoreProduct sixMonthProduct;
-    public static StoreProduct yearlyProduct;
-    public static StoreProduct lifetimeProduct;
-    public static StoreProduct trialProduct;
+    public static BillingClient billingClient;
+    public static ProductDetails premiumProduct;
+    public static ProductDetails defaultProduct;
+    public static ProductDetails weeklyProduct;
+    public static ProductDetails monthlyProduct;
+    public static ProductDetails threeMonthProduct;
+    public static ProductDetails sixMonthProduct;
+    public static ProductDetails yearlyProduct;
+    public static ProductDetails lifetimeProduct;
+    public static ProductDetails trialProduct;
 
     /**
      * Until this is true, both launch methods only show a retry toast.
@@ -66,25 +74,26 @@ public final class BillingManager {
      */
     public static boolean subsQueried;
 
+    /** Set once setupBillingClient has built the client. */
+    public static boolean initialized;
+
+    /** Sets the one premium flag (subsQueried): true turns ads off and skips the restore query. */
+    public static void setSubsQueried(boolean premium) {
+        subsQueried = premium;
+    }
+
     public static void restoreSubscriptions(){
         if(!subsQueried && billingClient != null){
             ThrowHelper queryPurchasesListener = new ThrowHelper(20);
 
-            // Queries "subs" purchases with a 30000 ms (30 s) timeout. When submitWithTimeout
-            // returns null, the listener gets the client's failed result and an empty list, so it
-            // still receives a callback.
-            if (BillingConnection.submitWithTimeout(new QueryPurchasesTask(billingClient, queryPurchasesListener, "subs"), 30000L, new TimeoutRunnable(18, billingClient, queryPurchasesListener), billingClient.handler(), billingClient.executor()) == null) {
-                BillingOutcome i2 = billingClient.failedResult();
-                billingClient.logResult(25, 9, i2);
-                ListCursor j2 = ListSupport.DEFAULT;
-                queryPurchasesListener.onPurchasesFetched(i2, PurchaseLists.EMPTY);
-            }
+            // Queries "subs" purchases; the client itself times out and answers the listener.
+            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build(), queryPurchasesListener);
         }
 
     }
 
 
-    public static StoreProduct getPremiumProduct(){
+    public static ProductDetails getPremiumProduct(){
         // Remote setting 1 selects the weekly product and 2 the yearly one; any other value falls
         // back to defaultProduct.
         switch (RemoteDataManager.getRemoteDataClass().getPremiumSettings().getPremiumWeekly()){
@@ -99,10 +108,10 @@ public final class BillingManager {
 
 
     public static void handlePurchase(Purchase purchase) {
-        JSONObject obj = purchase.c;
         try {
+            JSONObject obj = new JSONObject(purchase.getOriginalJson());
             // Only a() equal to 1 is handled; any other value is just logged.
-            if (purchase.a() == 1) {
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                 // A missing "acknowledged" key counts as acknowledged, which leads to the
                 // subscription restore branch instead of acknowledging.
                 if (!obj.optBoolean("acknowledged", true)) {
@@ -114,8 +123,7 @@ public final class BillingManager {
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
 
-                    AcknowledgeParams acknowledgePurchaseParams = new AcknowledgeParams(1);
-                    acknowledgePurchaseParams.purchaseToken = token;
+                    AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
 
                     ThrowHelper acknowledgeListener = new ThrowHelper(19);
                     // With no client, the acknowledgement is skipped without any error.
@@ -132,39 +140,38 @@ public final class BillingManager {
             }
         } catch (Exception e) {
             // Any failure here marks the purchase state false.
-            purchasedState.update(false);
-            DebugLog.log("exception handlePurchase: ", e.getMessage(), "mnBillingLogs");
+            purchasedState.h(false);
+            DebugLog.logError("exception handlePurchase: ", e.getMessage(), "mnBillingLogs");
         }
     }
 
-    public static void launchPurchaseFlow(BaseActivity context, StoreProduct productDetails) {
+    public static void launchPurchaseFlow(Activity context, ProductDetails productDetails) {
         if (billingReady && productDetails != null) {
             try {
-                Log.d("mnBillingLogs", "launchPurchaseBillingFlow: " + productDetails.description);
+                Log.d("mnBillingLogs", "launchPurchaseBillingFlow: " + productDetails.getDescription());
                 // Proceeds only for products with a one-time offer; otherwise the method returns
                 // with no toast.
-                if (productDetails.oneTimeOffer() != null) {
-                    ProductParamsBuilder productDetailsParamsBuilder = new ProductParamsBuilder();
-                    productDetailsParamsBuilder.product = productDetails;
+                if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+                    BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    productDetailsParamsBuilder.setProductDetails(productDetails);
 
-                    if (productDetails.oneTimeOffer() != null) {
-                        String offerToken = Objects.requireNonNull(productDetails.oneTimeOffer()).offerToken;
+                    if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+                        String offerToken = Objects.requireNonNull(productDetails.getOneTimePurchaseOfferDetails()).getOfferToken();
                         if (offerToken != null) {
-                            productDetailsParamsBuilder.offerToken = offerToken;
+                            productDetailsParamsBuilder.setOfferToken(offerToken);
                         }
                     }
 
-                    if ((StoreProduct) productDetailsParamsBuilder.product == null){
+                    if (productDetails == null){
                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                     }
-                    ReadOnlyList productDetailsParamsList = ListBuilder.listOf(new ProductParams(productDetailsParamsBuilder));
+                    List productDetailsParamsList = List.of(productDetailsParamsBuilder.build());
 
                     // Set the parameters for the purchase
-                    FlowParamsBuilder builder = new FlowParamsBuilder(4, false);
-                    builder.updateParams = new UpdateParams(27);
-                    builder.productParamsList = new ArrayList(productDetailsParamsList);
-                    FlowParams flowParams = builder.build();
-                    BillingOutcome billingResult;
+                    BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+                    builder.setProductDetailsParamsList(new ArrayList(productDetailsParamsList));
+                    BillingFlowParams flowParams = builder.build();
+                    BillingResult billingResult;
                     if (billingClient != null) {
                         billingResult = billingClient.launchBillingFlow(context, flowParams);
                     } else {
@@ -173,7 +180,7 @@ public final class BillingManager {
                     // A response of 0 shows nothing and 3 shows billing unavailable. Anything
                     // else, including a null result when no client exists, shows the generic
                     // toast.
-                    Integer responseCode = billingResult != null ? billingResult.responseCode : null;
+                    Integer responseCode = billingResult != null ? billingResult.getResponseCode() : null;
                     if (responseCode != null && responseCode == 0) {
                         // All is Ok.
                     } else if (responseCode != null && responseCode == 3) {
@@ -184,7 +191,7 @@ public final class BillingManager {
                 }
             } catch (Exception e) {
                 // Errors are only logged, and the user sees no toast.
-                DebugLog.log("exception launchPurchaseBillingFlow: ", e.getMessage(), "mnBillingLogs");
+                DebugLog.logError("exception launchPurchaseBillingFlow: ", e.getMessage(), "mnBillingLogs");
             }
 
         } else {
@@ -193,51 +200,50 @@ public final class BillingManager {
         }
     }
 
-    public static void launchSubscriptionFlow(BaseActivity context, StoreProduct productDetails) {
+    public static void launchSubscriptionFlow(Activity context, ProductDetails productDetails) {
         if (billingReady && productDetails != null) {
 
             try {
-                List subscriptionOfferDetails = productDetails.subscriptionOffers;
-                Log.d("mnBillingLogs", "launchSubscriptionBillingFlow. description: " + productDetails.description);
+                List subscriptionOfferDetails = productDetails.getSubscriptionOfferDetails();
+                Log.d("mnBillingLogs", "launchSubscriptionBillingFlow. description: " + productDetails.getDescription());
 
                 // Subscriptions need a non-null offer list, and only its first entry is used. An
                 // empty list throws and ends in the logged catch below.
                 if (subscriptionOfferDetails != null) {
-                    ProductParamsBuilder productDetailsParamsBuilder = new ProductParamsBuilder();
-                    productDetailsParamsBuilder.product = productDetails;
+                    BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    productDetailsParamsBuilder.setProductDetails(productDetails);
 
-                    if (productDetails.oneTimeOffer() != null) {
-                        String offerToken = Objects.requireNonNull(productDetails.oneTimeOffer()).offerToken;
+                    if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+                        String offerToken = Objects.requireNonNull(productDetails.getOneTimePurchaseOfferDetails()).getOfferToken();
                         if (offerToken != null) {
-                            productDetailsParamsBuilder.offerToken = offerToken;
+                            productDetailsParamsBuilder.setOfferToken(offerToken);
                         }
                     }
 
-                    SubscriptionOffer offerDetails = (SubscriptionOffer) subscriptionOfferDetails.get(0);
+                    ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) subscriptionOfferDetails.get(0);
 
-                    boolean emptyOfferToken = TextUtils.isEmpty(String.valueOf(offerDetails != null ? offerDetails.offerToken : null));
+                    boolean emptyOfferToken = TextUtils.isEmpty(String.valueOf(offerDetails != null ? offerDetails.getOfferToken() : null));
                     if  (emptyOfferToken) {
                         throw new IllegalArgumentException("offerToken can not be empty");
                     }
 
                     // This first-offer token replaces any one-time offer token set above.
-                    String offerToken = String.valueOf(offerDetails != null ? offerDetails.offerToken : null);
-                    productDetailsParamsBuilder.offerToken = offerToken;
-                    if ((StoreProduct) productDetailsParamsBuilder.product == null) {
+                    String offerToken = String.valueOf(offerDetails != null ? offerDetails.getOfferToken() : null);
+                    productDetailsParamsBuilder.setOfferToken(offerToken);
+                    if (productDetails == null) {
                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                     }
-                    ReadOnlyList productDetailsParamsList = ListBuilder.listOf(new ProductParams(productDetailsParamsBuilder));
+                    List productDetailsParamsList = List.of(productDetailsParamsBuilder.build());
 
                     // Set the parameters for the purchase
-                    FlowParamsBuilder builder = new FlowParamsBuilder(4, false);
-                    builder.updateParams = new UpdateParams(27);
-                    builder.productParamsList = new ArrayList(productDetailsParamsList);
-                    FlowParams flowParams = builder.build();
-                    BillingOutcome billingResult = null;
+                    BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+                    builder.setProductDetailsParamsList(new ArrayList(productDetailsParamsList));
+                    BillingFlowParams flowParams = builder.build();
+                    BillingResult billingResult = null;
                     if (billingClient != null) {
                         billingResult = billingClient.launchBillingFlow(context, flowParams);
                     }
-                    Integer responseCode = billingResult != null ? billingResult.responseCode : null;
+                    Integer responseCode = billingResult != null ? billingResult.getResponseCode() : null;
                     if (responseCode != null && responseCode == 0) {
                         // All is Ok.
                     } else if (responseCode != null && responseCode == 3) {
@@ -248,7 +254,7 @@ public final class BillingManager {
                 }
 
             } catch (Exception e) {
-                DebugLog.log("exception launchSubscriptionBillingFlow: ", e.getMessage(), "mnBillingLogs");
+                DebugLog.logError("exception launchSubscriptionBillingFlow: ", e.getMessage(), "mnBillingLogs");
             }
 
         } else {
@@ -278,11 +284,12 @@ public final class BillingManager {
                 yearLabel = context.getString(R.string.year);
                 lifetimeLabel = context.getString(R.string.lifetime);
 
-                BillingClientBuilder pendingPurchasesParams = new BillingClientBuilder(context);
-                pendingPurchasesParams.listener = listener;
-                pendingPurchasesParams.pendingPurchases = new PendingPurchasesConfig(20);
+                BillingClient.Builder pendingPurchasesParams = BillingClient.newBuilder(context);
+                pendingPurchasesParams.setListener(listener);
+                pendingPurchasesParams.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
 
                 billingClient = pendingPurchasesParams.build();
+                initialized = true;
                 BrandType billingClientStateListener = new BrandType(28);
                 // The connection is started only when the new client is not already ready.
                 if (!billingClient.isReady()) {
@@ -292,7 +299,7 @@ public final class BillingManager {
                 }
 
             } catch (Exception e) {
-                DebugLog.log("exception setupBillingClient: ", e.getMessage(), "mnBillingLogs");
+                DebugLog.logError("exception setupBillingClient: ", e.getMessage(), "mnBillingLogs");
             }
         }
     }
@@ -303,13 +310,12 @@ public final class BillingManager {
      */
     public static void verifySubPurchase(Purchase subPurchaseData) {
         try {
-            JSONObject obj = subPurchaseData.c;
+            JSONObject obj = new JSONObject(subPurchaseData.getOriginalJson());
             String token = obj.optString("token", obj.optString("purchaseToken"));
             if (token == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
-            AcknowledgeParams acknowledgePurchaseParams = new AcknowledgeParams(1);
-            acknowledgePurchaseParams.purchaseToken = token;
+            AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
 
 
             if (billingClient != null) {
@@ -317,9 +323,9 @@ public final class BillingManager {
             }
         } catch (Exception e){
             // A failure clears both the purchase and subscription states.
-            purchasedState.update(false);
-            subPurchasedState.update(false);
-            DebugLog.log("exception verifySubPurchase: ", e.getMessage(), "mnBillingLogs");
+            purchasedState.h(false);
+            subPurchasedState.h(false);
+            DebugLog.logError("exception verifySubPurchase: ", e.getMessage(), "mnBillingLogs");
         }
 
     }

@@ -28,6 +28,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,7 +49,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public final class BrandType implements PointParser, ConverterFactory, KeyframeHolder, ClientPlugin, MenuCallback, BillingStateListener, BrandSource {
+public final class BrandType implements PointParser, ConverterFactory, KeyframeHolder, ClientPlugin, MenuCallback, BillingClientStateListener, BrandSource {
    public static final BrandType VARIANT_1 = new BrandType(1); public static final BrandType VARIANT_2 = new BrandType(2); public static final BrandType VARIANT_3 = new BrandType(3); public static final BrandType VARIANT_5 = new BrandType(5); public static final BrandType VARIANT_6 = new BrandType(6); public static final BrandType VARIANT_7 = new BrandType(7); public static final BrandType VARIANT_8 = new BrandType(8); public static final BrandType VARIANT_9 = new BrandType(9); public static final BrandType VARIANT_10 = new BrandType(10); public static final BrandType VARIANT_11 = new BrandType(11); public static final BrandType VARIANT_12 = new BrandType(12); public static final BrandType VARIANT_13 = new BrandType(13); public static final BrandType VARIANT_14 = new BrandType(14); public static final BrandType VARIANT_15 = new BrandType(15); public static final BrandType VARIANT_16 = new BrandType(16); public static final BrandType VARIANT_17 = new BrandType(17); public static final BrandType VARIANT_18 = new BrandType(18); public static final BrandType VARIANT_19 = new BrandType(19); public static final BrandType VARIANT_20 = new BrandType(20); public static final BrandType VARIANT_21 = new BrandType(21); public static final BrandType VARIANT_22 = new BrandType(22); public static final BrandType VARIANT_23 = new BrandType(23); public static final BrandType VARIANT_24 = new BrandType(24);
    public final int value;
 
@@ -607,23 +612,18 @@ public final class BrandType implements PointParser, ConverterFactory, KeyframeH
       Log.i("mnBillingLogs", "onBillingServiceDisconnected called");
    }
 
-   public void onBillingSetupFinished(BillingOutcome billingResult) {
+   public void onBillingSetupFinished(BillingResult billingResult) {
       // Only response code 0 starts the queries; the log at the end runs for every result.
-      if (billingResult.responseCode == 0) {
+      if (billingResult.getResponseCode() == 0) {
          Log.d("mnBillingLogs", "onBillingSetupFinished called");
-         BillingManager.isReady = true;
+         BillingManager.billingReady = true;
          // Owned purchases are queried only while nothing is marked purchased.
-         if (!BillingManager.isPurchased) {
-            BillingConnection client = BillingManager.billingClient;
+         if (!BillingManager.subsQueried) {
+            BillingClient client = BillingManager.billingClient;
             if (client != null) {
                ThrowHelper purchasesListener = new ThrowHelper(18);
-               // A null submit result means the query did not start, so the listener gets the
-               // timeout result and an empty product list.
-               if (BillingConnection.submit(new PurchasesQueryTask(client, purchasesListener, "inapp"), 30000L, new TimeoutTask(18, client, purchasesListener), client.callbackHandler(), client.executor()) == null) {
-                  BillingOutcome timeoutResult = client.timeoutResult();
-                  client.logFailure(25, 9, timeoutResult);
-                  purchasesListener.onResult(timeoutResult, ImmutableProducts.EMPTY);
-               }
+               // The client answers the listener itself, with its timeout result if the query fails.
+               client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), purchasesListener);
             }
          }
 
@@ -631,68 +631,67 @@ public final class BrandType implements PointParser, ConverterFactory, KeyframeH
          Object[] subsProducts = new Object[8];
          ProductBuilder builder = new ProductBuilder();
          // String.valueOf turns a null id into the text "null" instead of failing.
-         builder.productId = String.valueOf(BillingManager.firstSubscriptionId);
+         builder.productId = String.valueOf(BillingManager.trialLabel);
          builder.productType = "subs";
          subsProducts[0] = builder.build();
          builder = new ProductBuilder();
-         builder.productId = String.valueOf(BillingManager.secondSubscriptionId);
+         builder.productId = String.valueOf(BillingManager.trialLabelShort);
          builder.productType = "subs";
          subsProducts[1] = builder.build();
          builder = new ProductBuilder();
-         builder.productId = String.valueOf(BillingManager.thirdSubscriptionId);
+         builder.productId = String.valueOf(BillingManager.trialLabelLong);
          builder.productType = "subs";
          subsProducts[2] = builder.build();
          builder = new ProductBuilder();
-         builder.productId = String.valueOf(BillingManager.fourthSubscriptionId);
+         builder.productId = String.valueOf(BillingManager.weekLabel);
          builder.productType = "subs";
          subsProducts[3] = builder.build();
          builder = new ProductBuilder();
-         builder.productId = String.valueOf(BillingManager.fifthSubscriptionId);
+         builder.productId = String.valueOf(BillingManager.weekLabelShort);
          builder.productType = "subs";
          subsProducts[4] = builder.build();
          builder = new ProductBuilder();
-         builder.productId = String.valueOf(BillingManager.sixthSubscriptionId);
+         builder.productId = String.valueOf(BillingManager.weekLabelLong);
          builder.productType = "subs";
          subsProducts[5] = builder.build();
          builder = new ProductBuilder();
-         builder.productId = String.valueOf(BillingManager.seventhSubscriptionId);
+         builder.productId = String.valueOf(BillingManager.monthLabel);
          builder.productType = "subs";
          subsProducts[6] = builder.build();
          builder = new ProductBuilder();
-         builder.productId = String.valueOf(BillingManager.eighthSubscriptionId);
+         builder.productId = String.valueOf(BillingManager.yearLabel);
          builder.productType = "subs";
          subsProducts[7] = builder.build();
          // All eight subscription products must be built; the whole list goes out in one query.
-         ArrayChecks.checkElementsNotNull(subsProducts, 8);
-         RegularProductList subsQueryIm = ProductLists.fromArray(subsProducts, 8);
-         QueryBuilder subsQueryBuilderIm = new QueryBuilder(16, false);
+         List subsQueryIm = Arrays.asList(subsProducts);
+         QueryProductDetailsParams.Builder subsQueryBuilderIm = QueryProductDetailsParams.newBuilder();
          subsQueryBuilderIm.setProductList(subsQueryIm);
-         if (subsQueryBuilderIm.productList == null) {
+         if (subsQueryIm.isEmpty()) {
             ThrowHelper.throwIllegalArgument("Product list must be set to a non empty list.");
             return;
          }
 
-         ProductQuery subsQueryParams = new ProductQuery(subsQueryBuilderIm);
-         BillingConnection connection = BillingManager.billingClient;
+         QueryProductDetailsParams subsQueryParams = subsQueryBuilderIm.build();
+         BillingClient connection = BillingManager.billingClient;
          if (connection != null) {
-            connection.queryProductDetails(subsQueryParams, new ThrowHelper(17));
+            connection.queryProductDetailsAsync(subsQueryParams, new ThrowHelper(17));
          }
 
          ProductBuilder inAppBuilder = new ProductBuilder();
-         inAppBuilder.productId = String.valueOf(BillingManager.inAppProductId);
+         inAppBuilder.productId = String.valueOf(BillingManager.lifetimeLabel);
          inAppBuilder.productType = "inapp";
-         RegularProductList inAppQueryIm = ProductLists.of(inAppBuilder.build());
-         QueryBuilder inAppQueryBuilderIm = new QueryBuilder(16, false);
+         List inAppQueryIm = Arrays.asList(inAppBuilder.build());
+         QueryProductDetailsParams.Builder inAppQueryBuilderIm = QueryProductDetailsParams.newBuilder();
          inAppQueryBuilderIm.setProductList(inAppQueryIm);
-         if (inAppQueryBuilderIm.productList == null) {
+         if (inAppQueryIm.isEmpty()) {
             ThrowHelper.throwIllegalArgument("Product list must be set to a non empty list.");
             return;
          }
 
-         ProductQuery inAppQueryParams = new ProductQuery(inAppQueryBuilderIm);
-         BillingConnection inAppConnection = BillingManager.billingClient;
+         QueryProductDetailsParams inAppQueryParams = inAppQueryBuilderIm.build();
+         BillingClient inAppConnection = BillingManager.billingClient;
          if (inAppConnection != null) {
-            inAppConnection.queryProductDetails(inAppQueryParams, new ThrowHelper(16));
+            inAppConnection.queryProductDetailsAsync(inAppQueryParams, new ThrowHelper(16));
          }
       }
 
@@ -719,7 +718,7 @@ public final class BrandType implements PointParser, ConverterFactory, KeyframeH
    public void bindOverlay(BaseFragment fragment, ConstraintLayout rootLayout, ImageView closeBtn, String conditionKey, String fallbackKey, int usePremium) {
       // The overlay stays hidden when the style is 0, premium is turned off, or a purchase is
       // recorded.
-      if (usePremium == 0 || AdHelper.premiumDisabled || BillingManager.isPurchased) {
+      if (usePremium == 0 || BillingManager.subsQueried) {
          rootLayout.setVisibility(8);
       }
     else {
@@ -742,7 +741,7 @@ public final class BrandType implements PointParser, ConverterFactory, KeyframeH
             if (premiumBanner instanceof LottieAnimationView) {
                LottieAnimationView lottieView = (LottieAnimationView)premiumBanner;
                lottieView.setAnimation(com.zenlavex.allformat.hd.R.raw.premium_lottie);
-               lottieView.g();
+               lottieView.playAnimation();
             }
             else
             {

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.billingclient.api.ProductDetails;
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
@@ -308,16 +309,16 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (selectedPlan != 0) {
                     if (selectedPlan != 1) {
                         if (selectedPlan != 2) {
-                            BillingManager.d(fragment.Z(), BillingManager.trialProduct);
+                            BillingManager.launchPurchaseFlow(fragment.Z(), BillingManager.trialProduct);
                             return;
                         }
-                        BillingManager.e(fragment.Z(), BillingManager.lifetimeProduct);
+                        BillingManager.launchSubscriptionFlow(fragment.Z(), BillingManager.lifetimeProduct);
                         return;
                     }
-                    BillingManager.e(fragment.Z(), BillingManager.premiumProduct);
+                    BillingManager.launchSubscriptionFlow(fragment.Z(), BillingManager.premiumProduct);
                     return;
                 }
-                BillingManager.e(fragment.Z(), planNow);
+                BillingManager.launchSubscriptionFlow(fragment.Z(), planNow);
                 return;
             }
             case 12: {
@@ -462,7 +463,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 // Playback starts whether or not an ad was requested; a null entry passes a null
                 // uri.
-                activity.playUri(videoEntry != null ? videoEntry.a : null);
+                activity.playUri(videoEntry != null ? videoEntry.uri : null);
                 // The counter goes up once per next-play click, after playback is started.
                 Playlist.c++;
                 return;

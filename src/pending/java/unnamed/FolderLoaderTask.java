@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 
@@ -16,9 +17,9 @@ import java.util.List;
 public final class FolderLoaderTask extends s04 implements bg1 {
    public final int kind;
    public final Context context;
-   public final nf1 callback;
+   public final Function1 callback;
 
-   public FolderLoaderTask(final Context context, final nf1 callback, final Continuation continuation, final int kind) {
+   public FolderLoaderTask(final Context context, final Function1 callback, final Continuation continuation, final int kind) {
       super(2, continuation);
       this.kind = kind;
       this.context = context;
@@ -64,18 +65,18 @@ public final class FolderLoaderTask extends s04 implements bg1 {
                   ArrayList ignoredItems = MediaFetcher.videoItems;
                   List audios = MediaFetcher.queryAudioInFolder(this.context, name);
                   // Each folder gets its own copy of the returned list.
-                  eh folder = new eh(name, new ArrayList(audios));
+                  AudioFolder folder = new AudioFolder(name, new ArrayList(audios));
                   folders.add(folder);
                }
             } catch (Exception e) {
                // An exception ends the scan, but folders gathered before it are still delivered.
-               AdLogger.o(e, "startFetchingAudioFolders. exception: ", "mDataFetcher");
+               AdLogger.logException(e, "startFetchingAudioFolders. exception: ", "mDataFetcher");
             }
 
             // The loading flag is cleared on both success and failure, and before the callback
             // runs.
             MediaFetcher.audioFoldersLoading = false;
-            this.callback.b(folders);
+            this.callback.invoke(folders);
             return Unit.INSTANCE;
          }
          default: {
@@ -90,11 +91,11 @@ public final class FolderLoaderTask extends s04 implements bg1 {
                   String name = (String)names.next();
                   ArrayList ignoredItems = MediaFetcher.videoItems;
                   List videos = MediaFetcher.queryVideoInFolder(this.context, name);
-                  lg4 folder = new lg4(name, new ArrayList(videos));
+                  VideoFolder folder = new VideoFolder(name, new ArrayList(videos));
                   folders.add(folder);
                }
             } catch (Exception e) {
-               AdLogger.o(e, "startFetchingFolders. exception: ", "mDataFetcher");
+               AdLogger.logException(e, "startFetchingFolders. exception: ", "mDataFetcher");
             }
 
             // Find the folder whose name matches the current folder
@@ -108,18 +109,18 @@ public final class FolderLoaderTask extends s04 implements bg1 {
                }
 
                match = iterator.next();
-            } while (!gx1.c(((lg4)match).a, MediaFetcher.cacheDir.getName()));
+            } while (!gx1.c(((VideoFolder)match).name, MediaFetcher.cacheDir.getName()));
 
             // Only a folder named like cacheDir updates videoDataState. With no match, the state
             // is left as it was.
-            lg4 current = (lg4)match;
+            VideoFolder current = (VideoFolder)match;
             if (current != null) {
-               MediaFetcher.videoDataState.h(current.b);
+               MediaFetcher.videoDataState.h(current.videos);
             }
 
             // The flag is cleared before the callback, just as in the audio branch.
             MediaFetcher.videoFoldersLoading = false;
-            this.callback.b(folders);
+            this.callback.invoke(folders);
             return Unit.INSTANCE;
          }
       }

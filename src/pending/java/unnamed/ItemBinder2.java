@@ -54,7 +54,7 @@ public final class ItemBinder2 implements dg1 {
                 return unit;
             case 1:
                 final VideoListFragment videoFragment = (VideoListFragment) this.holder;
-                final VideoItemHolder itemHolder2 = (VideoItemHolder) a1;
+                final ItemVideoBinding itemHolder2 = (ItemVideoBinding) a1;
                 final VideoEntry videoEntry = (VideoEntry) a2;
                 ((Integer) a3).intValue();
                 BindingAdapter e2 = (BindingAdapter) a4;
@@ -65,7 +65,7 @@ public final class ItemBinder2 implements dg1 {
                 itemHolder2.durationView.setText(BrandType.formatDuration(videoEntry.duration));
                 itemHolder2.detailGroup.setVisibility(0);
                 itemHolder2.detailView.setVisibility(0);
-                itemHolder2.detailView.setText(videoEntry.detail);
+                itemHolder2.detailView.setText(videoEntry.resolution);
                 itemHolder2.folderView.setVisibility(0);
                 File parentFile2 = new File(videoEntry.path).getParentFile();
                 String name2 = parentFile2 != null ? parentFile2.getName() : null;

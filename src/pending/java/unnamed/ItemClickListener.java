@@ -90,9 +90,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 switch (position) {
                     case 1 -> {
                         NavControllerUtils.findNavController(owner).navigate(R.id.premiumFragment, null, null);
-                        AdState.logEvent(owner.f(), psoPath);
+                        AdHelper.logEvent(owner.f(), psoPath);
                     }
-                    case 2 -> AdState.showAdThen(
+                    case 2 -> AdHelper.showAd(
                             owner.c0(),
                             new ActionLambda(owner, psoName, 2)
                     );

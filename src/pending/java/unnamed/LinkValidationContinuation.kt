@@ -58,7 +58,7 @@ class LinkValidationContinuation(
         } catch (e2: Exception) {
             // Failures while reading remote config or fetching also end as "Invalid Link".
             callbacks.onError.h("Invalid Link")
-            DebugLog.logWithPrefix("exception. onResponse. ", e2.message, "mnApiTest")
+            DebugLog.logError("exception. onResponse. ", e2.message, "mnApiTest")
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +31,7 @@ public final class MediaAdapter extends PagerAdapterBase {
    public final Object listener;
    public final Object tag;
 
-   public MediaAdapter(NativeAdController controller, AdRequestConfig config) {
+   public MediaAdapter(NativeAdController controller, LifecycleOwner config) {
       super(new ItemDiffCallback(13));
       this.viewType = 3;
       controller.getClass();
@@ -156,19 +157,19 @@ public final class MediaAdapter extends PagerAdapterBase {
                ViewPairBinding binding = ((ReelViewHolder) holder).binding;
                binding.getClass();
                ((ImageView) binding.firstView).setVisibility(8);
-            } else if (holder instanceof NativeAdViewHolder) {
+            } else if (holder instanceof RecyclerAdapterBase) {
                Throwable error;
                attempt: {
                   Context context;
                   try {
-                     ((NativeAdViewHolder) holder).binding.getClass();
-                     ViewGroup.LayoutParams layoutParams = ((NativeAdViewHolder) holder).binding.root.getLayoutParams();
+                     ((RecyclerAdapterBase) holder).holder.getClass();
+                     ViewGroup.LayoutParams layoutParams = ((RecyclerAdapterBase) holder).holder.root.getLayoutParams();
                      layoutParams.getClass();
                      ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
                      params.width = -1;
                      params.height = -1;
                      params.setMargins(0, 0, 0, 0);
-                     ((NativeAdViewHolder) holder).binding.root.setLayoutParams(params);
+                     ((RecyclerAdapterBase) holder).holder.root.setLayoutParams(params);
                      context = holder.itemView.getContext();
                      if (context == null) {
                         return;
@@ -202,13 +203,13 @@ public final class MediaAdapter extends PagerAdapterBase {
                      return;
                   }
                   try {
-                     ((NativeAdController) owner).loadNativeAd(((NativeAdViewHolder) holder).binding, (AdRequestConfig) listener);
+                     ((NativeAdController) owner).loadNativeAd(((RecyclerAdapterBase) holder).holder, (LifecycleOwner) listener);
                      return;
                   } catch (Exception e) {
                      error = e;
                   }
                }
-               LogHelper.logError("onBindViewHolder. exception calling native: ", error.getMessage(), tag);
+               DebugLog.logError("onBindViewHolder. exception calling native: ", error.getMessage(), tag);
             }
             return;
          }
@@ -258,7 +259,7 @@ public final class MediaAdapter extends PagerAdapterBase {
             if (itemType == 1) {
                AdContainer binding = AdContainer.bind(LayoutInflater.from(parent.getContext())
                        .inflate(R.layout.ads_layout_banner_native_container, parent, false));
-               holder = new NativeAdViewHolder(binding);
+               holder = new RecyclerAdapterBase(binding);
             } else {
                View view = LayoutInflater.from(parent.getContext())
                        .inflate(R.layout.reels_layout_reel_item, parent, false);

@@ -27,7 +27,7 @@ public final class MediaFetcher {
 
     public static final ArrayList videoItems;
     public static final StateFlowHolder audioDataState;
-    public static boolean audioDataLoading;
+    public static boolean videoFetching;
 
     public static final ArrayList videoFolderNames;
     public static final Dispatcher videoFolderNamesFlow;
@@ -40,8 +40,17 @@ public final class MediaFetcher {
     public static boolean audioFoldersLoading;
     public static final StateFlowHolder videoDataState;
     public static boolean videoFetchRequested;
-    public static boolean audioFetchStarted;
+    public static boolean audioFetching;
     public static final File cacheDir;
+    // Cleared by the count fetches (MediaTaskCoroutine 10, 11) when they end.
+    public static boolean videoCountFetching;
+    public static boolean audioCountFetching;
+    // The same lists and states under the names other screens use.
+    public static final StateFlowHolder videos;
+    public static final ArrayList allAudios;
+    public static final ArrayList mediaItems;
+    public static final ArrayList audioFolders;
+    public static final StateFlowHolder audiosLiveData;
 
     static {
         videoItems = new ArrayList();
@@ -55,9 +64,14 @@ public final class MediaFetcher {
         audioFolderNamesFlow = new Dispatcher(audioFolderNames);
         audioFoldersLoadingState = new StateFlowHolder();
         videoDataState = new StateFlowHolder();
+        videos = audioDataState;
+        allAudios = audioItems;
+        mediaItems = audioItems;
+        audioFolders = audioFolderNames;
+        audiosLiveData = audioFoldersState;
         // The cache directory is created the first time this class is loaded, before any fetch
         // runs.
-        cacheDir = new File(AppPaths.cacheDirPath());
+        cacheDir = new File(DownloadStore.downloadDirPath());
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
         }
@@ -90,7 +104,7 @@ public final class MediaFetcher {
                     throw th;
                 } catch (Throwable th2) {
                     // close the cursor while keeping the original failure
-                    ResultUtils.closeSuppressed(query, th);
+                    kotlin.io.CloseableKt.closeFinally(query, th);
                     throw th;
                 }
             }
@@ -128,8 +142,8 @@ public final class MediaFetcher {
 
         // The flag is set before the launch so a repeat call skips it. The video folder fetch
         // below runs either way and keeps its own guard.
-        if (!audioDataLoading) {
-            audioDataLoading = true;
+        if (!videoFetching) {
+            videoFetching = true;
             audioDataState.setValue(Boolean.FALSE);
             CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
             CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new MediaTaskCoroutine(context, queryFunction, null, 13), 3);
@@ -194,9 +208,9 @@ public final class MediaFetcher {
             if (!PermissionHelper.isPermissionGranted(context, permission)) return;
         }
         QueryFunction queryFunction = new QueryFunction(4);
-        if (!audioFetchStarted) {
+        if (!audioFetching) {
             Log.i("mDataFetcher", "audio fetching start speed");
-            audioFetchStarted = true;
+            audioFetching = true;
             audioFoldersState.setValue(Boolean.FALSE);
             CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
             CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new MediaTaskCoroutine(context, queryFunction, null, 12), 3);
@@ -212,7 +226,7 @@ public final class MediaFetcher {
         // unchanged.
         int indexOf = audioItems.indexOf(audioEntry);
         Uri uri = audioEntry.uri;
-        ItemCallback listener = new ItemCallback(indexOf, audioEntry, callback, 1);
+        ItemUpdateCallback listener = new ItemUpdateCallback(indexOf, audioEntry, callback, 1);
         CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
         CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new MediaUpdateFetcher(uri, context, listener, null, 1), 3);
     }
@@ -221,7 +235,7 @@ public final class MediaFetcher {
         // As with audio, an entry missing from videoItems yields index -1.
         int indexOf = videoItems.indexOf(videoEntry);
         Uri uri = videoEntry.uri;
-        ItemCallback listener = new ItemCallback(indexOf, videoEntry, callback, 0);
+        ItemUpdateCallback listener = new ItemUpdateCallback(indexOf, videoEntry, callback, 0);
         CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
         CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new MediaUpdateFetcher(uri, context, listener, null, 2), 3);
     }
@@ -274,14 +288,14 @@ public final class MediaFetcher {
                     throw th;
                 } catch (Throwable th2) {
                     // close the cursor while keeping the original failure
-                    ResultUtils.closeSuppressed(query, th);
+                    kotlin.io.CloseableKt.closeFinally(query, th);
                     throw th;
                 }
             }
             query.close();
             return arr;
         } catch (Exception e) {
-            AdLogger.logError(e, "getVideosInFolder. exception: ", "mDataFetcher");
+            AdLogger.logException(e, "getVideosInFolder. exception: ", "mDataFetcher");
             return k01.x;
         }
     }
@@ -330,14 +344,14 @@ public final class MediaFetcher {
                     throw th;
                 } catch (Throwable th2) {
                     // close the cursor while keeping the original failure
-                    ResultUtils.closeSuppressed(query, th);
+                    kotlin.io.CloseableKt.closeFinally(query, th);
                     throw th;
                 }
             }
             query.close();
             return arr;
         } catch (Exception e) {
-            AdLogger.logError(e, "getAudioInFolders. exception: ", "mDataFetcher");
+            AdLogger.logException(e, "getAudioInFolders. exception: ", "mDataFetcher");
             return k01.x;
         }
     }
@@ -367,7 +381,7 @@ public final class MediaFetcher {
                     throw th;
                 } catch (Throwable th2) {
                     // close the cursor while keeping the original failure
-                    ResultUtils.closeSuppressed(query, th);
+                    kotlin.io.CloseableKt.closeFinally(query, th);
                     throw th;
                 }
             }

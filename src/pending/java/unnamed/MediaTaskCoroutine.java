@@ -439,7 +439,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         query.close();
                     }
                 } catch (Exception e) {
-                    AdLogger.logError(e, "fetchAndCountAudio. exception: ", "mDataFetcher");
+                    AdLogger.logException(e, "fetchAndCountAudio. exception: ", "mDataFetcher");
                 }
                 Log.i("mDataFetcher", "fetchAndCountAudio. fetching end");
                 // The in-progress flag is cleared whether or not the query succeeded, so a failed
@@ -491,7 +491,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         query2.close();
                     }
                 } catch (Exception e2) {
-                    AdLogger.logError(e2, "fetchAndCountVideos. exception: ", "mDataFetcher");
+                    AdLogger.logException(e2, "fetchAndCountVideos. exception: ", "mDataFetcher");
                 }
                 Log.i("mDataFetcher", "fetchAndCountVideos. fetching end. videosList.size: " + arrayList2.size());
                 MediaFetcher.videoCountFetching = false;
@@ -538,7 +538,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         query3.close();
                     }
                 } catch (Exception e3) {
-                    AdLogger.logError(e3, "startFetchingAudios. exception: ", "mDataFetcher");
+                    AdLogger.logException(e3, "startFetchingAudios. exception: ", "mDataFetcher");
                 }
                 Log.i("mDataFetcher", "audio fetching end speed");
                 // This path always delivers its list, even when it is empty or matches the
@@ -582,7 +582,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         query4.close();
                     }
                 } catch (Exception e4) {
-                    AdLogger.logError(e4, "startFetchingVideos. exception: ", "mDataFetcher");
+                    AdLogger.logException(e4, "startFetchingVideos. exception: ", "mDataFetcher");
                 }
                 Log.i("mDataFetcher", "fetching end. speed");
                 MediaFetcher.videoFetching = false;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 
 /**
@@ -11,10 +13,10 @@ import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 public final class NativeAdCallback extends AdListenerBase {
 
     public final NativeAdController controller;
-    public final AdRequestConfig requestConfig;
+    public final LifecycleOwner requestConfig;
     public final AdContainer container;
 
-    public NativeAdCallback(NativeAdController nativeAdController, AdRequestConfig adRequestConfig, AdContainer adContainer) {
+    public NativeAdCallback(NativeAdController nativeAdController, LifecycleOwner adRequestConfig, AdContainer adContainer) {
         this.controller = nativeAdController;
         this.requestConfig = adRequestConfig;
         this.container = adContainer;
@@ -26,18 +28,18 @@ public final class NativeAdCallback extends AdListenerBase {
         // A failed request drops the pending ad and sets failed, so the controller no longer
         // counts it as in flight.
         nativeAdController.pendingAd = null;
-        DebugLog.log("Native onAdFailedToLoad: ", adError.message, nativeAdController.tag);
+        DebugLog.logError("Native onAdFailedToLoad: ", adError.message, nativeAdController.tag);
 
-        NativeAdState nativeAdState = nativeAdController.state;
-        nativeAdState.setOptions(this.requestConfig);
-        nativeAdState.setLoading(Boolean.FALSE);
+        StateFlowHolder nativeAdState = nativeAdController.state;
+        nativeAdState.removeObservers(this.requestConfig);
+        nativeAdState.setValue(Boolean.FALSE);
         nativeAdController.loading = false;
         nativeAdController.failed = true;
 
         // The container is animated out only when the remote splash setting equals 1. Otherwise
         // the placeholder stays visible.
         if (RemoteDataManager.getRemoteDataClass().getAdsData().getNativeSettingsSplash().getHideShimmerOnFail() == 1) {
-            ViewShaker.scaleOutAndHide(this.container.viewGroup);
+            ViewShaker.scaleOutAndHide(this.container == null ? null : this.container.root);
         }
     }
 
@@ -48,12 +50,12 @@ public final class NativeAdCallback extends AdListenerBase {
         // impression logs 1.
         nativeAdController.pendingAd = null;
 
-        NativeAdState nativeAdState = nativeAdController.state;
-        nativeAdState.setOptions(this.requestConfig);
-        nativeAdState.setLoading(Boolean.FALSE);
+        StateFlowHolder nativeAdState = nativeAdController.state;
+        nativeAdState.removeObservers(this.requestConfig);
+        nativeAdState.setValue(Boolean.FALSE);
         nativeAdController.loading = false;
 
-        Util.log("Native onAdImpression: ", ++nativeAdController.impressionCount, nativeAdController.logTag);
+        AdLogger.debug("Native onAdImpression: ", ++nativeAdController.impressionCount, nativeAdController.logTag);
     }
 
     @Override
@@ -63,6 +65,6 @@ public final class NativeAdCallback extends AdListenerBase {
 
         // Loading state is not reset here. The follow-up work runs in a coroutine scoped to the
         // request config.
-        CoroutineUtils.launchInScope(ScopeProvider.scopeOf(this.requestConfig), null, new AdLoadCoroutine(nativeAdController, null, 8), 3);
+        nativeAdController.showLoaded(this.container);
     }
 }

@@ -76,7 +76,7 @@ public final class QueryFunction implements CoroutineContextHolder {
                     ArrayList arrayList3 = MediaFetcher.audioItems;
                     arrayList3.clear();
                     arrayList3.addAll(list3);
-                    LogHelper.logCount("fetching audios end: ", arrayList3.size(), "mDataFetcher");
+                    AdLogger.debug("fetching audios end: ", arrayList3.size(), "mDataFetcher");
                     MediaFetcher.audioFoldersState.update(Boolean.TRUE);
                     result = Unit.INSTANCE;
                     break;
@@ -108,7 +108,7 @@ public final class QueryFunction implements CoroutineContextHolder {
                     ArrayList arrayList6 = MediaFetcher.videoFolderNames;
                     arrayList6.clear();
                     arrayList6.addAll(list6);
-                    LogHelper.logCount("fetching folders end. size: ", arrayList6.size(), "mDataFetcher");
+                    AdLogger.debug("fetching folders end. size: ", arrayList6.size(), "mDataFetcher");
                     MediaFetcher.videoFoldersState.update(Boolean.TRUE);
                     MediaFetcher.videoFolderNamesFlow.tryEmit(arrayList6);
                     Log.i("mDataFetcher", "folders tryEmit result: true");

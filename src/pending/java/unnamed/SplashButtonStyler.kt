@@ -1,6 +1,6 @@
 /*
  * Once the splash fragment passes its r() check, decides whether to show a styled start button or
- * to continue straight on. A remote setting, picked by AdHelper.a, says whether the button
+ * to continue straight on. A remote setting, picked by AdHelper.isFirstLaunch, says whether the button
  * appears. When it does, its text, gradient, corner radius and text colour come from remote data
  * with built-in fallbacks. Then f is hidden, b is shown with a shake animation, and click
  * listeners are attached to b, c and g. Otherwise handleButtonAction runs with an empty string.
@@ -27,9 +27,9 @@ class SplashButtonStyler(val frag: SplashFrag) {
             ix.e(2200L)
         }
 
-        // AdHelper.a being true reads btnStartFirstTime, and false reads btnStartSecondTime. Only
+        // AdHelper.isFirstLaunch being true reads btnStartFirstTime, and false reads btnStartSecondTime. Only
         // the value 1 shows the button, so 0 or 2 both go to handleButtonAction.
-        val btnFlag: Long = if (AdHelper.a) {
+        val btnFlag: Long = if (AdHelper.isFirstLaunch) {
             RemoteDataManager.getRemoteDataClass().screens.splash.btnStartFirstTime.toLong()
         } else {
             RemoteDataManager.getRemoteDataClass().screens.splash.btnStartSecondTime.toLong()

@@ -2,7 +2,7 @@
  * Decides which full-screen ad, if any, to show as the splash screen is left, logs which control
  * was tapped, and then navigates to the first onboarding screen the remote configuration enables,
  * or else to the home videos screen. All decisions read RemoteDataManager's remote data and
- * AdState.isFirstLaunch, which chooses between the first-launch settings and the later-launch
+ * AdHelper.isFirstLaunch, which chooses between the first-launch settings and the later-launch
  * settings. Every navigation goes through safeNavigate, which pops the current destination so the
  * splash screen leaves the back stack.
  */
@@ -27,7 +27,7 @@ internal suspend fun runSplashNavigation(splashFrag: SplashFrag, str: String) {
                             // A value of 1 tries the interstitial first and falls back to
                             // app-open, and 2 does the reverse; other values, or a zero flag for
                             // the first choice, show no ad.
-                            val splashInterAppOpen = if (AdState.isFirstLaunch) {
+                            val splashInterAppOpen = if (AdHelper.isFirstLaunch) {
                                 RemoteDataManager.getRemoteDataClass().screens.splash.splashFirstTimeInterAppOpen
                             } else {
                                 RemoteDataManager.getRemoteDataClass().screens.splash.splashSecondTimeInterAppOpen
@@ -38,11 +38,11 @@ internal suspend fun runSplashNavigation(splashFrag: SplashFrag, str: String) {
 
                                 if (splashFrag.getApplicationInstance().getInterstitialManager().interstitialAd != null) {
                                     splashFrag.getApplicationInstance().getInterstitialManager()
-                                        .showInterstitial(splashFrag.activity, null)
+                                        .show(splashFrag.activity, null)
                                 }else if ((RemoteDataManager.getRemoteDataClass().adsData.appOpenSettings.admobFlag != 0)){
                                     if (splashFrag.getApplicationInstance().getAppOpenManager().appOpenAd != null) {
                                         splashFrag.getApplicationInstance().getAppOpenManager()
-                                            .showAdIfAvailable(splashFrag.activity)
+                                            .showIfAvailable(splashFrag.activity)
                                     }
                                 }
                                 // This short pause runs whether or not an ad was actually shown,
@@ -52,11 +52,11 @@ internal suspend fun runSplashNavigation(splashFrag: SplashFrag, str: String) {
                                 /**App Open Logic should be added here otherwise INter Add*/
 
                                 if (splashFrag.getApplicationInstance().getAppOpenManager().appOpenAd != null) {
-                                    splashFrag.getApplicationInstance().getAppOpenManager().showAdIfAvailable(splashFrag.activity)
+                                    splashFrag.getApplicationInstance().getAppOpenManager().showIfAvailable(splashFrag.activity)
                                 }else if (RemoteDataManager.getRemoteDataClass().adsData.interstitialSettings.admobFlag != 0){
 
                                     if (splashFrag.getApplicationInstance().getInterstitialManager().interstitialAd != null) {
-                                        splashFrag.getApplicationInstance().getInterstitialManager().showInterstitial(splashFrag.activity, null)
+                                        splashFrag.getApplicationInstance().getInterstitialManager().show(splashFrag.activity, null)
                                     }
                                 }
                                 delay(100)
@@ -69,16 +69,16 @@ internal suspend fun runSplashNavigation(splashFrag: SplashFrag, str: String) {
 
                         when(str) {
 
-                            "btnStart" -> AdState.logEvent(splashFrag.context, "Splash_Btn_Start_click")
+                            "btnStart" -> AdHelper.logEvent(splashFrag.context, "Splash_Btn_Start_click")
 
-                            "splashIcon" -> AdState.logEvent(splashFrag.context, "Splash_Icon_click")
+                            "splashIcon" -> AdHelper.logEvent(splashFrag.context, "Splash_Icon_click")
 
-                            "splashTitle" -> AdState.logEvent(splashFrag.context, "Splash_Title_click")
+                            "splashTitle" -> AdHelper.logEvent(splashFrag.context, "Splash_Title_click")
                         }
 
 
 
-                        if(AdState.isFirstLaunch){
+                        if(AdHelper.isFirstLaunch){
 
 
                                 // On first launch the first enabled screen wins, checked in this

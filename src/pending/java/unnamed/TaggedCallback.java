@@ -199,7 +199,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
                     } catch (Exception e2) {
                         // Any exception in this branch is logged and the observer returns
                         // normally.
-                        LogHelper.logConcat("Exception Api Observer: ", e2.getMessage(), logTag);
+                        DebugLog.logError("Exception Api Observer: ", e2.getMessage(), logTag);
                     }
                 }
                 return unit;
@@ -418,7 +418,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
                     if (RemoteDataManager.getRemoteDataClass().getScreens().getPremiumScreen().getShowInterAdOnDialogClose() == 1) {
                         premiumFragment.getAdManager().getInterstitialManager().show(premiumFragment.requireActivity(), null);
                     }
-                    taskDispatcher.get();
+                    taskDispatcher.a();
                 }
                 return unit;
             }

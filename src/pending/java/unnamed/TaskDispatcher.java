@@ -10,6 +10,8 @@ import android.util.Log;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenlavex.allformat.hd.R;
@@ -79,95 +81,95 @@ public final class TaskDispatcher implements lf1 {
                 // Missing arguments or a missing "from_splash" key count as false, which takes the
                 // c() path below instead of navigating forward.
                 boolean fromSplash = false;
-                final BaseBundle arguments = premiumFragment.C;
+                final BaseBundle arguments = premiumFragment.getArguments();
                 if (arguments != null) {
                     fromSplash = arguments.getBoolean("from_splash", false);
                 }
                 Log.d("navTest", "navigate: action: zzb: " + fromSplash);
                 // Destination order is the permissions screen if its remote flag is 1, else
                 // features if its flag is 1, else home videos. The remote flags are read only
-                // while AdState.enabled is true; otherwise it goes straight to home videos.
+                // while AdHelper.isFirstLaunch is true; otherwise it goes straight to home videos.
                 if (fromSplash) {
-                    if (AdState.enabled) {
+                    if (AdHelper.isFirstLaunch) {
                         if (RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getShowScreen() == 1) {
                             // Every navigation below passes the current entry's y.x into the tt2
                             // options. With no current entry, it navigates with null options.
-                            final qt2 navController = gx.i(premiumFragment);
-                            final lt2 currentBackStackEntry = navController.b.f();
+                            final NavController navController = NavHostFragment.findNavController(premiumFragment);
+                            final NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
                             Integer value;
                             if (currentBackStackEntry != null) {
-                                value = currentBackStackEntry.y.x;
+                                value = currentBackStackEntry.getDestination().getId();
                             }
                             else {
                                 value = null;
                             }
                             if (value != null) {
                                 final int intValue = value;
-                                navController.b(R.id.permissionsFragment, null, new tt2(false, false, intValue, true, false, -1, -1, -1, -1));
+                                navController.navigate(R.id.permissionsFragment, null, Tt2Kt.tt2(false, false, intValue, true, false, -1, -1, -1, -1));
                             }
                             else {
-                                navController.b(R.id.permissionsFragment, null, null);
+                                navController.navigate(R.id.permissionsFragment, null, null);
                             }
                         }
                         else if (RemoteDataManager.getRemoteDataClass().getScreens().getFeatures().getShowScreen() == 1) {
-                            final qt2 navController2 = gx.i(premiumFragment);
-                            final lt2 currentBackStackEntry2 = navController2.b.f();
+                            final NavController navController2 = NavHostFragment.findNavController(premiumFragment);
+                            final NavBackStackEntry currentBackStackEntry2 = navController2.getCurrentBackStackEntry();
                             Integer value2;
                             if (currentBackStackEntry2 != null) {
-                                value2 = currentBackStackEntry2.y.x;
+                                value2 = currentBackStackEntry2.getDestination().getId();
                             }
                             else {
                                 value2 = null;
                             }
                             if (value2 != null) {
                                 final int intValue2 = value2;
-                                navController2.b(R.id.featuresFragment, null, new tt2(false, false, intValue2, true, false, -1, -1, -1, -1));
+                                navController2.navigate(R.id.featuresFragment, null, Tt2Kt.tt2(false, false, intValue2, true, false, -1, -1, -1, -1));
                             }
                             else {
-                                navController2.b(R.id.featuresFragment, null, null);
+                                navController2.navigate(R.id.featuresFragment, null, null);
                             }
                         }
                         else {
-                            final qt2 navController3 = gx.i(premiumFragment);
-                            final lt2 currentBackStackEntry3 = navController3.b.f();
+                            final NavController navController3 = NavHostFragment.findNavController(premiumFragment);
+                            final NavBackStackEntry currentBackStackEntry3 = navController3.getCurrentBackStackEntry();
                             Integer value3;
                             if (currentBackStackEntry3 != null) {
-                                value3 = currentBackStackEntry3.y.x;
+                                value3 = currentBackStackEntry3.getDestination().getId();
                             }
                             else {
                                 value3 = null;
                             }
                             if (value3 != null) {
                                 final int intValue3 = value3;
-                                navController3.b(R.id.homeVideosFragment, null, new tt2(false, false, intValue3, true, false, -1, -1, -1, -1));
+                                navController3.navigate(R.id.homeVideosFragment, null, Tt2Kt.tt2(false, false, intValue3, true, false, -1, -1, -1, -1));
                             }
                             else {
-                                navController3.b(R.id.homeVideosFragment, null, null);
+                                navController3.navigate(R.id.homeVideosFragment, null, null);
                             }
                         }
                     }
                     else {
-                        final qt2 navController4 = gx.i(premiumFragment);
-                        final lt2 currentBackStackEntry4 = navController4.b.f();
+                        final NavController navController4 = NavHostFragment.findNavController(premiumFragment);
+                        final NavBackStackEntry currentBackStackEntry4 = navController4.getCurrentBackStackEntry();
                         Integer value4;
                         if (currentBackStackEntry4 != null) {
-                            value4 = currentBackStackEntry4.y.x;
+                            value4 = currentBackStackEntry4.getDestination().getId();
                         }
                         else {
                             value4 = null;
                         }
                         if (value4 != null) {
                             final int intValue4 = value4;
-                            navController4.b(R.id.homeVideosFragment, null, new tt2(false, false, intValue4, true, false, -1, -1, -1, -1));
+                            navController4.navigate(R.id.homeVideosFragment, null, Tt2Kt.tt2(false, false, intValue4, true, false, -1, -1, -1, -1));
                         }
                         else {
-                            navController4.b(R.id.homeVideosFragment, null, null);
+                            navController4.navigate(R.id.homeVideosFragment, null, null);
                         }
                     }
                 }
                 else {
                     // This branch returns c()'s result instead of the unit value.
-                    return gx.i(premiumFragment).c();
+                    return NavHostFragment.findNavController(premiumFragment).navigateUp();
                 }
                 return unit;
             }

@@ -4,6 +4,7 @@ import android.app.DownloadManager;
 import android.database.Cursor;
 import android.util.Log;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems.PlaylistAudioItemsAddingFrag;
@@ -76,7 +77,7 @@ public final class TaskRunner implements CoroutineContextHolder {
                     // A null result does nothing, and neither does a fragment that is already
                     // recorded.
                     if (nativeAdResult != null && !alreadyConsumed) {
-                        AdRequestConfig request = itemBinding.getViewLifecycleOwner();
+                        LifecycleOwner request = itemBinding.getViewLifecycleOwner();
                         request.initialize();
                         ObserverRegistry lifecycle = request.lifecycle;
                         // The observer is added only once the view lifecycle has reached at least

@@ -4,7 +4,14 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsResult;
 import com.google.firebase.abt.component.AbtRegistrar;
 
 import java.io.EOFException;
@@ -13,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ThrowHelper
-        implements w80, g51, w52, k3 {
+        implements w80, g51, w52, AcknowledgePurchaseResponseListener, PurchasesUpdatedListener, PurchasesResponseListener, ProductDetailsResponseListener {
 
     public static final ThrowHelper INSTANCE_ZERO = new ThrowHelper(0);
     public static final ThrowHelper INSTANCE_ONE  = new ThrowHelper(1);
@@ -79,26 +86,27 @@ public final class ThrowHelper
     }
 
     @Override
-    public void a(tt billingResult) {
-        if (billingResult.a == 0) {
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             boolean alreadyInitialized = BillingManager.initialized;
             BillingManager.restoreSubscriptions();
         } else {
-            NativeAdState purchasedStatus = BillingManager.purchasedState;
+            StateFlowHolder purchasedStatus = BillingManager.purchasedState;
             purchasedStatus.setValue(Boolean.FALSE);
         }
     }
 
-    public static void onPurchasesUpdated(tt billingResult, List list) {
-        NativeAdState purchasedStatus = BillingManager.purchasedState;
+    @Override
+    public void onPurchasesUpdated(BillingResult billingResult, List list) {
+        StateFlowHolder purchasedStatus = BillingManager.purchasedState;
 
         try {
-            if (billingResult.a == 0 && list != null) {
+            if (billingResult.getResponseCode() == 0 && list != null) {
                 Log.d("mnBillingLogs", "purchasesUpdatedListener BillingResponseCode.OK && list != null");
 
                 List<? extends Purchase> purchaseList = list;
                 for (Purchase purchase : purchaseList) {
-                    if (purchase.a() == 1) {
+                    if (purchase.getPurchaseState() == 1) {
                         purchasedStatus.setValue(Boolean.TRUE);
                     }
                     boolean initialized = BillingManager.initialized;
@@ -107,23 +115,24 @@ public final class ThrowHelper
             } else {
                 purchasedStatus.setValue(Boolean.FALSE);
                 Log.d("mnBillingLogs",
-                        "purchasesUpdatedListener !BillingResponseCode.OK && list == null: " + billingResult.c);
+                        "purchasesUpdatedListener !BillingResponseCode.OK && list == null: " + billingResult.getDebugMessage());
             }
         } catch (Exception e) {
-            DebugLog.logMessage("exception purchasesUpdatedListener: ",
+            DebugLog.logError("exception purchasesUpdatedListener: ",
                     e.getMessage(), "mnBillingLogs");
         }
     }
 
-    public void onQueryResult(tt billingResult,
-                              w77 queryResult) {
+    @Override
+    public void onProductDetailsResponse(BillingResult billingResult,
+                              QueryProductDetailsResult queryResult) {
         switch (kind) {
             case 16: {
                 // queryProducts
                 try {
-                    List<c83> products = (List<c83>) queryResult.y;
+                    List<ProductDetails> products = queryResult.getProductDetailsList();
 
-                    String billingDebug = (billingResult != null) ? billingResult.c : null;
+                    String billingDebug = (billingResult != null) ? billingResult.getDebugMessage() : null;
                     Log.d("mnBillingLogs",
                             "queryProducts prodDetailsList: " + products + ". billingResult?.debugMessage: "
                                     + billingDebug);
@@ -131,8 +140,8 @@ public final class ThrowHelper
                     if (!products.isEmpty()) {
                         Iterator iter = products.iterator();
                         while (iter.hasNext()) {
-                            c83 details = (c83) iter.next();
-                            String productId = details.c;
+                            ProductDetails details = (ProductDetails) iter.next();
+                            String productId = details.getProductId();
                             String lifetime = BillingManager.lifetimeLabel;
                             if (gx1.c(productId, lifetime)) {
                                 BillingManager.trialProduct = details;
@@ -142,7 +151,7 @@ public final class ThrowHelper
                         BillingManager.trialProduct = null;
                     }
                 } catch (Exception e) {
-                    DebugLog.logMessage("exception queryProducts: ",
+                    DebugLog.logError("exception queryProducts: ",
                             e.getMessage(), "mnBillingLogs");
                 }
                 break;
@@ -152,9 +161,9 @@ public final class ThrowHelper
                 // querySubscriptions
                 try {
 
-                    List<c83> products = (List<c83>) queryResult.y;
+                    List<ProductDetails> products = queryResult.getProductDetailsList();
 
-                    String billingDebug = (billingResult != null) ? billingResult.c : null;
+                    String billingDebug = (billingResult != null) ? billingResult.getDebugMessage() : null;
                     Log.d("mnBillingLogs",
                             "querySubscriptions prodDetailsList: " + products + ". billingResult?.debugMessage: "
                                     + billingDebug);
@@ -162,8 +171,8 @@ public final class ThrowHelper
                     if (!products.isEmpty()) {
                         Iterator iter = products.iterator();
                         while (iter.hasNext()) {
-                            c83 details = (c83) iter.next();
-                            String productId = details.c;
+                            ProductDetails details = (ProductDetails) iter.next();
+                            String productId = details.getProductId();
 
                             String weekLabel = BillingManager.weekLabel;
                             if (gx1.c(productId, weekLabel)) {
@@ -216,7 +225,7 @@ public final class ThrowHelper
                         BillingManager.lifetimeProduct = null;
                     }
                 } catch (Exception e) {
-                    DebugLog.logMessage("exception querySubscriptions: ",
+                    DebugLog.logError("exception querySubscriptions: ",
                             e.getMessage(), "mnBillingLogs");
                 }
                 break;
@@ -334,15 +343,16 @@ public final class ThrowHelper
         }
     }
 
-    public void onPurchasesFetched(tt billingResult, List list) {
+    @Override
+    public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         switch (kind) {
             case 18: {
-                if (billingResult.a == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     Log.d("mnBillingLogs", "getOneTimePurchases");
 
                     List<? extends Purchase> purchaseList = list;
                     for (Purchase purchase : purchaseList) {
-                        if (purchase.a() == 1) {
+                        if (purchase.getPurchaseState() == 1) {
                             boolean initialized = BillingManager.initialized;
                             BillingManager.verifySubPurchase(purchase);
                         }
@@ -353,28 +363,28 @@ public final class ThrowHelper
 
             default: {
                 // getSubscriptionPurchases
-                NativeAdState purchasedStatus = BillingManager.purchasedState;
+                StateFlowHolder purchasedStatus = BillingManager.purchasedState;
 
-                if (billingResult.a == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     Log.d("mnBillingLogs", "getSubscriptionPurchases");
 
                     List<? extends Purchase> purchaseList = list;
                     for (Purchase purchase : purchaseList) {
                         Log.d("mnBillingLogs",
-                                "get_subscription_purchases: " + purchase.a());
+                                "get_subscription_purchases: " + purchase.getPurchaseState());
                         int state;
                         String prefix;
-                        if (purchase.a() == 1) {
+                        if (purchase.getPurchaseState() == 1) {
                             boolean initialized = BillingManager.initialized;
                             BillingManager.verifySubPurchase(purchase);
-                            state = purchase.a();
+                            state = purchase.getPurchaseState();
                             prefix = "get_subscription_purchases if: ";
                         } else {
                             purchasedStatus.setValue(Boolean.FALSE);
-                            state = purchase.a();
+                            state = purchase.getPurchaseState();
                             prefix = "get_subscription_purchases else: ";
                         }
-                        ValueLog.logValue(prefix, state, "mnBillingLogs");
+                        AdLogger.debug(prefix, state, "mnBillingLogs");
                     }
                 } else {
                     purchasedStatus.setValue(Boolean.FALSE);

@@ -62,8 +62,8 @@ public final class VideoFolderItemsTask implements Action {
                                 UiUtils.formatDuration(
                                         videoEntry.duration),
                                 UiUtils.formatDate(
-                                        videoEntry.dateAdded),
-                                videoEntry.name,
+                                        videoEntry.dateModified),
+                                videoEntry.title,
                                 videoEntry.resolution);
                 return unit;
             // Tag 3 opens the bottom sheet through the fragment's i() manager.

@@ -23,6 +23,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.ActivityMainBinding;
+import unnamed.AdController;
+import unnamed.ClickActionListener;
 import unnamed.NetworkStateCollector;
 
 public class MainActi extends AppCompatActivity {
@@ -42,7 +44,10 @@ public class MainActi extends AppCompatActivity {
         b0 = host.getNavController();
         // Each bottom item's id is its destination; the bar shows only on those screens.
         binding.bottomNavigation.setOnItemSelectedListener(item -> {
-            if (b0.getCurrentDestination() == null || b0.getCurrentDestination().getId() != item.getItemId()) {
+            if (item.getItemId() == R.id.trendingVidsDeviceFragment) {
+                // The reels tab goes through its click handler, which may show an interstitial first.
+                new ClickActionListener(8, this, getApplication()).onClick(binding.bottomNavigation);
+            } else if (b0.getCurrentDestination() == null || b0.getCurrentDestination().getId() != item.getItemId()) {
                 b0.navigate(item.getItemId(), null, new NavOptions.Builder().setLaunchSingleTop(true)
                         .setPopUpTo(R.id.homeVideosFragment, false).build());
             }
@@ -84,6 +89,11 @@ public class MainActi extends AppCompatActivity {
     /** The back dispatcher the screens attach their back callbacks to. */
     public OnBackPressedDispatcher getAdsManager() {
         return getOnBackPressedDispatcher();
+    }
+
+    /** The Application's ad controller; the back callbacks call showAd / showInterstitial(screenName, callback) on it. */
+    public AdController getAdManager() {
+        return ((Application) getApplication()).getAdController();
     }
 
     /** A permission prompt may show now (no full-screen ad up, permission not yet granted). */

@@ -54,7 +54,7 @@ import unnamed.ViewShaker;
 
 /**
  * Every setting is read from RemoteDataManager at call time, and the choice between the first-time
- * and second-time configs always follows the static AdHelper.firstLaunch flag.
+ * and second-time configs always follows the static AdHelper.isFirstLaunch flag.
  */
 public final class IntroWaliFrag extends BaseFragment {
 
@@ -182,7 +182,7 @@ public final class IntroWaliFrag extends BaseFragment {
      * navigating, and its result does not change the destination.
      */
     public final void navigateToNextScreen() {
-        if (AdHelper.firstLaunch) {
+        if (AdHelper.isFirstLaunch) {
             if (RemoteDataManager.getRemoteDataClass().getScreens().getIntro().getMainFirstTime().getShowInterAd() == 1) {
                 getApplicationInstance().getInterstitialManager().show(getActivity(), null);
             }
@@ -361,7 +361,7 @@ public final class IntroWaliFrag extends BaseFragment {
             ((IntroBinding) this.binding).nextTextButton.setVisibility(View.GONE);
             ((IntroBinding) this.binding).nextButton.setVisibility(View.GONE);
         } else {
-            if (AdHelper.firstLaunch) {
+            if (AdHelper.isFirstLaunch) {
                 switch (page) {
                     case 0: config = RemoteDataManager.getRemoteDataClass().getScreens().getIntro().getIntro1().getFirstTime(); break;
                     case 1: config = RemoteDataManager.getRemoteDataClass().getScreens().getIntro().getIntro2().getFirstTime(); break;
@@ -442,7 +442,7 @@ public final class IntroWaliFrag extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        if (AdHelper.firstLaunch) {
+        if (AdHelper.isFirstLaunch) {
             fullScreenNativeMode = RemoteDataManager.getRemoteDataClass().getScreens().getIntro().getMainFirstTime().getFullScreenNative();
         } else {
             fullScreenNativeMode = RemoteDataManager.getRemoteDataClass().getScreens().getIntro().getMainSecondTime().getFullScreenNative();

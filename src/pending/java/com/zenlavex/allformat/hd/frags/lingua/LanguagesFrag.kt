@@ -63,7 +63,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
         // visit.
         languageChanged = false
 
-        if (AdHelper.adsEnabled) {
+        if (AdHelper.isFirstLaunch) {
             setupAdPlacements(
                 RemoteDataManager.getRemoteDataClass().screens.language.langFixTopBannerFirst,
                 RemoteDataManager.getRemoteDataClass().screens.language.langFixTopNativeFirst,
@@ -81,7 +81,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
 
         // With ads on and no stored language, the buttons start hidden when the remote flag is 0.
         // They only appear after the adapter reports a pick through updateButtonVisibility.
-        if ((RemoteDataManager.getRemoteDataClass().screens.language.showLanguageBtnByDef == 0) && AdHelper.adsEnabled && selectedLanguage.isEmpty()) {
+        if ((RemoteDataManager.getRemoteDataClass().screens.language.showLanguageBtnByDef == 0) && AdHelper.isFirstLaunch && selectedLanguage.isEmpty()) {
             (binding as FragmentLanguageBinding).btnShow.visibility = View.GONE
             (binding as FragmentLanguageBinding).btnTick.visibility = View.GONE
         } else {
@@ -190,7 +190,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
             // With ads on, leaving is blocked until a language is chosen. The item flagged as
             // highlighted, English here, is redrawn as a hint. indexOfFirst gives -1 when no item
             // is highlighted, and that case lands in the empty catch.
-            if ((AdHelper.adsEnabled) && selectedLanguage.isEmpty()) {
+            if ((AdHelper.isFirstLaunch) && selectedLanguage.isEmpty()) {
                 // Point the user at the suggested language item
                 try {
                     adapter.pendingHighlight = true
@@ -231,9 +231,9 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
             }
             // On the ads-on path the next screen is the first enabled one in this order: intro,
             // permissions, features. If none is enabled, it falls back to home videos.
-            if (AdHelper.adsEnabled) {
+            if (AdHelper.isFirstLaunch) {
                 if (RemoteDataManager.getRemoteDataClass().screens.language.langInterAdFirst == 1) {
-                    getAdManager().interstitial().show(Z(), null)
+                    getAdManager().getInterstitialManager().show(Z(), null)
                 }
                 if (RemoteDataManager.getRemoteDataClass().screens.intro.mainFirstTime.showScreen == 1) {
                     val navController = gx.i(this)
@@ -291,7 +291,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
                 // Otherwise it returns to settings.
                 if (fromSplash) {
                     if (RemoteDataManager.getRemoteDataClass().screens.language.langInterAdSecond == 1) {
-                        getAdManager().interstitial().show(Z(), null)
+                        getAdManager().getInterstitialManager().show(Z(), null)
                     }
                     if (RemoteDataManager.getRemoteDataClass().screens.intro.mainSecondTime.showScreen == 1) {
                         val navController = gx.i(this)
@@ -321,7 +321,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
                 } else {
                     // The interstitial is only preloaded when returning to settings; it is shown
                     // only on the splash paths.
-                    getAdManager().interstitial().preload(Z(), null)
+                    getAdManager().getInterstitialManager().load(Z())
                     if (languageChanged) {
                         // Settings receives "changed" = true only when the stored language was
                         // replaced during this visit.

@@ -3,6 +3,7 @@ package com.zenlavex.allformat.hd.frags.premium;
 import android.util.Log;
 import android.view.View;
 
+import com.android.billingclient.api.ProductDetails;
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 
@@ -13,11 +14,11 @@ import unnamed.AdHelper;
 import unnamed.AdPresenter;
 import unnamed.BackPressCallback;
 import unnamed.BaseFragment;
+import unnamed.BillingManager;
 import unnamed.ClickActionListener;
 import unnamed.DispatchRunnable;
 import unnamed.ImageLoader;
-import unnamed.LogHelper;
-import unnamed.PremiumBilling;
+import unnamed.AdLogger;
 import unnamed.PremiumBinding;
 import unnamed.PremiumFragmentBindingInflater;
 import unnamed.PremiumClickListener;
@@ -25,12 +26,6 @@ import unnamed.PremiumLinearClickListener;
 import unnamed.ProductClickListener;
 import unnamed.TaggedCallback;
 import unnamed.TaskDispatcher;
-import unnamed.a83;
-import unnamed.b83;
-import unnamed.c83;
-import unnamed.eb3;
-import unnamed.iv2;
-import unnamed.z73;
 
 /**
  * Paywall screen that shows four plan prices read from PremiumBilling, tracks the chosen plan, and
@@ -41,6 +36,9 @@ public final class PremiumFragment extends BaseFragment {
      * Holds the last value passed to setPlanSelection, which may lie outside 0 to 3.
      */
     public int selectedPlan;
+    /** Set once the delayed close-panel task is posted (ad ready); adPresenter stands in when no ad is. */
+    public boolean adScheduled;
+    public AdPresenter adPresenter;
 
     public PremiumFragment() {
         super(PremiumFragmentBindingInflater.INSTANCE);
@@ -58,8 +56,8 @@ public final class PremiumFragment extends BaseFragment {
         ImageLoader.load(((PremiumBinding) binding).backgroundImage, backgroundRes, null, backgroundRes,
                 R.drawable.img_bg_premium, 242);
 
-        c83 mProductDetails = null;
-        boolean isBillSetup = PremiumBilling.subsQueried;
+        ProductDetails mProductDetails = null;
+        boolean isBillSetup = BillingManager.subsQueried;
 
         // A remote value of 1 picks the three-month product, 2 the six-month product, and anything
         // else the monthly one. The chosen object also goes to the weekly card and continue button
@@ -67,14 +65,14 @@ public final class PremiumFragment extends BaseFragment {
         switch (RemoteDataManager.getRemoteDataClass().getPremiumSettings().getPremiumWeekly()) {
 
             case 1:
-                mProductDetails = PremiumBilling.threeMonthProduct;
+                mProductDetails = BillingManager.threeMonthProduct;
                 break;
 
             case 2:
-                mProductDetails = PremiumBilling.sixMonthProduct;
+                mProductDetails = BillingManager.sixMonthProduct;
                 break;
             default:
-                mProductDetails = PremiumBilling.monthlyProduct;
+                mProductDetails = BillingManager.monthlyProduct;
                 break;
 
         }
@@ -83,17 +81,17 @@ public final class PremiumFragment extends BaseFragment {
         try {
             String price;
             List offers;
-            b83 offer;
-            iv2 pricingPhases;
+            ProductDetails.SubscriptionOfferDetails offer;
+            ProductDetails.PricingPhases pricingPhases;
             ArrayList phaseList;
-            a83 phase;
+            ProductDetails.PricingPhase phase;
             // Any null link in this chain gives a null price. An empty list makes get(0) throw
             // instead, and the catch below logs it and skips setText, so the text stays as it was.
-            if (mProductDetails != null && (offers = mProductDetails.i) != null
-                    && (offer = (b83) offers.get(0)) != null && (pricingPhases = offer.b) != null
-                    && (phaseList = (ArrayList) pricingPhases.y) != null
-                    && (phase = (a83) phaseList.get(0)) != null) {
-                price = phase.a;
+            if (mProductDetails != null && (offers = mProductDetails.getSubscriptionOfferDetails()) != null
+                    && (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricingPhases = offer.getPricingPhases()) != null
+                    && (phaseList = (ArrayList) pricingPhases.getPricingPhaseList()) != null
+                    && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null) {
+                price = phase.getFormattedPrice();
             } else {
                 price = null;
             }
@@ -102,21 +100,21 @@ public final class PremiumFragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.logException(e, "exception. mOnCreate: weekly: ", "mnBillingLogs");
+            AdLogger.logException(e, "exception. mOnCreate: weekly: ", "mnBillingLogs");
         }
         try {
-            c83 monthlyDetails = PremiumBilling.premiumProduct;
+            ProductDetails monthlyDetails = BillingManager.premiumProduct;
             String price;
             List offers;
-            b83 offer;
-            iv2 pricingPhases;
+            ProductDetails.SubscriptionOfferDetails offer;
+            ProductDetails.PricingPhases pricingPhases;
             ArrayList phaseList;
-            a83 phase;
-            if (monthlyDetails != null && (offers = monthlyDetails.i) != null
-                    && (offer = (b83) offers.get(0)) != null && (pricingPhases = offer.b) != null
-                    && (phaseList = (ArrayList) pricingPhases.y) != null
-                    && (phase = (a83) phaseList.get(0)) != null) {
-                price = phase.a;
+            ProductDetails.PricingPhase phase;
+            if (monthlyDetails != null && (offers = monthlyDetails.getSubscriptionOfferDetails()) != null
+                    && (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricingPhases = offer.getPricingPhases()) != null
+                    && (phaseList = (ArrayList) pricingPhases.getPricingPhaseList()) != null
+                    && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null) {
+                price = phase.getFormattedPrice();
             } else {
                 price = null;
             }
@@ -125,21 +123,21 @@ public final class PremiumFragment extends BaseFragment {
 
 
         } catch (Exception e) {
-            LogHelper.logException(e, "exception. mOnCreate: monthly: ", "mnBillingLogs");
+            AdLogger.logException(e, "exception. mOnCreate: monthly: ", "mnBillingLogs");
         }
         try {
-            c83 yearlyDetails = PremiumBilling.lifetimeProduct;
+            ProductDetails yearlyDetails = BillingManager.lifetimeProduct;
             String price;
             List offers;
-            b83 offer;
-            iv2 pricingPhases;
+            ProductDetails.SubscriptionOfferDetails offer;
+            ProductDetails.PricingPhases pricingPhases;
             ArrayList phaseList;
-            a83 phase;
-            if (yearlyDetails != null && (offers = yearlyDetails.i) != null
-                    && (offer = (b83) offers.get(0)) != null && (pricingPhases = offer.b) != null
-                    && (phaseList = (ArrayList) pricingPhases.y) != null
-                    && (phase = (a83) phaseList.get(0)) != null) {
-                price = phase.a;
+            ProductDetails.PricingPhase phase;
+            if (yearlyDetails != null && (offers = yearlyDetails.getSubscriptionOfferDetails()) != null
+                    && (offer = (ProductDetails.SubscriptionOfferDetails) offers.get(0)) != null && (pricingPhases = offer.getPricingPhases()) != null
+                    && (phaseList = (ArrayList) pricingPhases.getPricingPhaseList()) != null
+                    && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null) {
+                price = phase.getFormattedPrice();
             } else {
                 price = null;
             }
@@ -147,26 +145,26 @@ public final class PremiumFragment extends BaseFragment {
             ((PremiumBinding) binding).yearlyPrice.setText(n(new Object[]{price}, R.string.per_year));
 
         } catch (Exception e) {
-            LogHelper.logException(e, "exception. mOnCreate: yearly: ", "mnBillingLogs");
+            AdLogger.logException(e, "exception. mOnCreate: yearly: ", "mnBillingLogs");
         }
         try {
             String lifeTimePriceTView = null;
 
             // The lifetime price comes from the result of trialProduct.a(). A null product or a
             // null result leaves it null.
-            c83 trialProduct = PremiumBilling.trialProduct;
+            ProductDetails trialProduct = BillingManager.trialProduct;
             if (trialProduct != null) {
-                z73 oneTimeOffer = trialProduct.a();
+                ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = trialProduct.getOneTimePurchaseOfferDetails();
                 if (oneTimeOffer != null)
-                    lifeTimePriceTView = oneTimeOffer.a;
+                    lifeTimePriceTView = oneTimeOffer.getFormattedPrice();
             }
 
-            Log.d("mnBillingLogs", "mOnCreate: lifetime: lifeTimePriceTView: " + lifeTimePriceTView + ". " + PremiumBilling.trialProduct);
+            Log.d("mnBillingLogs", "mOnCreate: lifetime: lifeTimePriceTView: " + lifeTimePriceTView + ". " + BillingManager.trialProduct);
 
             ((PremiumBinding) binding).lifetimePrice.setText(n(new Object[]{lifeTimePriceTView}, R.string.per_lifetime));
 
         } catch (Exception e) {
-            LogHelper.logException(e, "exception. mOnCreate: lifetime: ", "mnBillingLogs");
+            AdLogger.logException(e, "exception. mOnCreate: lifetime: ", "mnBillingLogs");
         }
 
         ((PremiumBinding) binding).termsButton.setOnClickListener(new PremiumClickListener(this, 2));
@@ -192,7 +190,7 @@ public final class PremiumFragment extends BaseFragment {
         if (showCloseIconDelay) {
             try {
                 // randomly shows one of the two close buttons
-                boolean nextBool = eb3.x.d().nextBoolean();
+                boolean nextBool = kotlin.random.Random.Default.nextBoolean();
 
                 if (nextBool) {
                     ((PremiumBinding) binding).closeButtonAlt.setVisibility(View.VISIBLE);
@@ -221,7 +219,7 @@ public final class PremiumFragment extends BaseFragment {
             } else {
                 // When no ad is loaded, no delayed task is posted. An AdPresenter is built
                 // instead, with this fragment passed as both arguments.
-                adPresenter = new AdPresenter(this, this);
+                pendingCallback = new AdPresenter(this, this);
             }
 
         }
@@ -239,27 +237,32 @@ public final class PremiumFragment extends BaseFragment {
         }
     }
 
+    /** Close, skip and back: through showInterAd to the next screen. */
+    public final void closeScreen() {
+        showInterAd();
+    }
+
     public final void showInterAd() {
         TaskDispatcher task = new TaskDispatcher(24, this);
         int showInterAdOrDialog = RemoteDataManager.getRemoteDataClass().getScreens().getPremiumScreen().getShowInterAdOrDialog();
         switch (showInterAdOrDialog) {
             // Any value other than 1 or 2, including 0, runs the task with no ad.
             default:
-                task.run();
+                task.a();
                 break;
 
             // The task runs right after show() returns, not from a dismissal callback, so it does
             // not wait for the ad to close.
             case 1:
                 getAdManager().getInterstitialManager().show(Z(), null);
-                task.run();
+                task.a();
                 break;
 
             // If subsQueried is already true, the ad is skipped and the task runs at once.
             // Otherwise the task is handed to the ad callback.
             case 2:
-                if (PremiumBilling.subsQueried) {
-                    task.run();
+                if (BillingManager.subsQueried) {
+                    task.a();
                 } else {
                     AdHelper.showAd(c0(), new TaggedCallback(23, this, task));
                 }

@@ -32,7 +32,7 @@ import unnamed.ConsentManager
 import unnamed.DebugLog
 import unnamed.FragSplashBinding
 import unnamed.NavigateRunnable
-import unnamed.PremiumState
+import unnamed.BillingManager
 import unnamed.SplashCountDownTimer
 import unnamed.getPrefVal
 
@@ -73,7 +73,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
             }
         }catch(e:Exception)
         {
-            DebugLog.logMessage("exception in SplashFragment in onPause", e.message,logTag)
+            DebugLog.logError("exception in SplashFragment in onPause", e.message,logTag)
         }
 
     }
@@ -91,7 +91,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
             }
         }catch(e:Exception)
         {
-            DebugLog.logMessage("exception in SplashFragment onResume", e.message,logTag)
+            DebugLog.logError("exception in SplashFragment onResume", e.message,logTag)
         }
     }
     var tickCount = 0
@@ -109,7 +109,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
         tickCount = 0
         // The flag defaults to true and selects the first-time or repeat-visit splash ad settings.
         val firstTime=getPrefVal("first_dfa_wala_user",true)
-        AdHelper.isFirstTime=firstTime
+        AdHelper.isFirstLaunch=firstTime
         handler = Handler(Looper.getMainLooper())
         navigateRunnable = NavigateRunnable(14, this)
         // On API 29 and above, only Wi-Fi, cellular or Ethernet transports count as connected. Any
@@ -153,7 +153,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
                     }
                 } catch (e:Exception)
                 {
-                    DebugLog.logMessage("exception in initConsent: ", e.message,logTag)
+                    DebugLog.logError("exception in initConsent: ", e.message,logTag)
                 }
             }
 
@@ -189,14 +189,14 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
     fun areSplashAdsReady(): Boolean {
         // Premium users or a disableAllAds value of 1 are always ready. A slot value of 0 means
         // that slot is off and does not block.
-        if (!PremiumState.isPremium && RemoteDataManager.getRemoteDataClass().adsData.disableAllAds != 1) {
-            val topNative = if (AdHelper.isFirstTime) RemoteDataManager.getRemoteDataClass().screens.splash.splashFirstTimeFixTopNative
+        if (!BillingManager.subsQueried && RemoteDataManager.getRemoteDataClass().adsData.disableAllAds != 1) {
+            val topNative = if (AdHelper.isFirstLaunch) RemoteDataManager.getRemoteDataClass().screens.splash.splashFirstTimeFixTopNative
             else RemoteDataManager.getRemoteDataClass().screens.splash.splashSecondTimeFixTopNative
-            val bottomNative = if (AdHelper.isFirstTime) RemoteDataManager.getRemoteDataClass().screens.splash.splashFirstTimeFixBottomNative
+            val bottomNative = if (AdHelper.isFirstLaunch) RemoteDataManager.getRemoteDataClass().screens.splash.splashFirstTimeFixBottomNative
             else RemoteDataManager.getRemoteDataClass().screens.splash.splashSecondTimeFixBottomNative
-            val topBanner = if (AdHelper.isFirstTime) RemoteDataManager.getRemoteDataClass().screens.splash.splashFirstTimeFixTopBanner
+            val topBanner = if (AdHelper.isFirstLaunch) RemoteDataManager.getRemoteDataClass().screens.splash.splashFirstTimeFixTopBanner
             else RemoteDataManager.getRemoteDataClass().screens.splash.splashSecondTimeFixTopBanner
-            val bottomBanner = if (AdHelper.isFirstTime) RemoteDataManager.getRemoteDataClass().screens.splash.splashFirstTimeFixBottomBanner
+            val bottomBanner = if (AdHelper.isFirstLaunch) RemoteDataManager.getRemoteDataClass().screens.splash.splashFirstTimeFixBottomBanner
             else RemoteDataManager.getRemoteDataClass().screens.splash.splashSecondTimeFixBottomBanner
             val nativeReady = if (topNative != 0 || bottomNative != 0) {
                 val nativeAds = getAdManager().getNativeAds()
@@ -248,12 +248,12 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
                 if (RemoteDataManager.remoteValuesSuccess) {
                     // The timer is cancelled before navigation is posted, so a later tick cannot
                     // post it again. The posted runnable is removed in onDestroyView.
-                    if (RemoteDataManager.getRemoteDataClass().adsData.disableAllAds == 1 || PremiumState.isPremium) {
+                    if (RemoteDataManager.getRemoteDataClass().adsData.disableAllAds == 1 || BillingManager.subsQueried) {
                         frag.timer.cancel()
                         frag.handler.post(frag.navigateRunnable)
                         return
                     }
-                    val splashFirstTimeInterAppOpen = if (AdHelper.isFirstTime) {
+                    val splashFirstTimeInterAppOpen = if (AdHelper.isFirstLaunch) {
                         RemoteDataManager.getRemoteDataClass().screens.splash.splashFirstTimeInterAppOpen
                     } else {
                         RemoteDataManager.getRemoteDataClass().screens.splash.splashSecondTimeInterAppOpen
@@ -266,7 +266,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
                     if (!frag.preloadStarted) {
                         if (showAppOpen || RemoteDataManager.getRemoteDataClass().screens.splash.preloadAppOpenSplash == 1
                             || RemoteDataManager.getRemoteDataClass().adsData.appOpenSettings.onSpotLoadAndShow == 0) {
-                            frag.getAdManager().getAppOpenManager().load()
+                            frag.getAdManager().getAppOpenManager().loadAd()
                         }
                         if (showInter || RemoteDataManager.getRemoteDataClass().screens.splash.preloadInterSplash == 1) {
                             frag.getAdManager().getInterstitialManager().load(frag.requireActivity())
@@ -277,17 +277,17 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
                         frag.preloadStarted = true
                     }
                     if (showInter) {
-                        Log.d(tag, "interAppOpenValue is 1. isFirstTime: ${AdHelper.isFirstTime}. interAd: ")
+                        Log.d(tag, "interAppOpenValue is 1. isFirstTime: ${AdHelper.isFirstLaunch}. interAd: ")
                         // && binds tighter than ||. This proceeds if the ad exists, or if it
                         // failed while the other full-screen ad is not loading.
-                        if ((frag.getAdManager().getInterstitialManager().ad != null || frag.getAdManager().getInterstitialManager().loadFailed == true && !frag.getAdManager().getAppOpenManager().isLoading)
+                        if ((frag.getAdManager().getInterstitialManager().interstitialAd != null || frag.getAdManager().getInterstitialManager().loadFailed == true && !frag.getAdManager().getAppOpenManager().isLoading)
                             && frag.areSplashAdsReady()) {
                             frag.timer.cancel()
                             frag.handler.post(frag.navigateRunnable)
                         }
                     } else if (showAppOpen) {
-                        Log.d(tag, "interAppOpenValue is 2. isFirstTime: ${AdHelper.isFirstTime}. appOpenAd: ${frag.getAdManager().getAppOpenManager().ad}")
-                        if ((frag.getAdManager().getAppOpenManager().ad != null || frag.getAdManager().getAppOpenManager().loadFailed == true && !frag.getAdManager().getInterstitialManager().isLoading)
+                        Log.d(tag, "interAppOpenValue is 2. isFirstTime: ${AdHelper.isFirstLaunch}. appOpenAd: ${frag.getAdManager().getAppOpenManager().appOpenAd}")
+                        if ((frag.getAdManager().getAppOpenManager().appOpenAd != null || frag.getAdManager().getAppOpenManager().lastLoadResult == true && !frag.getAdManager().getInterstitialManager().isLoading)
                             && frag.areSplashAdsReady()) {
                             frag.timer.cancel()
                             frag.handler.post(frag.navigateRunnable)
@@ -299,7 +299,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
                     }
                 }
             } catch (e: Exception) {
-                DebugLog.logMessage("onTick exception: ", e.message, tag)
+                DebugLog.logError("onTick exception: ", e.message, tag)
             }
             // onPause relies on this value being non-zero to decide whether to cancel and later
             // restart the timer.

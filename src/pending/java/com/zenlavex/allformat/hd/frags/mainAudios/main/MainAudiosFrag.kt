@@ -188,7 +188,7 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
                 }
             }catch (e:Exception)
             {
-                DebugLog.logMessage("onCreateView homeAudiosFragment. previousAudio.isNotEmpty(). thus parsing Exception: ", e.message, "maniBottomBarTestings")
+                DebugLog.logError("onCreateView homeAudiosFragment. previousAudio.isNotEmpty(). thus parsing Exception: ", e.message, "maniBottomBarTestings")
             }
         }
         binding.searchButton.setOnClickListener{

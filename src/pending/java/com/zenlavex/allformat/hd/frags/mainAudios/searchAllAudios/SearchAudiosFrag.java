@@ -13,10 +13,10 @@ import com.zenlavex.allformat.hd.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AudioItem;
+import unnamed.AudioEntry;
 import unnamed.AudioLibraryViewModel;
 import unnamed.AudioListAdapter;
-import unnamed.AudioStore;
+import unnamed.MediaFetcher;
 import unnamed.BackPressCallback;
 import unnamed.BaseFragment;
 import unnamed.BaseListAdapter;
@@ -49,7 +49,7 @@ import unnamed.TextMatch;
  */
 public final class SearchAudiosFrag extends BaseFragment {
     public AudioListAdapter adapter;
-    public AudioItem selectedAudioModel;
+    public AudioEntry selectedAudioModel;
 
     public final LazyValue sharedViewModel;
 
@@ -80,11 +80,11 @@ public final class SearchAudiosFrag extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ArrayList<Object> originalList = AudioStore.cachedList;
+        ArrayList<Object> originalList = MediaFetcher.allAudios;
         // Observers are tied to this fragment, so they are removed here to stop updates reaching a
         // view that is gone. Nulling the adapter makes filterAudios and removeDeletedAudio skip it
         // until the next onViewCreated.
-        AudioStore.audiosData.removeObservers(this);
+        MediaFetcher.audiosLiveData.removeObservers(this);
         adapter = null;
     }
 
@@ -102,7 +102,7 @@ public final class SearchAudiosFrag extends BaseFragment {
 
         ((SearchAudiosBinding) binding).recyclerView.setAdapter(adapter);
 
-        AudioStore.audiosData.observe(
+        MediaFetcher.audiosLiveData.observe(
                 getViewLifecycleOwner(),
                 new ObserverWrapper(9,
                       new SearchAudiosCallback(this, 2)));
@@ -123,7 +123,7 @@ public final class SearchAudiosFrag extends BaseFragment {
      * The item is stored before the delete because removeDeletedAudio, and the path that runs
      * after the permission prompt, both read selectedAudioModel rather than a parameter.
      */
-    public final void deleteAudio(AudioItem audio) {
+    public final void deleteAudio(AudioEntry audio) {
         this.selectedAudioModel = audio;
         try {
             int rowsDeleted = requireContext().getContentResolver().delete(
@@ -172,11 +172,11 @@ public final class SearchAudiosFrag extends BaseFragment {
      * and empty view always reflect the filtered size.
      */
     public final void filterAudios(String query) {
-        ArrayList<AudioItem> originList = AudioStore.allAudios;
+        ArrayList<AudioEntry> originList = MediaFetcher.allAudios;
         ArrayList<Object> filteredList = new ArrayList<>();
         int size = originList.size();
         for (int i = 0; i < size; i++) {
-            AudioItem audio = originList.get(i);
+            AudioEntry audio = originList.get(i);
             String str = audio.title;
             if (TextMatch.contains(str, query, true)) {
                 filteredList.add(audio);
@@ -197,7 +197,7 @@ public final class SearchAudiosFrag extends BaseFragment {
 
     public final void removeDeletedAudio() {
         LazyValue playerLazy = sharedViewModel;
-        ArrayList<Object> allAudiosList = AudioStore.allAudios;
+        ArrayList<Object> allAudiosList = MediaFetcher.allAudios;
         boolean isCurrentPlayingAudio;
 
         try {

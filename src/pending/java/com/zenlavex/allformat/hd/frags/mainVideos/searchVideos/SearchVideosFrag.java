@@ -26,7 +26,7 @@ import unnamed.MediaViewModel;
 import unnamed.ObserverWrapper;
 import unnamed.OwnerProvider;
 import unnamed.PagerAdapterBase;
-import unnamed.ResultCallback;
+import unnamed.DeleteResultCallback;
 import unnamed.ResultContract;
 import unnamed.ResultUtils;
 import unnamed.SearchCallback;
@@ -61,12 +61,12 @@ public final class SearchVideosFrag extends BaseFragment {
         final ResultContract contract = new ResultContract(3);
         // Both launchers are created in the constructor, so they already exist before any delete
         // needs the user's permission.
-        permissionLauncher = (ActivityLauncher) M(new ResultCallback(SearchVideosFrag.this, 0), contract);
+        permissionLauncher = (ActivityLauncher) M(new DeleteResultCallback(SearchVideosFrag.this, 0), contract);
 
         final ResultContract contract1 = new ResultContract(3);
         // Launched with the intent sender taken from a RecoverableSecurityException when a delete
         // needs the user's consent.
-        intentSenderLauncher = (ActivityLauncher) M(new ResultCallback(SearchVideosFrag.this, 1), contract1);
+        intentSenderLauncher = (ActivityLauncher) M(new DeleteResultCallback(SearchVideosFrag.this, 1), contract1);
 
         final OwnerProvider ownerProducer = new OwnerProvider(0, this);
         viewModel = new v9(le3.a(MediaViewModel.class),
@@ -164,7 +164,7 @@ public final class SearchVideosFrag extends BaseFragment {
 
         for (VideoEntry entry : items) {
             // With the flag set to true, case is ignored: "Movie.mp4" matches the query "movie".
-            if (StringExt.contains(entry.displayName, query, true)) {
+            if (StringExt.contains(entry.title, query, true)) {
                 entryList.add(entry);
             }
         }

@@ -1,0 +1,49 @@
+// The app's ad-wide state and helpers: the first-launch flag, the flags that keep full-screen ads
+// from overlapping, analytics events, and showing an interstitial before a step.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zenlavex.allformat.hd.app.Application;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AdHelper {
+    /** True on the app's first launch (read from preferences by the splash screen). */
+    public static boolean isFirstLaunch;
+    /** A full-screen ad (interstitial or app-open) is on screen. */
+    public static boolean adShowing;
+    public static boolean exitAdShown;
+    public static boolean inExitScreen;
+    public static boolean reloadAfterExit;
+    /** The app has a started activity; app-open ads show only then. */
+    public static boolean isInForeground = true;
+    public static boolean updateChecked;
+    public static boolean resolutionHandled;
+    public static boolean premiumDisabled;
+    public static boolean isFirstOpen = true;
+    public static boolean f;
+    public static boolean d;
+
+    /** Logs an analytics event (the "Screen_" events and button clicks). */
+    public static void logEvent(Context context, String name) {
+        FirebaseAnalytics.getInstance(context).logEvent(name, null);
+    }
+
+    /** The paywall's premium offer (show_InterAd_or_Dialog 2): answer gets true to subscribe, false on close. */
+    public static void showAd(Context context, CoroutineContextHolder answer) {
+        new android.app.AlertDialog.Builder(context).setTitle("Premium").setMessage("Remove ads with a premium plan.")
+                .setPositiveButton("Continue", (dialog, which) -> answer.invoke(Boolean.TRUE))
+                .setNegativeButton("Close", (dialog, which) -> answer.invoke(Boolean.FALSE))
+                .setCancelable(false).show();
+    }
+
+    /** Shows the interstitial, if one is ready and ads are on, then runs next (after its dismissal). */
+    public static void showAd(Context context, Function0<?> next) {
+        Application app = (Application) context.getApplicationContext();
+        app.getInterstitialManager().show(context instanceof Activity ? (Activity) context : null,
+                next == null ? null : () -> next.invoke());
+    }
+}

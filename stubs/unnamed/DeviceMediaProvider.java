@@ -36,6 +36,11 @@ public class DeviceMediaProvider extends ContentProvider {
         return true;
     }
 
+    @Override
+    public void shutdown() {
+        db.close();
+    }
+
     /** The folder the stand-in serves, from the system property media.folder (null: an empty store). */
     public static File mediaFolder() {
         String path = System.getProperty("media.folder");

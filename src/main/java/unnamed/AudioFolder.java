@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public final class AudioFolder {
     public final String name;
-    public final ArrayList<AudioEntry> audios;
+    public ArrayList<AudioEntry> audios;
 
     public AudioFolder(String name, ArrayList<AudioEntry> audios) {
         this.name = name;

@@ -37,4 +37,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    // Kotlin's lateinit failure (Intrinsics.throwUninitializedPropertyAccessException).
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

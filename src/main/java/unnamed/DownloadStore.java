@@ -13,6 +13,7 @@ import com.zenlavex.allformat.hd.localDb.LocalDatabase;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -35,6 +36,22 @@ public final class DownloadStore {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Xen Video Player/Downloaded Videos").getPath();
     }
 
+    /** The stored downloads (blocking: call it off the main thread). */
+    public final List<DownloadTrackModel> all() {
+        return DBUtil.performBlocking(database, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT id FROM `download_track`");
+            try {
+                ArrayList<DownloadTrackModel> rows = new ArrayList<>();
+                while (statement.step()) {
+                    rows.add(new DownloadTrackModel(statement.getLong(0)));
+                }
+                return rows;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
     public final void insert(long id) {
         run("INSERT OR REPLACE INTO `download_track` (`id`) VALUES (?)", id);
     }
@@ -43,8 +60,9 @@ public final class DownloadStore {
         run("DELETE FROM `download_track` WHERE `id` = ?", id);
     }
 
+    /** Off the main thread, on Room's query executor (callers are UI observers). */
     private void run(String sql, long id) {
-        DBUtil.performBlocking(database, false, true, connection -> {
+        database.getQueryExecutor().execute(() -> DBUtil.performBlocking(database, false, true, connection -> {
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 statement.bindLong(1, id);
@@ -53,6 +71,6 @@ public final class DownloadStore {
                 statement.close();
             }
             return Unit.INSTANCE;
-        });
+        }));
     }
 }

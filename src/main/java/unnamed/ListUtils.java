@@ -8,4 +8,8 @@ public final class ListUtils {
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }

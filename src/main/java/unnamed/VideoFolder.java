@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public final class VideoFolder {
     public final String name;
-    public final ArrayList<VideoEntry> videos;
+    public ArrayList<VideoEntry> videos;
 
     public VideoFolder(String name, ArrayList<VideoEntry> videos) {
         this.name = name;

@@ -3,7 +3,15 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.media3.ui.PlayerView;
+
+import com.google.android.material.slider.Slider;
 
 import com.zenlavex.allformat.hd.R;
 
@@ -11,10 +19,53 @@ import com.zenlavex.allformat.hd.R;
 public final class VideoPlayerBinding implements gj4 {
     public final LinearLayout rootView;
     public final LayoutSpeedInfoBinding speedInfo;
+    public final PlayerView playerView;
+    public final View controlsLayout, seekInfoLayout, gestureInfoLayout;
+    public final View topControls, bottomControls, leftControls, rightControls;
+    public final SeekBar brightnessSeekBar, brightSeekBar, volumeSeekBar;
+    public final ImageView brightIcon, volumeIcon;
+    public final TextView brightText, volumeText, resizeModeText;
+    // The speed panel (lockOverlay) with its slider, and the audio-track picker.
+    public final View lockOverlay;
+    public final Slider speedSlider;
+    public final View audioTrackLayout;
+    public final AudioTrackPanel audioTrackPanel;
 
     public VideoPlayerBinding(LinearLayout rootView, LayoutSpeedInfoBinding speedInfo) {
         this.rootView = rootView;
         this.speedInfo = speedInfo;
+        this.playerView = BindingViews.require(rootView, R.id.playerView);
+        this.controlsLayout = BindingViews.require(rootView, R.id.controlsLayout);
+        this.seekInfoLayout = BindingViews.require(rootView, R.id.seekInfoLayout);
+        this.gestureInfoLayout = BindingViews.require(rootView, R.id.gestureInfoLayout);
+        this.topControls = BindingViews.require(rootView, R.id.topControls);
+        this.bottomControls = BindingViews.require(rootView, R.id.bottomControls);
+        this.leftControls = BindingViews.require(rootView, R.id.leftControls);
+        this.rightControls = BindingViews.require(rootView, R.id.rightControls);
+        this.brightnessSeekBar = BindingViews.require(rootView, R.id.brightnessSeekBar);
+        this.brightSeekBar = brightnessSeekBar;
+        this.volumeSeekBar = BindingViews.require(rootView, R.id.volumeSeekBar);
+        this.brightIcon = BindingViews.require(rootView, R.id.brightIcon);
+        this.volumeIcon = BindingViews.require(rootView, R.id.volumeIcon);
+        this.brightText = BindingViews.require(rootView, R.id.brightText);
+        this.volumeText = BindingViews.require(rootView, R.id.volumeText);
+        this.resizeModeText = BindingViews.require(rootView, R.id.resizeModeText);
+        this.lockOverlay = BindingViews.require(rootView, R.id.lockOverlay);
+        this.speedSlider = BindingViews.require(rootView, R.id.speedSlider);
+        this.audioTrackLayout = BindingViews.require(rootView, R.id.audioTrackLayout);
+        this.audioTrackPanel = new AudioTrackPanel(BindingViews.require(rootView, R.id.radioGroup),
+                BindingViews.require(rootView, R.id.closeButton));
+    }
+
+    /** The audio-track picker: its radio group and close button. */
+    public static final class AudioTrackPanel {
+        public final View radioGroup;
+        public final View closeButton;
+
+        public AudioTrackPanel(RadioGroup radioGroup, ImageView closeButton) {
+            this.radioGroup = radioGroup;
+            this.closeButton = closeButton;
+        }
     }
 
     @Override

@@ -10,4 +10,9 @@ public final class ViewShaker {
         view.animate().scaleX(0f).scaleY(0f).setDuration(300L)
                 .withEndAction(() -> view.setVisibility(View.GONE)).start();
     }
+
+    /** VISIBLE when visible, else GONE. */
+    public static void setVisibleOrGone(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
 }

@@ -66,7 +66,7 @@ public final class ActionDispatcher implements bg1 {
                 fileName.getClass();
                 path.getClass();
                 // Only the file name is kept; path is checked for null but not stored.
-                controller.f = fileName;
+                controller.setUrl(fileName);
             }
             case 3 -> {
                 final PlaylistAudioItemsFrag frag = (PlaylistAudioItemsFrag) target;

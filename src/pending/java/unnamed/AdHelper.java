@@ -19,7 +19,7 @@ public final class AdHelper {
     public static boolean inExitScreen;
     public static boolean reloadAfterExit;
     /** The app has a started activity; app-open ads show only then. */
-    public static boolean isInForeground = true;
+    public static boolean isInForeground;
     public static boolean updateChecked;
     public static boolean resolutionHandled;
     public static boolean premiumDisabled;
@@ -45,5 +45,29 @@ public final class AdHelper {
         Application app = (Application) context.getApplicationContext();
         app.getInterstitialManager().show(context instanceof Activity ? (Activity) context : null,
                 next == null ? null : () -> next.invoke());
+    }
+
+    /** The details dialog of a video: name, size, duration, date, path and resolution. */
+    public static void showVideoDetails(Context context, String title, String size, String duration, String lastModified, String path, String resolution) {
+        String details = "Name: " + title + "\nSize: " + size + "\nDuration: " + duration + "\nLast modified: " + lastModified
+                + "\nPath: " + path + (resolution == null ? "" : "\nResolution: " + resolution);
+        new android.app.AlertDialog.Builder(context).setTitle("Details").setMessage(details)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    // Shares a media file by its uri through the system chooser (the video player's share button).
+    public static void openUri(Context context, android.net.Uri uri) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("video/*");
+        intent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(android.content.Intent.createChooser(intent, null));
+    }
+
+    /** Shares the video at uri through the system chooser (the player's share button). */
+    public static void openUri(Context context, android.net.Uri uri) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("video/*")
+                .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(android.content.Intent.createChooser(send, "Share via"));
     }
 }

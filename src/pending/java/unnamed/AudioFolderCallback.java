@@ -41,8 +41,8 @@ public final class AudioFolderCallback implements nf1 {
          case 1: {
             AudioEntry entry = (AudioEntry)it;
             this.fragment.getApplicationInstance().e().e(this.fragment.Z(), null);
-            ArrayList ignored = zk.a;
-            AudioFolder folder = this.fragment.getFolderViewModel().e;
+            ArrayList ignored = PlaybackControls.queue;
+            AudioFolder folder = this.fragment.getFolderViewModel().selectedFolder;
             ArrayList audios;
             // With no folder loaded, the queue is empty and the start index below becomes -1.
             if (folder != null) {
@@ -51,13 +51,13 @@ public final class AudioFolderCallback implements nf1 {
                audios = new ArrayList();
             }
 
-            zk.d = false;
+            PlaybackControls.fromPlaylist = false;
             // The start index is the entry's position in the folder, or -1 if it is absent.
-            zk.c = audios.indexOf(entry);
-            ArrayList mediaItems = zk.a;
+            PlaybackControls.position = audios.indexOf(entry);
+            ArrayList mediaItems = PlaybackControls.queue;
             // These static lists are shared, so clearing them replaces any earlier queue.
             mediaItems.clear();
-            ArrayList recentAudios = zk.b;
+            ArrayList recentAudios = PlaybackControls.recentQueue;
             recentAudios.clear();
             int size = audios.size();
             int i = 0;

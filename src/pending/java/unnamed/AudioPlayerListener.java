@@ -1,9 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zenlavex.allformat.hd.R;
@@ -22,19 +28,18 @@ public final class AudioPlayerListener implements PlayerListener {
 
 	@Override
 	public final void onIsPlayingChanged(boolean isPlaying) {
-		AudioPlayerViews audioPlayerViews = this.activity.binding;
+		AudioPlayerBinding audioPlayerViews = this.activity.binding;
 		try {
 			if (isPlaying) {
 				audioPlayerViews.getClass();
 				audioPlayerViews.playPauseButton.setImageDrawable(this.activity.getDrawable(R.drawable.ic_pause_round));
-				AudioPlayerViews audioPlayerViews2 = this.activity.binding;
+				AudioPlayerBinding audioPlayerViews2 = this.activity.binding;
 				audioPlayerViews2.getClass();
 				if (audioPlayerViews2.animationView.getVisibility() == 0) {
-					AudioPlayerViews audioPlayerViews3 = this.activity.binding;
+					AudioPlayerBinding audioPlayerViews3 = this.activity.binding;
 					audioPlayerViews3.getClass();
 					LottieAnimationView animationView = audioPlayerViews3.animationView;
-					animationView.K.add(LottieUserAction.PLAY_OPTION);
-					animationView.E.n();
+					animationView.playAnimation();
 				}
 				this.activity.updatePlaybackUi();
 				AudioMediaPlayerActi audioMediaPlayerActi = this.activity;
@@ -44,12 +49,12 @@ public final class AudioPlayerListener implements PlayerListener {
 			} else {
 				audioPlayerViews.getClass();
 				audioPlayerViews.playPauseButton.setImageDrawable(this.activity.getDrawable(R.drawable.ic_play_round));
-				AudioPlayerViews audioPlayerViews4 = this.activity.binding;
+				AudioPlayerBinding audioPlayerViews4 = this.activity.binding;
 				audioPlayerViews4.getClass();
 				if (audioPlayerViews4.animationView.getVisibility() == 0) {
-					AudioPlayerViews audioPlayerViews5 = this.activity.binding;
+					AudioPlayerBinding audioPlayerViews5 = this.activity.binding;
 					audioPlayerViews5.getClass();
-					audioPlayerViews5.animationView.f();
+					audioPlayerViews5.animationView.pauseAnimation();
 				}
 				this.activity.updatePlaybackUi();
 			}
@@ -60,13 +65,13 @@ public final class AudioPlayerListener implements PlayerListener {
 	}
 
 	@Override
-	public final void onMediaItemTransition(int reason, MediaItemHolder mediaItem) {
+	public final void onMediaItemTransition(int reason, MediaItem mediaItem) {
 		Uri uri;
 		Log.d("mAudioTest", "onMediaItemTransition: " + mediaItem);
-		if (mediaItem == null || mediaItem.localConfig == null) {
+		if (mediaItem == null || mediaItem.localConfiguration == null) {
 			uri = null;
 		} else {
-			uri = mediaItem.localConfig.uri;
+			uri = mediaItem.localConfiguration.uri;
 		}
 		if (uri != null) {
 			int companionRef = AudioMediaPlayerActi.companionRef;
@@ -75,10 +80,10 @@ public final class AudioPlayerListener implements PlayerListener {
 			PrefsManager.putString(uri.toString(), "pichla_played_audio_URI");
 			return;
 		}
-		AudioPlayerViews audioPlayerViews = this.activity.binding;
+		AudioPlayerBinding audioPlayerViews = this.activity.binding;
 		audioPlayerViews.getClass();
 		audioPlayerViews.loadingView.setVisibility(8);
-		AudioPlayerViews audioPlayerViews2 = this.activity.binding;
+		AudioPlayerBinding audioPlayerViews2 = this.activity.binding;
 		audioPlayerViews2.getClass();
 		audioPlayerViews2.titleText.setText(this.activity.getString(R.string.audio_not_found));
 		this.activity.playerViewModel().currentUri.update(null);
@@ -92,25 +97,25 @@ public final class AudioPlayerListener implements PlayerListener {
 			if (state != 3) {
 				return;
 			}
-			AudioPlayerViews audioPlayerViews = this.activity.binding;
+			AudioPlayerBinding audioPlayerViews = this.activity.binding;
 			audioPlayerViews.getClass();
 			audioPlayerViews.loadingView.setVisibility(8);
-			if (!PlaybackControls.skipRecents) {
-				RecentAudiosViewModel viewModel = (RecentAudiosViewModel) this.activity.recentsViewModel.getValue();
+			if (!PlaybackControls.fromPlaylist) {
+				RecentAudiosHolder viewModel = (RecentAudiosHolder) this.activity.recentsViewModel.getValue();
 				PlayerController mediaController = this.activity.audioController;
 				if (mediaController == null) {
 					ResultUtils.throwUninitialized("audioController");
 					throw null;
 				}
 				int index = mediaController.getCurrentIndex();
-				ArrayList arrayList = PlaybackControls.queue;
+				ArrayList arrayList = PlaybackControls.recentQueue;
 				if (index < arrayList.size() && index >= 0) {
 					try {
 						RecentAudiosModel data = (RecentAudiosModel) arrayList.get(index);
 						data.setLastTimePlayed(Calendar.getInstance().getTime().getTime());
-						ScopeHandle scope = ParcelWriter.scopeOf(viewModel);
+						CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 						CoroutineDispatcher dispatcher = DefaultDispatchers.DEFAULT;
-						EmptyContext context = EmptyContext.INSTANCE;
+						EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
 						SaveRecentAudioTask block = new SaveRecentAudioTask(viewModel, data, null, 0);
 						CoroutineBuilders.launch(scope, context, block, 2);
 					} catch (Exception unused) {
@@ -123,31 +128,31 @@ public final class AudioPlayerListener implements PlayerListener {
 				throw null;
 			}
 			long duration = mediaController2.getDuration();
-			AudioPlayerViews audioPlayerViews2 = this.activity.binding;
+			AudioPlayerBinding audioPlayerViews2 = this.activity.binding;
 			// Long.MIN_VALUE + 1 marks an unknown duration
 			if (duration == -9223372036854775807L) {
 				audioPlayerViews2.getClass();
 				audioPlayerViews2.seekBar.setMax(0);
-				AudioPlayerViews audioPlayerViews3 = this.activity.binding;
+				AudioPlayerBinding audioPlayerViews3 = this.activity.binding;
 				audioPlayerViews3.getClass();
 				audioPlayerViews3.durationText.setText("--:--");
 			} else {
 				audioPlayerViews2.getClass();
 				audioPlayerViews2.seekBar.setMax((int) duration);
-				AudioPlayerViews audioPlayerViews4 = this.activity.binding;
+				AudioPlayerBinding audioPlayerViews4 = this.activity.binding;
 				audioPlayerViews4.getClass();
 				audioPlayerViews4.durationText.setText(AudioMediaPlayerActi.formatDuration(duration));
 			}
 			Log.d("mAudioTest", "onPlaybackStateChanged. STATE_READY. duration: " + duration);
 			return;
 		}
-		AudioPlayerViews audioPlayerViews5 = this.activity.binding;
+		AudioPlayerBinding audioPlayerViews5 = this.activity.binding;
 		audioPlayerViews5.getClass();
 		audioPlayerViews5.loadingView.setVisibility(0);
 	}
 
 	@Override
-	public final void onPlayerError(PlayerError playbackException) {
+	public final void onPlayerError(PlaybackException playbackException) {
 		playbackException.getClass();
 		Log.e("mAudioTest", "onPlayerError: " + playbackException);
 	}

@@ -32,6 +32,7 @@ public final class BannerAdManager
     public final Context context;
     public boolean isLoaded;
     public boolean isLoading;
+    public boolean loadFailed;
     public final StateFlowHolder defaultLiveData;
     public final StateFlowHolder inlineLiveData;
     public int loadAttempts;

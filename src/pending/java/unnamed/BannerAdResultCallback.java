@@ -25,6 +25,7 @@ public final class BannerAdResultCallback {
         DebugLog.logError("onAdFailedToLoad. adControl: " + adControl + ": ", adError.message, "appBannerAdLog");
         state.setValue(Boolean.FALSE);
         manager.isLoading = false;
+        manager.loadFailed = true;
         manager.setView(adControl, null);
         RemoteDataManager.BannerSettings settings = splash
                 ? RemoteDataManager.getRemoteDataClass().getAdsData().getBannerSettingsSplash()

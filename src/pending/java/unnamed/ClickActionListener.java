@@ -74,7 +74,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     // The dialog is dismissed first; the flag is written even when no dialog is
                     // held.
-                    AppPreferencesHolder.z(Boolean.TRUE, "has_PRIVACY_ACCEPTED");
+                    PrefsManager.save(Boolean.TRUE, "has_PRIVACY_ACCEPTED");
                 } else {
                     BrandType.shakeView(checkBox);
                 }
@@ -194,7 +194,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (selectedCount < 2) {
                     String message = fragment.m(R.string.choose_at_least_two_to_proceed);
                     message.getClass();
-                    fragment.d0(message);
+                    fragment.showToast(message);
                     return;
                 }
                 if (RemoteDataManager.getRemoteDataClass().getScreens().getFeatures().getShowInterAd() == 1) {
@@ -283,7 +283,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 PlaylistAudioViewModel playlistAudioViewModel = (PlaylistAudioViewModel) fragment.viewModelLazy.getValue();
                 // The target playlist is read from a static field, which must be set before this
                 // click or the null check throws.
-                AudioPlaylistModel audioPlaylistModel = PlaybackHolder.i;
+                AudioPlaylistModel audioPlaylistModel = PlaybackControls.currentPlaylist;
                 audioPlaylistModel.getClass();
                 playlistAudioViewModel.e(audios, audioPlaylistModel, new PlaylistAddCallback(17, fragment));
                 return;
@@ -416,9 +416,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The dialog closes even when the controller is missing or throws.
                 dialog.dismiss();
                 try {
-                    MediaController mediaController = activity.playerController;
+                    PlayerController mediaController = activity.playerController;
                     if (mediaController != null) {
-                        mediaController.j0();
+                        mediaController.pause();
                         return;
                     }
                     return;
@@ -465,7 +465,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // uri.
                 activity.playUri(videoEntry != null ? videoEntry.uri : null);
                 // The counter goes up once per next-play click, after playback is started.
-                Playlist.c++;
+                PlaybackControls.position++;
                 return;
             }
             // Every kind from 16 up, and any negative kind, is handled as a video playlist

@@ -21,24 +21,33 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Tracks;
+
+import com.google.common.collect.UnmodifiableListIterator;
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class ControlsClickListener implements View.OnClickListener {
     public final int action;
-    public final PlayerControls controls;
+    public final PlayerControlsView controls;
 
-    public ControlsClickListener(PlayerControls controls, int action) {
+    public ControlsClickListener(PlayerControlsView controls, int action) {
         this.action = action;
         this.controls = controls;
     }
 
     @Override
     public final void onClick(View view) {
-        PlayerControls controls = this.controls;
+        PlayerControlsView controls = this.controls;
         switch (this.action) {
             case 0: {
                 ActivityHost activityHost = controls.host;
@@ -72,20 +81,20 @@ public final class ControlsClickListener implements View.OnClickListener {
                     LateinitChecks.throwUninitialized("controller");
                     throw null;
                 }
-                ReadOnlyListIterator iterator = playerController.getCurrentTracks().groups.listIterator(0);
+                UnmodifiableListIterator iterator = playerController.getCurrentTracks().getGroups().listIterator(0);
                 while (iterator.hasNext()) {
-                    TrackGroupInfo trackGroupInfo = (TrackGroupInfo) iterator.next();
-                    int trackCount = trackGroupInfo.trackCount;
+                    Tracks.Group trackGroupInfo = (Tracks.Group) iterator.next();
+                    int trackCount = trackGroupInfo.length;
                     for (int track = 0; track < trackCount; track++) {
-                        boolean isSupported = trackGroupInfo.isSupported(track);
-                        boolean isSelected = trackGroupInfo.selectedFlags[track];
-                        TrackFormat format = trackGroupInfo.trackGroup.formats[track];
+                        boolean isSupported = trackGroupInfo.isTrackSupported(track);
+                        boolean isSelected = trackGroupInfo.isTrackSelected(track);
+                        Format format = trackGroupInfo.getTrackFormat(track);
                         String label = format.label;
-                        String labelSuffix = label != null ? TextJoiner.join(" - ", label, "()") : "";
+                        String labelSuffix = label != null ? " - " + label + "()" : "";
                         String supportSuffix = !isSupported ? " (Unsupported)" : "";
                         String suffix = labelSuffix.concat(supportSuffix);
                         String trackName = new Locale(String.valueOf(format.language)).getDisplayLanguage() + suffix;
-                        if (!TextMatch.sameText(trackName, "", false) && !TextMatch.sameText(trackName, "null", false)) {
+                        if (!StringsKt.equals(trackName, "", false) && !StringsKt.equals(trackName, "null", false)) {
                             if (!arrayList.contains(trackName)) {
                                 arrayList.add(trackName);
                             }
@@ -105,7 +114,7 @@ public final class ControlsClickListener implements View.OnClickListener {
                     position++;
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String name = (String) next;
@@ -128,7 +137,7 @@ public final class ControlsClickListener implements View.OnClickListener {
                 activity.binding.audioTrackLayout.setVisibility(0);
                 Animation loadAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_in_left);
                 activity.binding.audioTrackLayout.startAnimation(loadAnimation);
-                ((ImageView) activity.binding.audioTrackPanel.closeButton).setOnClickListener(new ActionClickListener(activity, 9));
+                ((ImageView) activity.binding.audioTrackPanel.closeButton).setOnClickListener(v -> activity.closeAudioTrackPanel());
                 return;
             }
             case 5: {
@@ -140,15 +149,15 @@ public final class ControlsClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                ((VideoMediaPlayerActi) controls.host).buttonAction.perform();
+                ((VideoMediaPlayerActi) controls.host).backCallback.handleOnBackPressed();
                 return;
             }
             case 8: {
                 ActivityHost activityHost = controls.host;
-                MediaItemHolder currentMediaItem = controls.player.getCurrentMediaItem();
+                MediaItem currentMediaItem = controls.player.getCurrentMediaItem();
                 Uri uri = null;
                 if (currentMediaItem != null) {
-                    MediaSourceConfig localConfiguration = currentMediaItem.localConfiguration;
+                    MediaItem.LocalConfiguration localConfiguration = currentMediaItem.localConfiguration;
                     if (localConfiguration != null) {
                         uri = localConfiguration.uri;
                     }
@@ -168,28 +177,28 @@ public final class ControlsClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                if (Playlist.index > 0) {
+                if (PlaybackControls.position > 0) {
                     ((VideoMediaPlayerActi) controls.host).playPrevious();
                     return;
                 }
                 return;
             }
             case 11: {
-                if (Playlist.index > 0) {
+                if (PlaybackControls.position > 0) {
                     ((VideoMediaPlayerActi) controls.host).playPrevious();
                     return;
                 }
                 return;
             }
             case 12: {
-                if (Playlist.index < Playlist.items.size()) {
+                if (PlaybackControls.position < PlaybackControls.queue.size()) {
                     ((VideoMediaPlayerActi) controls.host).playNext();
                     return;
                 }
                 return;
             }
             case 13: {
-                if (Playlist.index < Playlist.items.size()) {
+                if (PlaybackControls.position < PlaybackControls.queue.size()) {
                     ((VideoMediaPlayerActi) controls.host).playNext();
                     return;
                 }
@@ -213,7 +222,7 @@ public final class ControlsClickListener implements View.OnClickListener {
                     LateinitChecks.throwUninitialized("controller");
                     throw null;
                 }
-                AppPreferencesHolder.saveBoolean(activity.shuffleEnabled = updatedController.isShuffleEnabled(), "EXO_PLAYER_da_SHUFFLE_MODE");
+                PrefsManager.save(activity.shuffleEnabled = updatedController.isShuffleEnabled(), "EXO_PLAYER_da_SHUFFLE_MODE");
                 boolean isShuffleEnabled = controls.player.isShuffleEnabled();
                 View shuffleButton = controls.shuffleButton;
                 if (isShuffleEnabled) {
@@ -321,7 +330,7 @@ public final class ControlsClickListener implements View.OnClickListener {
                                                 break unavailable;
                                             }
                                             try {
-                                                mode = AppOpsApi30.checkPictureInPicture(manager, android.os.Process.myUid(),
+                                                mode = manager.unsafeCheckOpNoThrow("android:picture_in_picture", android.os.Process.myUid(),
                                                         activity.getPackageName());
                                                 break resolved;
                                             } catch (SecurityException ignored) {
@@ -361,7 +370,7 @@ public final class ControlsClickListener implements View.OnClickListener {
                         Object appOpsService = activity.getSystemService("appops");
                         AppOpsManager appOpsManager = (AppOpsManager) appOpsService;
                         int sdkInt = Build.VERSION.SDK_INT;
-                        if (sdkInt >= 29 ? AppOpsApi29.checkPictureInPicture(appOpsManager, android.os.Process.myUid(), activity.getPackageName()) != 0
+                        if (sdkInt >= 29 ? appOpsManager.unsafeCheckOpNoThrow("android:picture_in_picture", android.os.Process.myUid(), activity.getPackageName()) != 0
                                 : sdkInt < 26 || appOpsManager.checkOpNoThrow("android:picture_in_picture",
                                 android.os.Process.myUid(), activity.getPackageName()) != 0) {
                             PermissionsHolder.requestPermission(activity, false);
@@ -392,13 +401,13 @@ public final class ControlsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 playerController.setRepeatMode(nextMode);
-                AppPreferencesHolder.saveInt(activity.repeatMode, "EXO_da_REPEAT_MODE");
+                PrefsManager.save(activity.repeatMode, "EXO_da_REPEAT_MODE");
                 controls.updateLoopModeIcon();
                 return;
             }
             case 19: {
                 VideoMediaPlayerActi activity = (VideoMediaPlayerActi) controls.host;
-                ResizeTextHider hideTask = activity.hideResizeText;
+                Runnable hideTask = activity.hideResizeText;
                 Handler handler = activity.handler;
                 int currentMode = activity.resizeMode;
                 // Next resize mode and the text shown for it
@@ -411,7 +420,7 @@ public final class ControlsClickListener implements View.OnClickListener {
                 activity.binding.resizeModeText.setVisibility(0);
                 handler.removeCallbacks(hideTask);
                 handler.postDelayed(hideTask, 1000L);
-                AppPreferencesHolder.saveInt(activity.resizeMode, "EXO_da_RESIZE_MODE");
+                PrefsManager.save(activity.resizeMode, "EXO_da_RESIZE_MODE");
                 ImageView resizeButton = controls.resizeButton;
                 int resizeMode = controls.playerView.getResizeMode();
                 if (resizeMode == 0) {
@@ -436,7 +445,7 @@ public final class ControlsClickListener implements View.OnClickListener {
                 VideoMediaPlayerActi activity = (VideoMediaPlayerActi) activityHost;
                 BackgroundPlaybackStarter backgroundPlaybackStarter = new BackgroundPlaybackStarter(activity, 2);
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (PermissionCheck.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                         backgroundPlaybackStarter.invoke();
                     } else {
                         DialogCancelAction cancelAction = new DialogCancelAction(activity, 3);
@@ -455,13 +464,13 @@ public final class ControlsClickListener implements View.OnClickListener {
                                     if (window != null) {
                                         window.setBackgroundDrawable(new ColorDrawable(0));
                                     }
-                                    confirmView.setOnClickListener(new ActionListener(2, dialog, cancelAction));
+                                    confirmView.setOnClickListener(new ClickActionListener(2, dialog, cancelAction));
                                     dialog.show();
                                     return;
                                 }
                             }
                         }
-                        Errors.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                        Checks.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                     }
                 } else {
                     backgroundPlaybackStarter.invoke();

@@ -56,7 +56,7 @@ internal class CoroutineTask(
                     "appOpenAdLogs",
                     "showMeAdWithOnSpotLoading: ad available inside coro. about to call showMeAdIfAvailable"
                 )
-                adManager.showAdIfAvailable(payload as Activity)
+                adManager.showIfAvailable(payload as Activity)
                 return Unit
             }
 
@@ -67,7 +67,7 @@ internal class CoroutineTask(
                 // an ad was shown. A failing dismiss does not stop the flag from being set.
                 delay(4000L)
                 Log.d("appOpenAdLogs", "shouldExitEarly Value inside coroutine: " + exitFlag.value)
-                val dialog: Dialog? = adManager.loadingDialog
+                val dialog: Dialog? = adManager.progressDialog
                 if (dialog != null) {
                     try {
                         dialog.dismiss()
@@ -91,7 +91,7 @@ internal class CoroutineTask(
                     Dispatchers.IO,
                     BitmapLoadTask(null, size, activity, uri, null, 0)
                 ) as Bitmap?
-                withContext(Dispatchers.Main, BitmapApplyTask(bitmap, activity, null, 1))
+                withContext(Dispatchers.Main) { MediaTaskCoroutine(bitmap, activity, null, 1).invoke(this, null) }
                 return Unit
             }
 

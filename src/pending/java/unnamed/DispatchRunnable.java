@@ -145,13 +145,13 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 AudioMediaPlayerActi audioMediaPlayerActi = (AudioMediaPlayerActi) this.target;
                 try {
-                    AudioController audioController = audioMediaPlayerActi.audioController;
+                    PlayerController audioController = audioMediaPlayerActi.audioController;
                     long currentPosition = audioController.getCurrentPosition();
-                    AudioPlayerViews audioPlayerViews = audioMediaPlayerActi.views;
+                    AudioPlayerBinding audioPlayerViews = audioMediaPlayerActi.views;
                     // The position is cast to int for the seek bar, so values past
                     // Integer.MAX_VALUE ms (about 24.8 days) wrap.
                     audioPlayerViews.seekBar.setProgress((int) currentPosition);
-                    AudioPlayerViews audioPlayerViews2 = audioMediaPlayerActi.views;
+                    AudioPlayerBinding audioPlayerViews2 = audioMediaPlayerActi.views;
                     audioPlayerViews2.positionText.setText(AudioMediaPlayerActi.formatTime(currentPosition));
                 } catch (Exception ignored) {
                 }

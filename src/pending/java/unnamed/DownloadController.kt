@@ -65,7 +65,7 @@ class DownloadController(
         urlDao = database.urlDao()
         downloader = DownloadTracker(context)
     }
-    fun startDownload(fragment: BaseFragment, videoLink: String, audioLink: String?) {
+    fun startDownload(fragment: BaseFragment<*>, videoLink: String, audioLink: String?) {
         Log.d("MnDownloader", "videoDownloadingStart: $videoLink")
         val file = try {
             var fileName = Uri.parse(videoLink).lastPathSegment.toString()
@@ -144,6 +144,7 @@ class DownloadController(
         // launched.
         fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             urlDao.insert(downloadId, DownloadStore.pendingUrls[downloadId])
+            DownloadStore(context).insert(downloadId)
         }
 
         downloader.startObservingDownloadProgress(downloadId)
@@ -153,16 +154,16 @@ class DownloadController(
      * Shows the in-progress sheet for one download. Any failure is only logged; the download that
      * is already enqueued carries on without a sheet.
      */
-    private fun downloadingSheet(fragment: BaseFragment, downloadId: Long, item: DownloadItem) {
+    private fun downloadingSheet(fragment: BaseFragment<*>, downloadId: Long, item: DownloadItem) {
         try {
             val sheet = CancelableTask(context, R.style.transparentBottomSheetDialog)
             val binding =
-                QualityDownloadingSheetBinding.inflate(LayoutInflater.from(context))
+                QualityDownloadingSheetBinding.inflate(LayoutInflater.from(context), null, false)
             // The window background is transparent so the sheet layout's own shape and background
             // show.
             sheet.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             sheet.setContentView(binding.root)
-            fragment.showSheetAds(
+            fragment.showAdsSafely(
                 AdSlotConfig(binding.topAdContainer, RemoteDataManager.getRemoteDataClass().sheets.downloadInProgress.fixTopBanner, RemoteDataManager.getRemoteDataClass().sheets.downloadInProgress.fixTopNative),
                 AdSlotConfig(binding.centerAdContainer, RemoteDataManager.getRemoteDataClass().sheets.downloadInProgress.fixCenterBanner, RemoteDataManager.getRemoteDataClass().sheets.downloadInProgress.fixCenterNative),
                 AdSlotConfig(binding.bottomAdContainer, RemoteDataManager.getRemoteDataClass().sheets.downloadInProgress.fixBottomBanner, RemoteDataManager.getRemoteDataClass().sheets.downloadInProgress.fixBottomNative)
@@ -181,12 +182,12 @@ class DownloadController(
             if (showProSheet != 0) {
                 stylePremiumDownloadingSheet(binding)
             }
-            ViewUtils.VARIANT_6.bindIcon(
-                lifecycleOwner = fragment,
-                container = binding.premiumBackground,
-                clickLimit = showProSheet,
-                premiumPlacement = "premium_from_downloading_sheet",
-                billingScreenPlacement = "billing_from_downloading_sheet_dialog",
+            BrandType.VARIANT_6.bindIcon(
+                fragment,
+                binding.premiumBackground,
+                showProSheet,
+                "premium_from_downloading_sheet",
+                "billing_from_downloading_sheet_dialog",
                 false,
                 1.02f
             )
@@ -218,7 +219,7 @@ class DownloadController(
          * formats and title.
          */
         @JvmStatic
-        fun showDownloadSheet(controller: DownloadController, fragment: BaseFragment, videoLink: String, audioLink: String?) {
+        fun showDownloadSheet(controller: DownloadController, fragment: BaseFragment<*>, videoLink: String, audioLink: String?) {
             try {
                 val context = controller.context
                 val sheet = CancelableTask(
@@ -226,20 +227,20 @@ class DownloadController(
                     R.style.transparentBottomSheetDialog
                 )
                 val binding: DownloadSheetBinding = DownloadSheetBinding.inflate(
-                    LayoutInflater.from(context)
+                    LayoutInflater.from(context), null, false
                 )
 
                 val titleText = binding.titleText
                 val qualityList = binding.list
                 sheet.setContentView(binding.root)
 
-                fragment.showSheetAds(
+                fragment.showAdsSafely(
                     AdSlotConfig(binding.topAdContainer, RemoteDataManager.getRemoteDataClass().sheets.selectQualitySheet.fixTopBanner, RemoteDataManager.getRemoteDataClass().sheets.selectQualitySheet.fixTopNative),
                     AdSlotConfig(binding.centerAdContainer, RemoteDataManager.getRemoteDataClass().sheets.selectQualitySheet.fixCenterBanner, RemoteDataManager.getRemoteDataClass().sheets.selectQualitySheet.fixCenterNative),
                     AdSlotConfig(binding.bottomAdContainer, RemoteDataManager.getRemoteDataClass().sheets.selectQualitySheet.fixBottomBanner, RemoteDataManager.getRemoteDataClass().sheets.selectQualitySheet.fixBottomNative),
                 )
 
-                ViewUtils.loadImage(binding.thumbnail, audioLink ?: videoLink, null, R.drawable.ic_video_placeholder)
+                BrandType.loadImage(binding.thumbnail, audioLink ?: videoLink, null, R.drawable.ic_video_placeholder, 0, 122)
 
                 val rawQualities = DownloadStore.downloadModels
                 // With no models, or an empty first model, a single "High Quality (HD)" entry
@@ -295,18 +296,17 @@ class DownloadController(
                 if (showProSheet != 0) {
                     controller.stylePremiumDownloadSheet(binding)
                 }
-                ViewUtils.VARIANT_6.bindIcon(
-                    lifecycleOwner = fragment,
-                    container = binding.premiumBackground,
-                    clickLimit = showProSheet,
-                    premiumPlacement = "premium_from_download_sheet",
-                    billingScreenPlacement = "billing_from_download_sheet_dialog",
+                BrandType.VARIANT_6.bindIcon(
+                    fragment,
+                    binding.premiumBackground,
+                    showProSheet,
+                    "premium_from_download_sheet",
+                    "billing_from_download_sheet_dialog",
                     false,
                     1.02f
                 )
                 val premiumClick = SheetAction(sheet, controller, fragment, videoLink, audioLink)
-                binding.premiumLayout.setOnClickListener(PremiumClickListener(
-                    binding.premiumLayout, controller, fragment, premiumClick))
+                binding.premiumLayout.setOnClickListener(premiumClick)
                 sheet.show()
 
                 fragment.view?.doOnDetach {

@@ -51,9 +51,7 @@ public final class DownloadTracker {
         // Notification channels exist only from API 26. The channel is created before any notify
         // call.
         if (Build.VERSION.SDK_INT >= 26) {
-            ChannelSupport.prepare();
-            NotificationChannel channel = DownloadChannels.create();
-            ChannelSettings.apply(channel);
+            NotificationChannel channel = new NotificationChannel("download_channel_id", "Downloads", NotificationManager.IMPORTANCE_LOW);
             this.notificationManager.createNotificationChannel(channel);
         }
         this.progressObservers = new LinkedHashMap<>();
@@ -174,7 +172,7 @@ public final class DownloadTracker {
             result = new DownloadProgress(id, progress, totalBytes, downloadedBytes, speedBytesPerSec);
         } catch (Throwable th) {
             // Closes the cursor, keeping the original exception, then rethrows it.
-            ResultUtils.closeWithSuppressed(cursor, th);
+            ResultUtils.closeFinally(cursor, th);
             throw th;
         }
         cursor.close();
@@ -350,7 +348,7 @@ public final class DownloadTracker {
                 } catch (Throwable th2) {
                     // Closes the cursor with the original exception kept. The outer catch then
                     // logs it.
-                    ResultUtils.closeWithSuppressed(cursor, th);
+                    ResultUtils.closeFinally(cursor, th);
                     throw th2;
                 }
             }

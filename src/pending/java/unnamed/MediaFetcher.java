@@ -221,7 +221,7 @@ public final class MediaFetcher {
         startAudioFolderFetch(context, new QueryFunction(5));
     }
 
-    public static void loadAudioItem(Context context, AudioEntry audioEntry, CoroutineContextHolder callback) {
+    public static void loadAudioItem(Context context, AudioEntry audioEntry, kotlin.jvm.functions.Function1 callback) {
         // indexOf gives -1 when the entry is not in audioItems, and that -1 is passed on
         // unchanged.
         int indexOf = audioItems.indexOf(audioEntry);
@@ -231,7 +231,7 @@ public final class MediaFetcher {
         CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new MediaUpdateFetcher(uri, context, listener, null, 1), 3);
     }
 
-    public static void loadVideoItem(Context context, VideoEntry videoEntry, CoroutineContextHolder callback) {
+    public static void loadVideoItem(Context context, VideoEntry videoEntry, kotlin.jvm.functions.Function1 callback) {
         // As with audio, an entry missing from videoItems yields index -1.
         int indexOf = videoItems.indexOf(videoEntry);
         Uri uri = videoEntry.uri;

@@ -12,7 +12,7 @@ import es.libs.android.bindingadp.api.BindingAdapter
  * reaches RESUMED, so a permission granted in settings takes effect when the user returns.
  */
 class MediaPermissionCoroutine(
-    private val host: HostFragment,
+    private val host: BaseFragment<*>,
     private val adapter: BindingAdapter,
     private val caseIndex: Int,
 ) {
@@ -43,7 +43,7 @@ class MediaPermissionCoroutine(
         for (permission in permissions) {
             // The first missing permission shows the prompt, hides root and returns, so folders
             // are never collected without every permission.
-            if (!PermissionUtils.isPermissionGranted(context, permission)) {
+            if (!PermissionHelper.isPermissionGranted(context, permission)) {
                 // Errors while switching the views are ignored
                 try {
                     (host.binding as FragmentAllAudioFoldersBinding).prePer.linearLayout1.apply {
@@ -65,7 +65,7 @@ class MediaPermissionCoroutine(
 
             // collect suspends until the flow ends. Under repeatOnLifecycle it is cancelled once
             // the host drops below RESUMED.
-            MediaRepository.folderFlow.collect(FolderListCollector(5, adapter, host))
+            MediaFetcher.audioFolderNamesFlow.flow.collect(FolderListCollector(5, adapter, host))
         } catch (e: Exception) {
         }
     }

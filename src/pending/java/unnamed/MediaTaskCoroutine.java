@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -241,10 +247,10 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
             case 0:
                 CUtils.throwOnFailure(obj);
                 AudioFolderItemsFrag audioFolderItemsFrag = (AudioFolderItemsFrag) this.subject;
-                AudioFolderState audioFolderState = audioFolderItemsFrag.getFolderViewModel().state;
+                AudioFolder audioFolderState = audioFolderItemsFrag.getFolderViewModel().selectedFolder;
                 List items;
                 if (audioFolderState != null) {
-                    ArrayList list2 = audioFolderState.items;
+                    ArrayList list2 = audioFolderState.audios;
                     // The state's list is copied so the replacement never changes the view model's
                     // list in place.
                     items = new ArrayList(list2);
@@ -288,22 +294,21 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                         // repeated bitmap leaves an already hidden animation alone.
                         if (audioMediaPlayerActi.views.lottieAnimationView.getVisibility() == 0) {
                             audioMediaPlayerActi.views.lottieAnimationView.setVisibility(8);
-                            audioMediaPlayerActi.views.lottieAnimationView.f();
+                            audioMediaPlayerActi.views.lottieAnimationView.pauseAnimation();
                         }
                     } else {
                         audioMediaPlayerActi.views.lottieAnimationView.setVisibility(0);
                         // INVISIBLE rather than GONE keeps the artwork's space in the layout while
                         // the animation shows.
                         audioMediaPlayerActi.views.artworkView.setVisibility(4);
-                        MediaController mediaController = audioMediaPlayerActi.getPlayerController().controller;
+                        PlayerController mediaController = audioMediaPlayerActi.getPlayerController().controller;
                         // The animation plays only when the controller exists and reports ready.
                         // Otherwise it is stopped through f().
                         if (mediaController != null && mediaController.isReady()) {
                             LottieAnimationView lottieAnimationView = audioMediaPlayerActi.views.lottieAnimationView;
-                            lottieAnimationView.K.add(AnimationOption.PLAY_OPTION);
-                            lottieAnimationView.E.n();
+                            lottieAnimationView.playAnimation();
                         } else {
-                            audioMediaPlayerActi.views.lottieAnimationView.f();
+                            audioMediaPlayerActi.views.lottieAnimationView.pauseAnimation();
                         }
                     }
                 } catch (Exception unused2) {
@@ -813,10 +818,10 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
             case 21:
                 CUtils.throwOnFailure(obj);
                 VideoFolderItemsFrag videoFolderItemsFrag = (VideoFolderItemsFrag) this.subject;
-                VideoFolderState videoFolderState = videoFolderItemsFrag.getViewModel().state;
+                VideoFolder videoFolderState = videoFolderItemsFrag.getViewModel().folder;
                 ArrayList folderItems;
                 if (videoFolderState != null) {
-                    ArrayList list4 = videoFolderState.items;
+                    ArrayList list4 = videoFolderState.videos;
                     folderItems = new ArrayList(list4);
                 } else {
                     folderItems = null;
@@ -847,9 +852,9 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     if (cVar3 != null) {
                         cVar3.notifyItemChanged(i2);
                     }
-                    VideoFolderState videoFolderState2 = videoFolderItemsFrag.getViewModel().state;
+                    VideoFolder videoFolderState2 = videoFolderItemsFrag.getViewModel().folder;
                     if (videoFolderState2 != null) {
-                        videoFolderState2.items = folderItems == null ? new ArrayList() : folderItems;
+                        videoFolderState2.videos = folderItems == null ? new ArrayList() : folderItems;
                     }
                 }
                 // The loading view is hidden whether or not the replacement succeeded.

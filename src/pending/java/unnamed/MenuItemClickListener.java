@@ -94,10 +94,10 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     PlaybackControls.position = 0;
                     audioQueue.add(MediaItemHolder.fromPath(audioItemPlaylistModel.getAudioPath()));
                     playlistAudioItemsFrag.startActivity(new Intent(playlistAudioItemsFrag.getContext(), AudioMediaPlayerActi.class));
-                } else if (itemId2 == R.id.item_playlist_remove && PlaybackHolder.audioPlaylist != null) {
+                } else if (itemId2 == R.id.item_playlist_remove && PlaybackControls.currentPlaylist != null) {
                     try {
                         PlaylistAudioViewModel playlistViewModel = playlistAudioItemsFrag.getPlaylistViewModel();
-                        AudioPlaylistModel playlistModel2 = PlaybackHolder.audioPlaylist;
+                        AudioPlaylistModel playlistModel2 = PlaybackControls.currentPlaylist;
                         Objects.requireNonNull(playlistModel2);
                         Objects.requireNonNull(audioItemPlaylistModel);
                         // Removal runs on the background dispatcher. Any exception while starting
@@ -114,10 +114,10 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 if (itemId3 == R.id.item_playlist_play) {
                     playlistVideoItemsFrag.requireHostActivity().getController().prepare(playlistVideoItemsFrag.getContext(), null);
                     Objects.requireNonNull(videoItemPlayListModel);
-                    Playlist.fromPlaylist = true;
-                    ArrayList videoQueue = Playlist.queue;
+                    PlaybackControls.fromPlaylist = true;
+                    ArrayList videoQueue = PlaybackControls.queue;
                     videoQueue.clear();
-                    Playlist.position = 0;
+                    PlaybackControls.position = 0;
                     videoQueue.add(MediaItemHolder.fromPath(videoItemPlayListModel.getVideoPath()));
                     playlistVideoItemsFrag.startActivity(new Intent(playlistVideoItemsFrag.requireContext(), VideoMediaPlayerActi.class));
                 } else {
@@ -165,13 +165,13 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 int itemId5 = menuItem.getItemId();
                 if (itemId5 == R.id.item_play_from_recent) {
                     Objects.requireNonNull(recentVideosModel);
-                    Playlist.fromPlaylist = false;
-                    ArrayList recentVideoQueue = Playlist.queue;
+                    PlaybackControls.fromPlaylist = false;
+                    ArrayList recentVideoQueue = PlaybackControls.queue;
                     recentVideoQueue.clear();
-                    Playlist.recentQueue.clear();
-                    Playlist.position = 0;
+                    PlaybackControls.recentQueue.clear();
+                    PlaybackControls.position = 0;
                     recentVideoQueue.add(MediaItemHolder.fromPath(recentVideosModel.getVideoPath()));
-                    Playlist.recentQueue.add(recentVideosModel);
+                    PlaybackControls.recentQueue.add(recentVideosModel);
                     recentVideosFragment.startActivity(new Intent(recentVideosFragment.getContext(), VideoMediaPlayerActi.class));
                 } else if (itemId5 == R.id.item_remove_from_recent) {
                     // Launched in the fragment's lifecycle scope rather than a view model scope.

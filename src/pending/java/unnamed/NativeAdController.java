@@ -23,6 +23,7 @@ public final class NativeAdController {
     public NativeAdItem pendingAd;
     public NativeAdItem preloadedAd;
     public boolean loading;
+    public boolean isLoaded;
     public boolean failed;
     public int impressionCount;
     public int loadedCount;
@@ -53,6 +54,7 @@ public final class NativeAdController {
         state.setValue(Boolean.TRUE);
         NativeAdLoader loader = new NativeAdLoader(context, adUnitId, ad -> {
             pendingAd = ad;
+            isLoaded = true;
             if (container != null) loadedAds.put(container, ad);
             else preloadedAd = ad;
         }, new NativeAdCallback(this, owner, container));

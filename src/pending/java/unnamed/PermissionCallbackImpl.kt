@@ -63,10 +63,10 @@ class PermissionCallbackImpl(
             // remote value is exactly 1.
             if (RemoteDataManager.getRemoteDataClass().screens.mainVideos.notificationPermission == 1) {
                 PermissionHelper.requestPermission(
-                    component = fragment,
-                    permission = Manifest.permission.POST_NOTIFICATIONS,
-                    onGranted = null,
-                    requestCode = 6,
+                    fragment,
+                    Manifest.permission.POST_NOTIFICATIONS,
+                    null,
+                    6,
                 )
                 return
             }

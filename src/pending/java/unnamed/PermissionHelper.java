@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Context;
@@ -49,7 +50,7 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
      * pending.
      */
     public static SinglePermissionCallback singlePermissionCallback;
-    public static MultiplePermissionCallback multiplePermissionCallback;
+    public static PermissionCallback multiplePermissionCallback;
     /**
      * While a launcher is null, the launch methods skip the request and no callback fires.
      */
@@ -112,11 +113,45 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
     }
 
     /**
+     * Registers the two permission launchers on the host activity (before it starts); their answers go
+     * to the callback of the request in flight.
+     */
+    public static void registerLaunchers(FragmentActivity activity) {
+        multiplePermissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+            PermissionCallback callback = multiplePermissionCallback;
+            if (callback == null) return;
+            ArrayList<String> granted = new ArrayList<>();
+            ArrayList<String> remaining = new ArrayList<>();
+            for (Map.Entry<String, Boolean> entry : result.entrySet()) {
+                (entry.getValue() ? granted : remaining).add(entry.getKey());
+            }
+            if (remaining.isEmpty()) callback.onPermissionsGranted();
+            else callback.onPermissionsUpdated(granted, remaining);
+        });
+        singlePermissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+            SinglePermissionCallback callback = singlePermissionCallback;
+            if (callback == null) return;
+            if (granted) callback.onGranted();
+            else callback.onDenied();
+        });
+    }
+
+    /**
      * From API 33 the video media permission alone is enough; older devices need both the read and
      * the write storage permissions.
      */
     public static boolean hasStoragePermissions(Context context) {
         return hasAllPermissions(context, Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_VIDEO"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+    }
+
+    /** Same as isPermissionGranted (the name the permissions screen calls). */
+    public static boolean check(Context context, String permission) {
+        return isPermissionGranted(context, permission);
+    }
+
+    /** Same as isPermissionGranted (the name the video screens call). */
+    public static boolean isGranted(Context context, String permission) {
+        return isPermissionGranted(context, permission);
     }
 
     public static boolean isPermissionGranted(Context context, String permission) {
@@ -135,7 +170,7 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
     /**
      * Bit 4 of mask drops the callback, so such callers receive no result callback.
      */
-    public static void requestPermission(cc1 fragment, String permission, SinglePermissionCallback callback, int mask) {
+    public static void requestPermission(BaseFragment2 fragment, String permission, SinglePermissionCallback callback, int mask) {
         if ((mask & 4) != 0) {
             callback = null;
         }
@@ -162,7 +197,7 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
         }
     }
 
-    public static void requestPermissions(cc1 fragment, String[] permissions, boolean requested, MultiplePermissionCallback callback) {
+    public static void requestPermissions(BaseFragment2 fragment, String[] permissions, boolean requested, PermissionCallback callback) {
         // A null fragment or array throws here, outside the try block.
         fragment.getClass();
         permissions.getClass();
@@ -171,14 +206,14 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
                 ArrayList missing = new ArrayList();
                 for (String permission : permissions) {
                     // A null context counts the permission as missing.
-                    Context context = fragment.f();
+                    Context context = fragment.getContext();
                     if (context == null || !isPermissionGranted(context, permission)) {
                         missing.add(permission);
                     }
                 }
                 // If nothing is missing, onAllGranted runs at once and nothing is launched.
                 if (missing.isEmpty()) {
-                    callback.onAllGranted();
+                    callback.onPermissionsGranted();
                     return;
                 }
                 FragmentActivity hostActivity = fragment.c();
@@ -203,14 +238,14 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
      * The callback and flag go into statics before launching, so the launcher result can reach
      * them.
      */
-    public static void launchMultiplePermissions(FragmentActivity activity, String[] permissions, ArrayList missing, MultiplePermissionCallback callback, boolean requested) {
+    public static void launchMultiplePermissions(FragmentActivity activity, String[] permissions, ArrayList missing, PermissionCallback callback, boolean requested) {
         try {
             Log.d("MnPermissions", "requestMultiplePermissionInternal. permissions: " + permissions);
             multiplePermissionCallback = callback;
             multiplePermissionRequested = requested;
             if (activity == null) {
                 // A null activity reports every permission as denied.
-                callback.onDenied(kf.f0(permissions), k01.x);
+                callback.onPermissionsUpdated(new ArrayList<String>(), Arrays.asList(permissions));
             } else {
                 ActivityResultLauncher launcher = multiplePermissionLauncher;
                 if (launcher != null) {

@@ -119,17 +119,17 @@ class PermissionRequest(
 
                 val clicked = first as RecentVideosModel
 
-                PlaybackControls.queueModified = false
-                PlaybackControls.enqueuedVideoPaths.clear()
-                PlaybackControls.videoDescriptions.clear()
+                PlaybackControls.fromPlaylist = false
+                PlaybackControls.queue.clear()
+                PlaybackControls.recentQueue.clear()
 
-                PlaybackControls.index = list.indexOf(clicked)
+                PlaybackControls.position = list.indexOf(clicked)
 
                 list.forEach {
-                    PlaybackControls.enqueuedVideoPaths.add(
+                    PlaybackControls.queue.add(
                         MediaItemHolder.fromPath(it.videoPath)
                     )
-                    PlaybackControls.videoDescriptions.add(it)
+                    PlaybackControls.recentQueue.add(it)
                 }
 
                 val fragment = second as RecentVideosFragment

@@ -15,11 +15,10 @@ public final class PlaybackSpeedListener {
       this.activity = activity;
    }
 
-   public final void onPlaybackSpeedChanged(SliderBase slider, float value) {
+   public final void onPlaybackSpeedChanged(Slider slider, float value) {
       int id = this.id;
       VideoMediaPlayerActi activity = this.activity;
       Slider speedSlider = (Slider) slider;
-      PlayerActiCompanion companion = VideoMediaPlayerActi.Companion;
       switch (id) {
          case 0:
             try {

@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import androidx.media3.ui.PlayerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
 
@@ -27,7 +29,7 @@ public final class PlayerActivityTask implements Runnable {
             // binding is null, the flag still changes but no view is touched.
             case 0:
                 videoMediaPlayerActi.controlsShown = false;
-                PlayerViews playerViews = videoMediaPlayerActi.binding;
+                VideoPlayerBinding playerViews = videoMediaPlayerActi.binding;
                 if (playerViews != null) {
                     playerViews.controlsLayout
                             .setVisibility(8);
@@ -36,7 +38,7 @@ public final class PlayerActivityTask implements Runnable {
                 return;
             // Tag 1 hides the seek info layout only while binding is set.
             case 1:
-                PlayerViews playerViews2 =
+                VideoPlayerBinding playerViews2 =
                         videoMediaPlayerActi.binding;
                 if (playerViews2 != null) {
                     playerViews2.seekInfoLayout.setVisibility(
@@ -47,33 +49,33 @@ public final class PlayerActivityTask implements Runnable {
             // Tag 2 hides every control group with animation. Only the first binding read is
             // null-checked, and the later reads expect it to stay set during this run.
             case 2:
-                PlayerViews playerViews3 =
+                VideoPlayerBinding playerViews3 =
                         videoMediaPlayerActi.binding;
                 if (playerViews3 != null) {
                     UiUtils
                             .hideWithAnimation(
                                     playerViews3.topControls);
-                    PlayerViews playerViews4 =
+                    VideoPlayerBinding playerViews4 =
                             videoMediaPlayerActi.binding;
                     UiUtils
                             .hideWithAnimation(
                                     playerViews4.bottomControls);
-                    PlayerViews playerViews5 =
+                    VideoPlayerBinding playerViews5 =
                             videoMediaPlayerActi.binding;
                     UiUtils
                             .hideWithAnimation(
                                     playerViews5.leftControls);
-                    PlayerViews playerViews6 =
+                    VideoPlayerBinding playerViews6 =
                             videoMediaPlayerActi.binding;
                     UiUtils
                             .hideWithAnimation(
                                     playerViews6.rightControls);
-                    PlayerViews playerViews7 =
+                    VideoPlayerBinding playerViews7 =
                             videoMediaPlayerActi.binding;
                     UiUtils
                             .hideWithAnimation(
                                     playerViews7.volumeSeekBar);
-                    PlayerViews playerViews8 =
+                    VideoPlayerBinding playerViews8 =
                             videoMediaPlayerActi.binding;
                     UiUtils
                             .hideWithAnimation(
@@ -84,7 +86,7 @@ public final class PlayerActivityTask implements Runnable {
             // Tag 3 takes the controller from the future and wires it into the screen. Any
             // exception here, including an unset future or controller, ends in the tag 4 toast.
             case 3:
-                PlayerConfig config = VideoMediaPlayerActi.sourceType;
+                PlayerLog config = VideoMediaPlayerActi.sourceType;
                 try {
                     ControllerFuture future = videoMediaPlayerActi.controllerFuture;
                     if (future == null) {
@@ -111,13 +113,13 @@ public final class PlayerActivityTask implements Runnable {
                         throw null;
                     }
                     mediaController2.setShuffleModeEnabled(videoMediaPlayerActi.shuffleEnabled);
-                    PlayerConfig playerConfig = VideoMediaPlayerActi.sourceType;
+                    PlayerLog playerConfig = VideoMediaPlayerActi.sourceType;
                     PlayerController mediaController3 = videoMediaPlayerActi.playerController;
                     if (mediaController3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
-                    PlayerViews playerViews9 = videoMediaPlayerActi.binding;
+                    VideoPlayerBinding playerViews9 = videoMediaPlayerActi.binding;
                     PlayerView playerView = playerViews9.playerView;
                     PlayerControlsView playerControlsView =
                             new PlayerControlsView(playerConfig, mediaController3, playerView, videoMediaPlayerActi);
@@ -126,15 +128,15 @@ public final class PlayerActivityTask implements Runnable {
                     // the volume seek bar uses below.
                     playerControlsView.repeatIndex = videoMediaPlayerActi.currentVolume;
                     playerControlsView.hideDelay = videoMediaPlayerActi.maxVolume;
-                    PlayerViews playerViews10 = videoMediaPlayerActi.binding;
+                    VideoPlayerBinding playerViews10 = videoMediaPlayerActi.binding;
                     // The volume bar's range is 0 to maxVolume, and its progress starts at
                     // currentVolume.
                     playerViews10.volumeSeekBar.setMax(
                             videoMediaPlayerActi.maxVolume);
-                    PlayerViews playerViews11 = videoMediaPlayerActi.binding;
+                    VideoPlayerBinding playerViews11 = videoMediaPlayerActi.binding;
                     playerViews11.volumeSeekBar.setProgress(
                             videoMediaPlayerActi.currentVolume);
-                    PlayerViews playerViews12 = videoMediaPlayerActi.binding;
+                    VideoPlayerBinding playerViews12 = videoMediaPlayerActi.binding;
                     // Brightness starts at 30, and the controls view's speedIndex is set to the
                     // same 30.
                     playerViews12.brightnessSeekBar.setProgress(
@@ -161,7 +163,7 @@ public final class PlayerActivityTask implements Runnable {
                     }
                     mediaController5.setPlaybackSpeed(videoMediaPlayerActi.playbackSpeed);
                     videoMediaPlayerActi.bindControlListeners();
-                    PlayerViews playerViews13 = videoMediaPlayerActi.binding;
+                    VideoPlayerBinding playerViews13 = videoMediaPlayerActi.binding;
                     PlayerView playerView2 = playerViews13.playerView;
                     PlayerController mediaController6 = videoMediaPlayerActi.playerController;
                     if (mediaController6 == null) {
@@ -184,7 +186,7 @@ public final class PlayerActivityTask implements Runnable {
                     }
                     mediaController8.prepare();
                     // The back callback is registered only when every earlier step succeeded.
-                    videoMediaPlayerActi.p().a(videoMediaPlayerActi, videoMediaPlayerActi.backCallback);
+                    videoMediaPlayerActi.getOnBackPressedDispatcher().addCallback(videoMediaPlayerActi, videoMediaPlayerActi.backCallback);
                 } catch (Exception e) {
                     // Posts tag 4 through runOnUiThread, so the toast shows on the UI thread
                     // wherever this failure happened.
@@ -192,14 +194,14 @@ public final class PlayerActivityTask implements Runnable {
                 }
                 return;
             case 4:
-                PlayerConfig errorConfig = VideoMediaPlayerActi.sourceType;
+                PlayerLog errorConfig = VideoMediaPlayerActi.sourceType;
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(videoMediaPlayerActi, videoMediaPlayerActi.getString(R.string.something_went_wrong), 0).show();
                 return;
             // Any tag outside 0 to 4 hides the gesture info layout, and binding is not
             // null-checked here.
             default:
-                PlayerViews playerViews14 =
+                VideoPlayerBinding playerViews14 =
                         videoMediaPlayerActi.binding;
                 playerViews14.gestureInfoLayout.setVisibility(
                         8);

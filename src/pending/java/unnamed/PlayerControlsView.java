@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.DefaultTimeBar;
 import androidx.media3.ui.PlayerView;
 
 import com.zenlavex.allformat.hd.R;
@@ -17,6 +18,13 @@ import com.zenlavex.allformat.hd.R;
  */
 public final class PlayerControlsView implements PlayerListener {
     public final ActivityHost listener;
+    // The same objects under the names the click and gesture listeners use.
+    public final ActivityHost host;
+    public final ActivityHost activity;
+    public final PlayerController player;
+    public final ImageView volumeButton;
+    public final ImageView resizeButton;
+    public final TextView titleText;
     public final PlayerController controller;
     public final TextView titleView;
     public final PlayerView playerView;
@@ -54,6 +62,9 @@ public final class PlayerControlsView implements PlayerListener {
         this.controller = controller;
         this.playerView = view;
         this.listener = listener;
+        this.host = listener;
+        this.activity = listener;
+        this.player = controller;
         ImageView backButton = view.findViewById(R.id.img_back_button);
         this.titleView = view.findViewById(R.id.tv_title_video);
         ImageView audioButton = view.findViewById(R.id.img_audio);
@@ -85,7 +96,11 @@ public final class PlayerControlsView implements PlayerListener {
         this.nextButtonLandscape = view.findViewById(R.id.landscape_exo_next);
         this.rotateLabel = view.findViewById(R.id.landscape_img_rotate);
 
-        TimeBarView progress = view.findViewById(R.id.exo_progress);
+        this.volumeButton = muteButton;
+        this.resizeButton = ratioButton;
+        this.titleText = titleView;
+
+        DefaultTimeBar progress = view.findViewById(R.id.exo_progress);
 
         // Network sources show no title.
         if (source == PlayerLog.NETWORK) {
@@ -94,7 +109,7 @@ public final class PlayerControlsView implements PlayerListener {
 
         PlayerStateListener stateListener = new PlayerStateListener(this);
         // Adds the state listener to the time bar, so scrub events reach this view.
-        progress.listeners.add(stateListener);
+        progress.addListener(stateListener);
 
         // Syncs the icons with the controller's current loop, shuffle and volume state, so they
         // are right before any click.

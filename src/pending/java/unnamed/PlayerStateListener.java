@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.ui.TimeBar;
+
 public final class PlayerStateListener implements SliderListener {
     public boolean wasPlaying;
     public final PlayerControlsView owner;
@@ -9,7 +11,7 @@ public final class PlayerStateListener implements SliderListener {
     }
 
     @Override
-    public final void onStopTrackingTouch(Slider slider, long value, boolean fromUser) {
+    public final void onStopTrackingTouch(TimeBar slider, long value, boolean fromUser) {
         if (wasPlaying) {
             owner.controller.play();
         } else {
@@ -18,14 +20,14 @@ public final class PlayerStateListener implements SliderListener {
     }
 
     @Override
-    public final void onStartTrackingTouch(Slider slider, long value) {
+    public final void onStartTrackingTouch(TimeBar slider, long value) {
         wasPlaying = false;
         wasPlaying = owner.controller.isPlaying();
         owner.controller.pause();
     }
 
     @Override
-    public final void onProgressChanged(Slider slider, long value) {
+    public final void onProgressChanged(TimeBar slider, long value) {
         owner.controller.seekTo(value);
     }
 }

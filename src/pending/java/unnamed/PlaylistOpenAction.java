@@ -34,7 +34,7 @@ public final class PlaylistOpenAction implements CoroutineContextHolder {
                 // in a static holder before navigating, so the holder is set when the destination
                 // opens.
                 this.fragment.getViewModel().getState().update(this.fragment.getViewLifecycleOwner(), null);
-                AudioPlaylistHolder.playlist = audioPlaylistModel;
+                PlaybackControls.currentPlaylist = audioPlaylistModel;
                 navController = NavControllerUtils.findNavController(this.fragment);
                 navController.navigate(R.id.playlistAudioItemsFragment, null, null);
                 break;

@@ -52,7 +52,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
                     ResultUtils.throwNotInitialized("selectedAudioModel");
                     throw null;
                 }
-                MediaFetcher.loadAudioItem(context, audio, new AudioListCallback(fragment, 0));
+                MediaFetcher.loadAudioItem(context, audio, new RenamedItemCallback(fragment, 0));
                 // Audio branches use FolderViewModel's updateFolder and deleteFolder with the
                 // audio file's path.
                 FolderViewModel updateTarget = fragment.getMediaViewModel();
@@ -84,7 +84,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
                     ResultUtils.throwNotInitialized("selectedVideoFile");
                     throw null;
                 }
-                MediaFetcher.loadVideoItem(context, video, new VideoListCallback(fragment, 0));
+                MediaFetcher.loadVideoItem(context, video, new RenamedItemCallback(fragment, 0));
                 VideoViewModel updateTarget = fragment.getViewModel();
                 VideoEntry updateEntry = fragment.selectedVideoFile;
                 if (updateEntry != null) {
@@ -145,7 +145,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
                     ResultUtils.throwNotInitialized("selectedVideoFile");
                     throw null;
                 }
-                MediaFetcher.loadVideoItem(context, video, new VideoSearchCallback(fragment, 0));
+                MediaFetcher.loadVideoItem(context, video, new RenamedItemCallback(fragment, 0));
                 VideoViewModel updateTarget = (VideoViewModel) viewModelLazy.getValue();
                 VideoEntry updateEntry = fragment.selectedVideoFile;
                 if (updateEntry != null) {
@@ -176,7 +176,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
                     ResultUtils.throwNotInitialized("selectedAudioModel");
                     throw null;
                 }
-                MediaFetcher.loadAudioItem(context, audio, new SearchAudioCallback(fragment, 3));
+                MediaFetcher.loadAudioItem(context, audio, new RenamedItemCallback(fragment, 3));
                 FolderViewModel updateTarget = (FolderViewModel) viewModelLazy.getValue();
                 AudioEntry updateEntry = fragment.selectedAudioModel;
                 if (updateEntry != null) {
@@ -205,7 +205,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
                     ResultUtils.throwNotInitialized("selectedVideoFile");
                     throw null;
                 }
-                MediaFetcher.loadVideoItem(context, video, new SearchVideoCallback(fragment, 0));
+                MediaFetcher.loadVideoItem(context, video, new RenamedItemCallback(fragment, 0));
                 VideoViewModel updateTarget = (VideoViewModel) viewModelLazy.getValue();
                 VideoEntry updateEntry = fragment.selectedVideoFile;
                 if (updateEntry != null) {
@@ -234,7 +234,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
                     ResultUtils.throwNotInitialized("selectedVideoFile");
                     throw null;
                 }
-                MediaFetcher.loadVideoItem(context, video, new VideoFolderCallback(fragment, 0));
+                MediaFetcher.loadVideoItem(context, video, new RenamedItemCallback(fragment, 0));
                 VideoViewModel updateTarget = fragment.getViewModel();
                 VideoEntry updateEntry = fragment.selectedVideoFile;
                 if (updateEntry != null) {

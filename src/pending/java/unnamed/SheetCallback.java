@@ -3,13 +3,15 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
 
 /**
  * kind picks the behaviour and fixes target's type: 0 needs an AudioMediaPlayerActi, any other
  * value a SheetDialog; a mismatch fails with ClassCastException in onStateChanged.
  */
-public final class SheetCallback extends BottomSheetCallback {
+public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int kind;
     public final Object target;
 

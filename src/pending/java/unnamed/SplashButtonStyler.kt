@@ -24,7 +24,7 @@ class SplashButtonStyler(val frag: SplashFrag) {
 
         // Waits 2.2 s before showing the start button while the count is at most 2.
         if (frag.tickCount <= 2) {
-            ix.e(2200L)
+            kotlinx.coroutines.delay(2200L)
         }
 
         // AdHelper.isFirstLaunch being true reads btnStartFirstTime, and false reads btnStartSecondTime. Only
@@ -73,7 +73,7 @@ class SplashButtonStyler(val frag: SplashFrag) {
             } catch (e: Exception) {
                 // The failure is logged and styling stops, but b is still shown and wired up
                 // below.
-                Util.o(e, "exception. setting btnStart bg colors: ", s)
+                AdLogger.logException(e, "exception. setting btnStart bg colors: ", s)
             }
 
             (frag.binding as FragSplashBinding).loadingAnimation.visibility = View.GONE

@@ -397,11 +397,11 @@ public final class TaggedCallback implements CoroutineContextHolder {
             case 22: {
                 VideoItemPlayListModel videoItemPlayListModel = (VideoItemPlayListModel) target;
                 PlaylistVideoItemsFrag playlistVideoItemsFrag = (PlaylistVideoItemsFrag) argument;
-                ArrayList queue = Playlist.queue;
+                ArrayList queue = PlaybackControls.queue;
                 List list = (List) playlistVideoItemsFrag.getViewModel().playlistItems.getValue();
                 // Null playlist items fall back to an empty list. Playback is set up before the
                 // player activity starts.
-                Playlist.startPlayback(false, videoItemPlayListModel, list == null ? new ArrayList<>() : list);
+                PlaybackControls.setPlaylist(false, videoItemPlayListModel, list == null ? new ArrayList<>() : list);
                 Context context = playlistVideoItemsFrag.requireContext();
                 playlistVideoItemsFrag.launchActivity(new Intent(context, VideoMediaPlayerActi.class));
                 return unit;

@@ -184,7 +184,7 @@ public final class TaskRunner implements CoroutineContextHolder {
                                         // cached under this id.
                                         statusItem.url = (String) DownloadUrlCache.urls.get(itemId);
 
-                                        NativeAdState nativeAdState = fragment.activeDownloads;
+                                        StateFlowHolder nativeAdState = fragment.activeDownloads;
                                         List currentList = (List) nativeAdState.getValue();
                                         List updatedList;
                                         // A new list is built and set, so the held list is not

@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.zenlavex.allformat.hd.R;
+import kotlin.ranges.RangesKt;
 import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
 
 /**
@@ -27,7 +28,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
     public final boolean onDoubleTap(MotionEvent event) {
         int mode = this.mode;
         PlayerControlsView controls = this.controls;
-        PlaybackControl player;
+        PlayerController player;
         switch (mode) {
             case 0:
                 player = controls.player;
@@ -61,7 +62,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                 } else {
                     // distanceY is positive when the finger moves up, so dragging up raises the
                     // level. 100 px up adds 14, and the result stays within 0 to 100.
-                    int level = Ranges.clamp(controls.speedIndex + (int) (distanceY * 0.14F), 0, 100);
+                    int level = RangesKt.coerceIn(controls.speedIndex + (int) (distanceY * 0.14F), 0, 100);
                     controls.speedIndex = level;
                     VideoMediaPlayerActi activity = (VideoMediaPlayerActi) controls.activity;
                     Window window = activity.getWindow();
@@ -84,11 +85,11 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                     activity.getWindow().setAttributes(attributes);
                     int brig = activity.screenBrightness;
                     Handler handler = activity.mainHandler;
-                    ReplayRunnable hideRunnable = activity.replayRunnable;
+                    Runnable hideRunnable = activity.replayRunnable;
                     // Removing the hide callback before posting it again restarts the 2200 ms
                     // timer on every scroll.
                     handler.removeCallbacks(hideRunnable);
-                    PlayerViews views = activity.binding;
+                    VideoPlayerBinding views = activity.binding;
                     // The brightness views are shown and the volume views are hidden, so only one
                     // gauge is visible.
                     views.brightSeekBar.setVisibility(0);
@@ -133,7 +134,7 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
             default: {
                 // The volume is in stream units, clamped between 0 and controls.hideDelay. 100 px
                 // up adds 5.
-                int volume = Ranges.clamp(controls.repeatIndex + (int) (distanceY * 0.05F), 0, controls.hideDelay);
+                int volume = RangesKt.coerceIn(controls.repeatIndex + (int) (distanceY * 0.05F), 0, controls.hideDelay);
                 controls.repeatIndex = volume;
                 VideoMediaPlayerActi activity = (VideoMediaPlayerActi) controls.activity;
                 activity.currentVolume = volume;
@@ -145,9 +146,9 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
 
                 int current = activity.currentVolume;
                 Handler handler = activity.mainHandler;
-                ReplayRunnable hideRunnable = activity.replayRunnable;
+                Runnable hideRunnable = activity.replayRunnable;
                 handler.removeCallbacks(hideRunnable);
-                PlayerViews views = activity.binding;
+                VideoPlayerBinding views = activity.binding;
                 views.volumeSeekBar.setVisibility(0);
                 views = activity.binding;
                 views.volumeIcon.setVisibility(0);

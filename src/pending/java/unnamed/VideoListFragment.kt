@@ -116,8 +116,9 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
 
         // The observer is tied to the view lifecycle. Null emissions are skipped, and empty lists
         // are still submitted.
-        MediaFetcher.audioDataState.observe(viewLifecycleOwner, Observer { videos ->
-            videos?.let {
+        // audioDataState carries "videos loaded" (a Boolean); the list itself is MediaFetcher.videoItems.
+        MediaFetcher.audioDataState.observe(viewLifecycleOwner, Observer<Any?> { loaded ->
+            (if (loaded == true) MediaFetcher.videoItems.filterIsInstance<VideoEntry>() else null)?.let {
                 adapter?.submitList(
                     if (it.isNotEmpty()) it else it)
             }
@@ -366,8 +367,8 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
             showToast(deletedMessage)
             // The path is dropped from both view-model stores. The count shown is the list size
             // after removal.
-            viewModel.removeEntry(selectedVideoFile.path)
-            viewModel.removeRecord(selectedVideoFile.path)
+            viewModel.markDeleted(selectedVideoFile.path)
+            viewModel.unmarkDeleted(selectedVideoFile.path)
             // Update UI for number of videos
             binding.videoCountText.text =
                 getString(R.string.all_videos_count, videoList.size)

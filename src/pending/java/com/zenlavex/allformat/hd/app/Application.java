@@ -22,6 +22,7 @@ import unnamed.BannerAdManager;
 import unnamed.BillingManager;
 import unnamed.InterstitialAdManager;
 import unnamed.NativeAdController;
+import unnamed.PrefsManager;
 
 public class Application extends android.app.Application {
     private Repositories repositories;
@@ -34,6 +35,7 @@ public class Application extends android.app.Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        PrefsManager.init(this);
         repositories = new Repositories(this);
         nativeAds = new NativeAdController(this);
         bannerAds = new BannerAdManager(this);

@@ -26,6 +26,7 @@ import unnamed.ActivityMainBinding;
 import unnamed.AdController;
 import unnamed.ClickActionListener;
 import unnamed.NetworkStateCollector;
+import unnamed.PermissionHelper;
 
 public class MainActi extends AppCompatActivity {
     public final String logTag = "mnMainActi";
@@ -38,6 +39,7 @@ public class MainActi extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        PermissionHelper.registerLaunchers(this);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);

@@ -18,6 +18,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -33,7 +36,6 @@ import unnamed.AdLayoutHelper;
 import unnamed.AdLogger;
 import unnamed.AdSlotConfig;
 import unnamed.BackPressCallback;
-import unnamed.BackStackEntry;
 import unnamed.BaseFragment;
 import unnamed.BillingManager;
 import unnamed.DotsAttacher;
@@ -43,12 +45,9 @@ import unnamed.IntroLayouts;
 import unnamed.IntroPageChangeListener;
 import unnamed.IntroPagerAdapter;
 import unnamed.IntroSlide;
-import unnamed.NavControllerFinder;
-import unnamed.NavigatorController;
-import unnamed.NavOptionsBuilder;
 import unnamed.PageFlag;
 import unnamed.TaskDispatcher;
-import unnamed.ThrowHelper2;
+import unnamed.Tt2Kt;
 import unnamed.ViewPagerTransformer;
 import unnamed.ViewShaker;
 
@@ -124,7 +123,7 @@ public final class IntroWaliFrag extends BaseFragment {
         // fifth entry repeats the fourth slide's title, image and text, giving the pager one more
         // page.
         if (fullScreenNativeMode == 1 && !BillingManager.subsQueried && RemoteDataManager.getRemoteDataClass().getAdsData().getDisableAllAds() == 0) {
-            slides = ThrowHelper2.listOf(new IntroSlide[]{
+            slides = List.of(new IntroSlide[]{
                 new IntroSlide(Objects.requireNonNull(this.getString(R.string.media_player)), R.drawable.intro1, Objects.requireNonNull(this.getString(R.string.stream_all_your_favorite_videos_and_music_in_one_simple_high_quality_player))),
                 new IntroSlide(Objects.requireNonNull(this.getString(R.string.swipe_play)), R.drawable.intro2, Objects.requireNonNull(this.getString(R.string.swipe_up_and_experience_your_phone_s_videos_in_a_simple_fun_style))),
                 new IntroSlide(Objects.requireNonNull(this.getString(R.string.video_downloader)), R.drawable.intro3, Objects.requireNonNull(this.getString(R.string.download_and_save_videos_in_high_easy_fast_and_secure))),
@@ -132,7 +131,7 @@ public final class IntroWaliFrag extends BaseFragment {
                 new IntroSlide(Objects.requireNonNull(this.getString(R.string.music_player)), R.drawable.intro4, Objects.requireNonNull(this.getString(R.string.play_and_enjoy_music_in_high_easy_fast_and_smooth)))
             });
         } else {
-            slides = ThrowHelper2.listOf(new IntroSlide[]{
+            slides = List.of(new IntroSlide[]{
                 new IntroSlide(Objects.requireNonNull(this.getString(R.string.media_player)), R.drawable.intro1, Objects.requireNonNull(this.getString(R.string.stream_all_your_favorite_videos_and_music_in_one_simple_high_quality_player))),
                 new IntroSlide(Objects.requireNonNull(this.getString(R.string.swipe_play)), R.drawable.intro2, Objects.requireNonNull(this.getString(R.string.swipe_up_and_experience_your_phone_s_videos_in_a_simple_fun_style))),
                 new IntroSlide(Objects.requireNonNull(this.getString(R.string.video_downloader)), R.drawable.intro3, Objects.requireNonNull(this.getString(R.string.download_and_save_videos_in_high_easy_fast_and_secure))),
@@ -148,7 +147,7 @@ public final class IntroWaliFrag extends BaseFragment {
         // native ad manager, so it can tell which layout the pager uses.
         IntroPagerAdapter introPagerAdapter = new IntroPagerAdapter(slides, this.getContext(), this.fullScreenNativeMode, this.getApplicationInstance().getNativeAds(), new TaskDispatcher(11, this));
 
-        ((IntroBinding) this.binding).viewPager.y(new ViewPagerTransformer(6));
+        ((IntroBinding) this.binding).viewPager.setPageTransformer(false, new ViewPagerTransformer(6));
         ((IntroBinding) this.binding).viewPager.setOffscreenPageLimit(1);
         ((IntroBinding) this.binding).viewPager.setSaveEnabled(false);
         ((IntroBinding) this.binding).viewPager.setAdapter(introPagerAdapter);
@@ -162,7 +161,7 @@ public final class IntroWaliFrag extends BaseFragment {
         // page changes.
         PageFlag flag = new PageFlag();
         PageFlag adsFlag = new PageFlag();
-        ((IntroBinding) this.binding).viewPager.b(new IntroPageChangeListener(this, flag, adsFlag));
+        ((IntroBinding) this.binding).viewPager.addOnPageChangeListener(new IntroPageChangeListener(this, flag, adsFlag));
         // A ViewPager does not report its first page as a selection, so page 0 is rendered by hand
         // here; without this call no ads or next button would appear until the first swipe.
         updatePageIndicator(0);
@@ -191,19 +190,19 @@ public final class IntroWaliFrag extends BaseFragment {
                 // Only the premium destination gets arguments. from_splash=true is set on both the
                 // first-launch and later-launch premium routes.
                 args.putBoolean("from_splash", true);
-                NavigatorController navController = NavControllerFinder.find(this);
+                NavController navController = NavHostFragment.findNavController(this);
                 // The id of the top back-stack entry, normally this intro screen, feeds the
                 // options for each navigate call.
-                BackStackEntry currentEntry = navController.backQueue.lastOrNull();
+                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                 Integer popUpToId;
                 if (currentEntry != null) {
-                    popUpToId = currentEntry.destination.id;
+                    popUpToId = currentEntry.getDestination().getId();
                 } else {
                     popUpToId = null;
                 }
                 if (popUpToId != null) {
                     int intValue = popUpToId;
-                    navController.navigate(R.id.premiumFragment, args, new NavOptionsBuilder(false, false, intValue, true, false, -1, -1, -1, -1));
+                    navController.navigate(R.id.premiumFragment, args, Tt2Kt.tt2(false, false, intValue, true, false, -1, -1, -1, -1));
                 } else {
                     // If the back stack is empty there is no entry id to use, so navigation goes
                     // ahead with null options.
@@ -211,48 +210,48 @@ public final class IntroWaliFrag extends BaseFragment {
                 }
             } else {
                 if (RemoteDataManager.getRemoteDataClass().getScreens().getPermissions().getShowScreen() == 1) {
-                    NavigatorController navController = NavControllerFinder.find(this);
-                    BackStackEntry currentEntry = navController.backQueue.lastOrNull();
+                    NavController navController = NavHostFragment.findNavController(this);
+                    NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                     Integer popUpToId;
                     if (currentEntry != null) {
-                        popUpToId = currentEntry.destination.id;
+                        popUpToId = currentEntry.getDestination().getId();
                     } else {
                         popUpToId = null;
                     }
                     if (popUpToId != null) {
                         int intValue = popUpToId;
-                        navController.navigate(R.id.permissionsFragment, null, new NavOptionsBuilder(false, false, intValue, true, false, -1, -1, -1, -1));
+                        navController.navigate(R.id.permissionsFragment, null, Tt2Kt.tt2(false, false, intValue, true, false, -1, -1, -1, -1));
                     } else {
                         navController.navigate(R.id.permissionsFragment, null, null);
                     }
                 } else {
                     if (RemoteDataManager.getRemoteDataClass().getScreens().getFeatures().getShowScreen() == 1) {
-                        NavigatorController navController = NavControllerFinder.find(this);
-                        BackStackEntry currentEntry = navController.backQueue.lastOrNull();
+                        NavController navController = NavHostFragment.findNavController(this);
+                        NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                         Integer popUpToId;
                         if (currentEntry != null) {
-                            popUpToId = currentEntry.destination.id;
+                            popUpToId = currentEntry.getDestination().getId();
                         } else {
                             popUpToId = null;
                         }
                         if (popUpToId != null) {
                             int intValue = popUpToId;
-                            navController.navigate(R.id.featuresFragment, null, new NavOptionsBuilder(false, false, intValue, true, false, -1, -1, -1, -1));
+                            navController.navigate(R.id.featuresFragment, null, Tt2Kt.tt2(false, false, intValue, true, false, -1, -1, -1, -1));
                         } else {
                             navController.navigate(R.id.featuresFragment, null, null);
                         }
                     } else {
-                        NavigatorController navController = NavControllerFinder.find(this);
-                        BackStackEntry currentEntry = navController.backQueue.lastOrNull();
+                        NavController navController = NavHostFragment.findNavController(this);
+                        NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                         Integer popUpToId;
                         if (currentEntry != null) {
-                            popUpToId = currentEntry.destination.id;
+                            popUpToId = currentEntry.getDestination().getId();
                         } else {
                             popUpToId = null;
                         }
                         if (popUpToId != null) {
                             int intValue = popUpToId;
-                            navController.navigate(R.id.homeVideosFragment, null, new NavOptionsBuilder(false, false, intValue, true, false, -1, -1, -1, -1));
+                            navController.navigate(R.id.homeVideosFragment, null, Tt2Kt.tt2(false, false, intValue, true, false, -1, -1, -1, -1));
                         } else {
                             navController.navigate(R.id.homeVideosFragment, null, null);
                         }
@@ -269,37 +268,42 @@ public final class IntroWaliFrag extends BaseFragment {
             if (RemoteDataManager.getRemoteDataClass().getScreens().getPremiumScreen().getShowScreenSecond() == 1) {
                 Bundle args = new Bundle();
                 args.putBoolean("from_splash", true);
-                NavigatorController navController = NavControllerFinder.find(this);
-                BackStackEntry currentEntry = navController.backQueue.lastOrNull();
+                NavController navController = NavHostFragment.findNavController(this);
+                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                 Integer popUpToId;
                 if (currentEntry != null) {
-                    popUpToId = currentEntry.destination.id;
+                    popUpToId = currentEntry.getDestination().getId();
                 } else {
                     popUpToId = null;
                 }
                 if (popUpToId != null) {
                     int intValue = popUpToId;
-                    navController.navigate(R.id.premiumFragment, args, new NavOptionsBuilder(false, false, intValue, true, false, -1, -1, -1, -1));
+                    navController.navigate(R.id.premiumFragment, args, Tt2Kt.tt2(false, false, intValue, true, false, -1, -1, -1, -1));
                 } else {
                     navController.navigate(R.id.premiumFragment, args, null);
                 }
             } else {
-                NavigatorController navController = NavControllerFinder.find(this);
-                BackStackEntry currentEntry = navController.backQueue.lastOrNull();
+                NavController navController = NavHostFragment.findNavController(this);
+                NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
                 Integer popUpToId;
                 if (currentEntry != null) {
-                    popUpToId = currentEntry.destination.id;
+                    popUpToId = currentEntry.getDestination().getId();
                 } else {
                     popUpToId = null;
                 }
                 if (popUpToId != null) {
                     int intValue = popUpToId;
-                    navController.navigate(R.id.homeVideosFragment, null, new NavOptionsBuilder(false, false, intValue, true, false, -1, -1, -1, -1));
+                    navController.navigate(R.id.homeVideosFragment, null, Tt2Kt.tt2(false, false, intValue, true, false, -1, -1, -1, -1));
                 } else {
                     navController.navigate(R.id.homeVideosFragment, null, null);
                 }
             }
         }
+    }
+
+    /** Back on the intro leaves it the same way as the last Done. */
+    public final void finishIntro() {
+        navigateToNextScreen();
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenlavex.allformat.hd.R
@@ -13,13 +14,12 @@ import com.zenlavex.allformat.hd.acts.mainActi.MainActi
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager
 import unnamed.AdHelper
 import unnamed.AdSlotConfig
-import unnamed.AppPreferencesHolder
+import unnamed.PrefsManager
 import unnamed.BaseFragment
 import unnamed.FragmentLanguageBinding
 import unnamed.PlaylistAdapter
 import unnamed.PlaylistItem
 import unnamed.b72
-import unnamed.gx
 import unnamed.hb
 import unnamed.qi2
 import unnamed.tt2
@@ -28,11 +28,12 @@ import unnamed.tt2
  * Language picker. It is opened either from the splash flow ("from_splash" true) or from settings,
  * and every exit goes through onLanguageSelected.
  */
-class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
+class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
 
     private var fromSplash = false
     private var backHandled = false
-    private var selectedLanguage: String = ""
+    @JvmField var selectedLanguage: String = ""
+    @JvmField var adsRequested = false
     private var languageChanged = false
     private var notificationPermissionRequested = false
 
@@ -55,9 +56,9 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
         // An empty code means "nothing chosen yet". The later ad, button and navigation checks
         // depend on that meaning.
         val defaultLanguageCode = (if (RemoteDataManager.getRemoteDataClass().screens.language.selectEnglishByDefault == 1) "en" else "")
-        selectedLanguage = AppPreferencesHolder.getValue("selected_language", defaultLanguageCode)
+        selectedLanguage = PrefsManager.getValue("selected_language", defaultLanguageCode)
 
-        val bundle = C
+        val bundle = arguments
         fromSplash = bundle?.getBoolean("from_splash", false) ?: false
         // Reset on every view creation, so "changed" only reflects a switch made during this
         // visit.
@@ -149,22 +150,22 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
         }
     }
 
-    private fun setupAdPlacements(topBannerPlacement: Int, topNativePlacement: Int, bottomBannerPlacement: Int, bottomNativePlacement: Int) {
+    fun setupAdPlacements(topBannerPlacement: Int, topNativePlacement: Int, bottomBannerPlacement: Int, bottomNativePlacement: Int) {
         showAdsSafely(
             AdSlotConfig(
-                container = (binding as FragmentLanguageBinding).topAd,
-                bannerPlacement = topBannerPlacement,
-                nativePlacement = topNativePlacement
+                (binding as FragmentLanguageBinding).topAd,
+                topBannerPlacement,
+                topNativePlacement
             ),
             AdSlotConfig(
-                container = (binding as FragmentLanguageBinding).bottomAd,
-                bannerPlacement = bottomBannerPlacement,
-                nativePlacement = bottomNativePlacement
+                (binding as FragmentLanguageBinding).bottomAd,
+                bottomBannerPlacement,
+                bottomNativePlacement
             )
         )
     }
 
-    private fun updateButtonVisibility() {
+    fun updateButtonVisibility() {
         // showBtn wins over showTick. If neither flag is 1, the regular button is shown.
         when {
             RemoteDataManager.getRemoteDataClass().screens.language.showBtn == 1 -> {
@@ -203,7 +204,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
             }
             // The locale is applied and saved only when the code differs from the stored one.
             // Re-confirming the same language skips both.
-            if (AppPreferencesHolder.getValue("selected_language", "") != languageCode) {
+            if (PrefsManager.getValue("selected_language", "") != languageCode) {
                 // Apply the new app locale, then refresh the main activity
                 val activity = try {
                     Log.d("mLangTesting", "Language Code in changeLang method: $languageCode")
@@ -226,7 +227,7 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
                     }
                 }
                 // The save runs even when the locale call above threw and activity became null.
-                AppPreferencesHolder.saveString(languageCode, "selected_language")
+                PrefsManager.save(languageCode, "selected_language")
                 languageChanged = true
             }
             // On the ads-on path the next screen is the first enabled one in this order: intro,
@@ -236,54 +237,54 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
                     getAdManager().getInterstitialManager().show(Z(), null)
                 }
                 if (RemoteDataManager.getRemoteDataClass().screens.intro.mainFirstTime.showScreen == 1) {
-                    val navController = gx.i(this)
+                    val navController = findNavController()
                     // The current destination id is passed into the options when known. Without
                     // it, navigation uses no options.
-                    val currentDestId = navController.b.f()?.y?.x
+                    val currentDestId = navController.currentBackStackEntry?.destination?.id
                     if (currentDestId != null) {
-                        navController.b(
+                        navController.navigate(
                             R.id.introFragment,
                             null,
                             tt2(false, false, currentDestId, true, false, -1, -1, -1, -1)
                         )
                     } else {
-                        navController.b(R.id.introFragment, null, null)
+                        navController.navigate(R.id.introFragment, null, null)
                     }
                 } else if (RemoteDataManager.getRemoteDataClass().screens.permissions.showScreen == 1) {
-                    val navController = gx.i(this)
-                    val currentDestId = navController.b.f()?.y?.x
+                    val navController = findNavController()
+                    val currentDestId = navController.currentBackStackEntry?.destination?.id
                     if (currentDestId != null) {
-                        navController.b(
+                        navController.navigate(
                             R.id.permissionsFragment,
                             null,
                             tt2(false, false, currentDestId, true, false, -1, -1, -1, -1)
                         )
                     } else {
-                        navController.b(R.id.permissionsFragment, null, null)
+                        navController.navigate(R.id.permissionsFragment, null, null)
                     }
                 } else if (RemoteDataManager.getRemoteDataClass().screens.features.showScreen == 1) {
-                    val navController = gx.i(this)
-                    val currentDestId = navController.b.f()?.y?.x
+                    val navController = findNavController()
+                    val currentDestId = navController.currentBackStackEntry?.destination?.id
                     if (currentDestId != null) {
-                        navController.b(
+                        navController.navigate(
                             R.id.featuresFragment,
                             null,
                             tt2(false, false, currentDestId, true, false, -1, -1, -1, -1)
                         )
                     } else {
-                        navController.b(R.id.featuresFragment, null, null)
+                        navController.navigate(R.id.featuresFragment, null, null)
                     }
                 } else {
-                    val navController = gx.i(this)
-                    val currentDestId = navController.b.f()?.y?.x
+                    val navController = findNavController()
+                    val currentDestId = navController.currentBackStackEntry?.destination?.id
                     if (currentDestId != null) {
-                        navController.b(
+                        navController.navigate(
                             R.id.homeVideosFragment,
                             null,
                             tt2(false, false, currentDestId, true, false, -1, -1, -1, -1)
                         )
                     } else {
-                        navController.b(R.id.homeVideosFragment, null, null)
+                        navController.navigate(R.id.homeVideosFragment, null, null)
                     }
                 }
             } else {
@@ -294,28 +295,28 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
                         getAdManager().getInterstitialManager().show(Z(), null)
                     }
                     if (RemoteDataManager.getRemoteDataClass().screens.intro.mainSecondTime.showScreen == 1) {
-                        val navController = gx.i(this)
-                        val currentDestId = navController.b.f()?.y?.x
+                        val navController = findNavController()
+                        val currentDestId = navController.currentBackStackEntry?.destination?.id
                         if (currentDestId != null) {
-                            navController.b(
+                            navController.navigate(
                                 R.id.introFragment,
                                 null,
                                 tt2(false, false, currentDestId, true, false, -1, -1, -1, -1)
                             )
                         } else {
-                            navController.b(R.id.introFragment, null, null)
+                            navController.navigate(R.id.introFragment, null, null)
                         }
                     } else {
-                        val navController = gx.i(this)
-                        val currentDestId = navController.b.f()?.y?.x
+                        val navController = findNavController()
+                        val currentDestId = navController.currentBackStackEntry?.destination?.id
                         if (currentDestId != null) {
-                            navController.b(
+                            navController.navigate(
                                 R.id.homeVideosFragment,
                                 null,
                                 tt2(false, false, currentDestId, true, false, -1, -1, -1, -1)
                             )
                         } else {
-                            navController.b(R.id.homeVideosFragment, null, null)
+                            navController.navigate(R.id.homeVideosFragment, null, null)
                         }
                     }
                 } else {
@@ -327,28 +328,28 @@ class LanguagesFrag : BaseFragment(FragmentLanguageBinding::inflate) {
                         // replaced during this visit.
                         val bundle = Bundle()
                         bundle.putBoolean("changed", true)
-                        val navController = gx.i(this)
-                        val currentDestId = navController.b.f()?.y?.x
+                        val navController = findNavController()
+                        val currentDestId = navController.currentBackStackEntry?.destination?.id
                         if (currentDestId != null) {
-                            navController.b(
+                            navController.navigate(
                                 R.id.settingsFragment,
                                 bundle,
                                 tt2(false, false, currentDestId, true, false, -1, -1, -1, -1)
                             )
                         } else {
-                            navController.b(R.id.settingsFragment, bundle, null)
+                            navController.navigate(R.id.settingsFragment, bundle, null)
                         }
                     } else {
-                        val navController = gx.i(this)
-                        val currentDestId = navController.b.f()?.y?.x
+                        val navController = findNavController()
+                        val currentDestId = navController.currentBackStackEntry?.destination?.id
                         if (currentDestId != null) {
-                            navController.b(
+                            navController.navigate(
                                 R.id.settingsFragment,
                                 null,
                                 tt2(false, false, currentDestId, true, false, -1, -1, -1, -1)
                             )
                         } else {
-                            navController.b(R.id.settingsFragment, null, null)
+                            navController.navigate(R.id.settingsFragment, null, null)
                         }
                     }
                 }

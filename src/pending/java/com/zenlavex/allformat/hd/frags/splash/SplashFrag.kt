@@ -22,25 +22,29 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import unnamed.AdHelper
 import unnamed.AdLogger
 import unnamed.BackPressCallback
 import unnamed.BaseFragment
 import unnamed.BrandType
+import unnamed.ClickActionListener
 import unnamed.ConsentManager
 import unnamed.DebugLog
 import unnamed.FragSplashBinding
+import unnamed.MultiActionCallback
 import unnamed.NavigateRunnable
 import unnamed.BillingManager
 import unnamed.SplashCountDownTimer
 import unnamed.getPrefVal
+import unnamed.runSplashNavigation
 
 class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
     lateinit var timer: CountDownTimer
     lateinit var handler: Handler
     lateinit var navigateRunnable: NavigateRunnable
-    val logTag = "mnSplashLogs"
+    @JvmField val logTag = "mnSplashLogs"
     override fun onDestroyView() {
         super.onDestroyView()
         // The lateinit fields throw if never assigned. The timer is only assigned in the consent
@@ -54,7 +58,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
         }
     }
     var preloadStarted=false
-    var adsChecked: Boolean = false
+    @JvmField var adsChecked: Boolean = false
     var remainingTime: Long = 0
 
     // Flag to distinguish whether pausing was caused by the timer (i.e. value still present)
@@ -95,7 +99,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
         }
     }
     var tickCount = 0
-    var splashReady = false
+    @JvmField var splashReady = false
     var pendingAction = false
     val navigationStarted = AtomicBoolean(false)
     /**
@@ -157,6 +161,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
                 }
             }
 
+            RemoteDataManager.remoteConfigStatus.observe(this) { MultiActionCallback(-1, this).invoke(it) }
             BrandType.applyGradientTint(binding.appNameText)
             if (backPressCallback == null) {
                 backPressCallback = BackPressCallback(20, this)
@@ -172,10 +177,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                 dialog.setCancelable(false)
-                dialog.findViewById<TextView>(R.id.okIConnected)?.setOnClickListener {
-                    dialog.cancel()
-
-                }
+                dialog.findViewById<TextView>(R.id.okIConnected)?.setOnClickListener(ClickActionListener(12, this, dialog))
                 dialog.show()
                 binding.loadingAnimation.cancelAnimation()
             } catch (e: Exception) {
@@ -201,7 +203,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
             val nativeReady = if (topNative != 0 || bottomNative != 0) {
                 val nativeAds = getAdManager().getNativeAds()
                 // This is ready when not loading and either loaded or failed.
-                !(nativeAds.isLoading || !nativeAds.isLoaded && !nativeAds.loadFailed)
+                !(nativeAds.loading || !nativeAds.isLoaded && !nativeAds.failed)
             } else {
                 true
             }
@@ -218,6 +220,10 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
         return true
     }
 
+    // A full-screen ad is shown on leaving only for users with ads (no subscription, ads not disabled)
+    fun shouldShowInterstitial(): Boolean =
+        !BillingManager.subsQueried && RemoteDataManager.getRemoteDataClass().adsData.disableAllAds != 1
+
     fun handleButtonAction(actionId: String) {
         // Before splashReady, any action other than "btnStart" is only recorded in pendingAction
         // and then dropped.
@@ -228,6 +234,8 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
 
         lifecycleScope.launch(Dispatchers.IO) {
             if (!isAdded || view == null) return@launch
+            if (!navigationStarted.compareAndSet(false, true)) return@launch
+            withContext(Dispatchers.Main) { runSplashNavigation(this@SplashFrag, actionId) }
         }
     }
 
@@ -280,7 +288,7 @@ class SplashFrag : BaseFragment<FragSplashBinding>(FragSplashBinding::inflate) {
                         Log.d(tag, "interAppOpenValue is 1. isFirstTime: ${AdHelper.isFirstLaunch}. interAd: ")
                         // && binds tighter than ||. This proceeds if the ad exists, or if it
                         // failed while the other full-screen ad is not loading.
-                        if ((frag.getAdManager().getInterstitialManager().interstitialAd != null || frag.getAdManager().getInterstitialManager().loadFailed == true && !frag.getAdManager().getAppOpenManager().isLoading)
+                        if ((frag.getAdManager().getInterstitialManager().interstitialAd != null || frag.getAdManager().getInterstitialManager().loadFailed == true && !frag.getAdManager().getAppOpenManager().isLoadingAd)
                             && frag.areSplashAdsReady()) {
                             frag.timer.cancel()
                             frag.handler.post(frag.navigateRunnable)

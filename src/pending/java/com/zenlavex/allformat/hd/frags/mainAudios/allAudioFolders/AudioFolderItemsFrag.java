@@ -402,8 +402,8 @@ public final class AudioFolderItemsFrag extends BaseFragment {
             gx1.G("selectedAudioModel");
             throw null;
         }
-        // History and playlists are cleaned by id, while the player check above compares by uri.
-        viewModel.removeFromHistory(current.id);
+        // History and playlists are cleaned by path (the repositories' key), the player check above by uri.
+        viewModel.removeFromHistory(current.path);
         viewModel = this.getFolderViewModel();
         current = this.selectedAudioModel;
         if(current == null) {
@@ -411,6 +411,6 @@ public final class AudioFolderItemsFrag extends BaseFragment {
             throw null;
         }
 
-        viewModel.removeFromPlaylists(current.id);
+        viewModel.removeFromPlaylists(current.path);
     }
 }

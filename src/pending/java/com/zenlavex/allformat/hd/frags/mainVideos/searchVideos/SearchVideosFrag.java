@@ -22,7 +22,7 @@ import unnamed.BackPressCallback;
 import unnamed.BaseFragment;
 import unnamed.ListUtils;
 import unnamed.MediaFetcher;
-import unnamed.MediaViewModel;
+import unnamed.VideoViewModel;
 import unnamed.ObserverWrapper;
 import unnamed.OwnerProvider;
 import unnamed.PagerAdapterBase;
@@ -69,7 +69,7 @@ public final class SearchVideosFrag extends BaseFragment {
         intentSenderLauncher = (ActivityLauncher) M(new DeleteResultCallback(SearchVideosFrag.this, 1), contract1);
 
         final OwnerProvider ownerProducer = new OwnerProvider(0, this);
-        viewModel = new v9(le3.a(MediaViewModel.class),
+        viewModel = new v9(le3.a(VideoViewModel.class),
                 new ViewModelFactory(this, 0), ownerProducer,
                 new ViewModelFactory(this, 1));
     }
@@ -247,7 +247,7 @@ public final class SearchVideosFrag extends BaseFragment {
             String s = getString(R.string.deleted);
             showToast(s);
 
-            MediaViewModel value = (MediaViewModel) viewModel.getValue();
+            VideoViewModel value = (VideoViewModel) viewModel.getValue();
             VideoEntry entry2 = selectedVideoFile;
             if (entry2 == null) {
                 ResultUtils.throwUninitialized("selectedVideoFile");
@@ -255,7 +255,7 @@ public final class SearchVideosFrag extends BaseFragment {
             }
             value.markDeleted(entry2.path);
 
-            MediaViewModel value2 = (MediaViewModel) viewModel.getValue();
+            VideoViewModel value2 = (VideoViewModel) viewModel.getValue();
             VideoEntry entry3 = selectedVideoFile;
             if (entry3 == null) {
                 ResultUtils.throwUninitialized("selectedVideoFile");

@@ -29,7 +29,7 @@ import unnamed.FolderViewModelFactory;
 import unnamed.ListOps;
 import unnamed.ListUtils;
 import unnamed.MediaFetcher;
-import unnamed.MediaViewModel;
+import unnamed.VideoViewModel;
 import unnamed.OwnerProvider;
 import unnamed.PagerAdapterBase;
 import unnamed.ResultContract;
@@ -43,7 +43,7 @@ import unnamed.le3;
 import unnamed.v9;
 
 /**
- * Screen that shows the videos of the folder held in the shared MediaViewModel and deletes them
+ * Screen that shows the videos of the folder held in the shared VideoViewModel and deletes them
  * through the content resolver.
  */
 public final class VideoFolderItemsFrag extends BaseFragment {
@@ -69,7 +69,7 @@ public final class VideoFolderItemsFrag extends BaseFragment {
 
         OwnerProvider ownerProducer = new OwnerProvider(6, this);
         viewModel = new v9(
-                le3.a(MediaViewModel.class),
+                le3.a(VideoViewModel.class),
                 new FolderViewModelFactory(this, 0), ownerProducer,
                 new FolderViewModelFactory(this, 1));
     }
@@ -179,8 +179,8 @@ public final class VideoFolderItemsFrag extends BaseFragment {
     /**
      * Resolves the shared view model on each call, so every caller sees the same folder.
      */
-    public final MediaViewModel getViewModel() {
-        return (MediaViewModel) viewModel.getValue();
+    public final VideoViewModel getViewModel() {
+        return (VideoViewModel) viewModel.getValue();
     }
 
     /**
@@ -239,12 +239,12 @@ public final class VideoFolderItemsFrag extends BaseFragment {
                 videoFolders.add(index, folder3);
             }
 
-            MediaViewModel value = getViewModel();
+            VideoViewModel value = getViewModel();
             VideoEntry entry2 = selectedVideoFile;
             if (entry2 != null) {
                 value.markDeleted(entry2.path);
 
-                MediaViewModel value2 = getViewModel();
+                VideoViewModel value2 = getViewModel();
                 VideoEntry entry3 = selectedVideoFile;
                 if (entry3 != null) {
                     value2.unmarkDeleted(entry3.path);

@@ -22,7 +22,7 @@ import unnamed.PlaylistAudioItemsInflater;
 import unnamed.le3;
 import unnamed.BackPressCallback;
 import unnamed.PlaylistAudioViewModel;
-import unnamed.AudioPlaylistHolder;
+import unnamed.PlaybackControls;
 import unnamed.MediaAdapter;
 import unnamed.OwnerProducer;
 import unnamed.LazyOwnerAccessor;
@@ -32,7 +32,7 @@ import unnamed.v9;
 import unnamed.FragmentPlaylistAudioItemsBinding;
 
 /**
- * Shows the audios of AudioPlaylistHolder.currentPlaylist as delivered by the view model's
+ * Shows the audios of PlaybackControls.currentPlaylist as delivered by the view model's
  * playlistAudios. Back, add, play-all and shuffle buttons act on that playlist.
  */
 public final class PlaylistAudioItemsFrag extends BaseFragment {
@@ -70,7 +70,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
 
 
       // Title setup
-      AudioPlaylistModel playlist = AudioPlaylistHolder.currentPlaylist;
+      AudioPlaylistModel playlist = PlaybackControls.currentPlaylist;
       gj4 binding = this.binding;
       // With no current playlist the title falls back to the "untitled" string.
       if (playlist != null) {
@@ -79,7 +79,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
          binding.getClass();
         // Read again here, so the null check below still covers a playlist cleared after the first
         // read. A null name is passed to setText unchanged.
-        AudioPlaylistModel playlist1 = AudioPlaylistHolder.currentPlaylist;
+        AudioPlaylistModel playlist1 = PlaybackControls.currentPlaylist;
          ((FragmentPlaylistAudioItemsBinding) binding).titleText.setText(playlist1 != null ? playlist1.getPlaylistName() : null);
       } else {
          binding.getClass();

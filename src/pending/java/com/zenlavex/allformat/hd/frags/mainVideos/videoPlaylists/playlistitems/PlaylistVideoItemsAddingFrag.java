@@ -10,7 +10,7 @@ import unnamed.TaskDispatcher;
 import unnamed.ClickActionListener;
 import unnamed.ItemCallback;
 import unnamed.Lazies;
-import unnamed.NativeAdState;
+import unnamed.StateFlowHolder;
 import unnamed.MediaFetcher;
 import unnamed.ClickListener;
 import unnamed.ClassRefs;
@@ -68,7 +68,7 @@ public final class PlaylistVideoItemsAddingFrag extends BaseFragment<PlaylistVid
         // change animations.
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(adapter);
-        NativeAdState nativeAdState = MediaFetcher.videos;
+        StateFlowHolder nativeAdState = MediaFetcher.videos;
         final PlaylistVideoItemsAddingFrag listener = this;
         ObserverWrapper observer = new ObserverWrapper(7, new ObserverCallback(listener, adapter, tempList, 3));
         // The observer is tied to the view's lifecycle, not the fragment's.

@@ -11,7 +11,7 @@ import unnamed.LazyMode;
 import unnamed.TaskDispatcher;
 import unnamed.TaggedCallback;
 import unnamed.Lazies;
-import unnamed.NativeAdState;
+import unnamed.StateFlowHolder;
 import unnamed.ActionDispatcher;
 import unnamed.ClassRefs;
 import unnamed.BackPressCallback;
@@ -77,7 +77,7 @@ public final class PlaylistVideoItemsFrag extends BaseFragment<FragmentPlaylistV
 
         // Videos come from this screen's view model. The callback receives the adapter so it can
         // refresh it when the list changes.
-        NativeAdState videosState = getViewModel().videos;
+        StateFlowHolder videosState = getViewModel().videos;
         ObserverWrapper adObserver = new ObserverWrapper(8, new TaggedCallback(21, playlistVideoItemsAdapter, this));
         videosState.observe(getViewLifecycleOwner(), adObserver);
 

@@ -5,10 +5,10 @@ package unnamed;
 public final class ItemUpdateCallback implements FetchCallback {
     public final int index;
     public final Object oldEntry;
-    public final CoroutineContextHolder callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public ItemUpdateCallback(int index, Object oldEntry, CoroutineContextHolder callback, int kind) {
+    public ItemUpdateCallback(int index, Object oldEntry, kotlin.jvm.functions.Function1 callback, int kind) {
         this.index = index;
         this.oldEntry = oldEntry;
         this.callback = callback;

@@ -34,7 +34,7 @@ class LinkValidationContinuation(
                 try {
                     // A response matched by this text check is rejected as invalid before its
                     // status flag is read.
-                    if (jy3.N(downloadable.toString(), "Something is wrong. Are you sure,", true)) {
+                    if (downloadable.toString().contains("Something is wrong. Are you sure,", true)) {
                         callbacks.onError.h("Invalid Link")
                         return
                     }

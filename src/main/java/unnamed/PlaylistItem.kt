@@ -1,0 +1,13 @@
+// One row of the language list: flag, language code and name, whether it is picked, and whether it is
+// the suggested row; revision changes with each pick so the list redraws it.
+package unnamed
+
+class PlaylistItem(
+    val flagRes: Int,
+    val code: String,
+    val name: String,
+    var selected: Boolean,
+    val highlighted: Boolean,
+) {
+    @JvmField var revision: Int = 0
+}

@@ -1,0 +1,87 @@
+/*
+ * The downloads screen: lists the running downloads (download_track rows, read by DownloadStore, checked against DownloadManager
+ * by TaskRunner 1, progress by DownloadProgressCallback); each row's menu cancels it (ClickActionListener 7).
+ */
+package com.zenlavex.allformat.hd.frags.downloader.downloads;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BaseFragment;
+import unnamed.BooleanHolder;
+import unnamed.DownloadStore;
+import unnamed.DownloadTrackModel;
+import unnamed.DownloadTracker;
+import unnamed.DownloadsAdapter;
+import unnamed.DownloadsBinding;
+import unnamed.MenuItemSource;
+import unnamed.TaggedCallback;
+import unnamed.TaskRunner;
+
+public final class DownloadsFrag extends BaseFragment<DownloadsBinding> {
+    public final String logTag = "mnDownloadsFrag";
+    public final MutableLiveData<List<MenuItemSource>> activeDownloads = new MutableLiveData<>(new ArrayList<>());
+    private DownloadTracker downloadTracker;
+    private DownloadStore downloadStore;
+    private DownloadsAdapter adapter;
+
+    public DownloadsFrag() {
+        super(DownloadsBinding::inflate);
+    }
+
+    public DownloadTracker getDownloadTracker() {
+        if (downloadTracker == null) {
+            downloadTracker = new DownloadTracker(requireContext().getApplicationContext());
+        }
+        return downloadTracker;
+    }
+
+    public DownloadStore getDownloadStore() {
+        if (downloadStore == null) {
+            downloadStore = new DownloadStore(requireContext());
+        }
+        return downloadStore;
+    }
+
+    @Override
+    public void initViews() {
+        adapter = new DownloadsAdapter(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
+        activeDownloads.observe(getViewLifecycleOwner(), list -> new TaggedCallback(14, this, adapter).invoke(list));
+        reloadData();
+    }
+
+    /** Reads the stored downloads again and checks each with DownloadManager (TaskRunner 1). */
+    public void reloadData() {
+        activeDownloads.setValue(new ArrayList<>());
+        TaskRunner reconcile = new TaskRunner(new BooleanHolder(), this, adapter, 1);
+        DownloadStore store = getDownloadStore();
+        store.database.getQueryExecutor().execute(() -> {
+            List<DownloadTrackModel> rows = store.all();
+            binding.getRoot().post(() -> reconcile.invoke(rows));
+        });
+    }
+
+    /** Drops a download's row from the list. */
+    public void removeItem(long id) {
+        List<MenuItemSource> current = activeDownloads.getValue();
+        List<MenuItemSource> updated = new ArrayList<>();
+        if (current != null) {
+            for (MenuItemSource item : current) {
+                if (item.id != id) {
+                    updated.add(item);
+                }
+            }
+        }
+        activeDownloads.setValue(updated);
+    }
+
+    /** Forgets a cancelled download (its download_track row). */
+    public void removeDownloadItem(long id) {
+        getDownloadStore().delete(id);
+    }
+}

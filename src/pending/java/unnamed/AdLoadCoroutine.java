@@ -1,0 +1,52 @@
+// Coroutine bodies of several screens, chosen by kind (a Kotlin suspend lambda); 14: once the splash ad
+// slots are set up, asks for the notification permission (API 33+), then marks the splash screen ready.
+package unnamed;
+
+import android.os.Build;
+
+import com.zenlavex.allformat.hd.frags.splash.SplashFrag;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class AdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object target;
+    public final int kind;
+
+    public AdLoadCoroutine(Object target, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new AdLoadCoroutine(target, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((AdLoadCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (kind) {
+            case 14: {
+                SplashFrag frag = (SplashFrag) target;
+                if (Build.VERSION.SDK_INT >= 33 && frag.isAdded()
+                        && !PermissionHelper.isGranted(frag.requireContext(), "android.permission.POST_NOTIFICATIONS")) {
+                    frag.requestRuntimePermissions(110, new String[]{"android.permission.POST_NOTIFICATIONS"});
+                }
+                frag.splashReady = true;
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("AdLoadCoroutine kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen that hosts the downloader's sheets (DownloaderFrag). */
+public interface DownloadHost {
+}

@@ -15,8 +15,6 @@ public final class AudioEntry {
     public final long dateModified;
     public final long id;
     public final long groupId;
-    // Key the view models and repositories use for this file (they key by path).
-    public final String itemKey;
 
     public AudioEntry(Uri uri, String path, String title, long duration, long size, long dateModified) {
         this.uri = uri;
@@ -28,7 +26,6 @@ public final class AudioEntry {
         String last = uri != null ? uri.getLastPathSegment() : null;
         this.id = last != null && last.matches("\\d+") ? Long.parseLong(last) : path.hashCode();
         this.groupId = String.valueOf(new File(path).getParent()).hashCode();
-        this.itemKey = path;
     }
 
     @Override

@@ -12,4 +12,9 @@ public interface CoroutineContextHolder extends Function1<Object, Object> {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    // Hands a yes/no answer on (MediaTaskCoroutine 3: whether a playlist name exists).
+    default void setResult(boolean value) {
+        invoke(value);
+    }
 }

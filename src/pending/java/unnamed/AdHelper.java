@@ -70,4 +70,11 @@ public final class AdHelper {
                 .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(android.content.Intent.createChooser(send, "Share via"));
     }
+
+    /** Asks before deleting (a playlist, a download): Delete runs onDelete, Cancel does nothing. */
+    public static void showDeleteDialog(Context context, String name, kotlin.jvm.functions.Function1<Object, Object> onDelete) {
+        new android.app.AlertDialog.Builder(context).setTitle("Delete").setMessage("Delete " + name + "?")
+                .setPositiveButton("Delete", (dialog, which) -> onDelete.invoke(null))
+                .setNegativeButton("Cancel", null).show();
+    }
 }

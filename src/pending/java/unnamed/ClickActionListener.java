@@ -27,6 +27,7 @@ import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
 import com.zenlavex.allformat.hd.app.Application;
 import com.zenlavex.allformat.hd.frags.downloader.DownloaderFrag;
+import com.zenlavex.allformat.hd.frags.downloader.downloads.DownloadsFrag;
 import com.zenlavex.allformat.hd.frags.features.FeaturesFragment;
 import com.zenlavex.allformat.hd.frags.howToDownload.HowToDownloadFrag;
 import com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems.PlaylistAudioItemsAddingFrag;
@@ -129,15 +130,15 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4: {
                 DownloaderFrag fragment = (DownloaderFrag) this.target;
                 ClipboardManager clipboardManager = (ClipboardManager) this.data;
-                ViewBinding binding = fragment.u0;
+                ViewBinding binding = fragment.binding;
                 binding.getClass();
                 CharSequence text = ((UrlInputHolder) binding).e.getText();
                 // An empty field is filled from the clipboard, a filled one is cleared
                 if (text != null && text.length() == 0) {
                     if (clipboardManager == null || !clipboardManager.hasPrimaryClip()) {
-                        String message = fragment.m(R.string.no_data_in_clip_board);
+                        String message = fragment.getString(R.string.no_data_in_clip_board);
                         message.getClass();
-                        fragment.d0(message);
+                        fragment.showToast(message);
                         return;
                     }
                     try {
@@ -151,37 +152,36 @@ public final class ClickActionListener implements View.OnClickListener {
                             clipText.getClass();
                             Matcher matcher = pattern.matcher(clipText);
                             matcher.getClass();
-                            RegexMatchResult match = CoroutineScopeProvider.b(matcher, 0, clipText);
                             String group = "No URL found";
-                            if (match != null) {
-                                group = ((Matcher) match.x).group();
+                            if (matcher.find()) {
+                                group = matcher.group();
                                 group.getClass();
                             }
                             // The placeholder lacks the prefix, so a clip without a URL shows the
                             // no-data message.
-                            if (StringExt.N(group, "https://", false)) {
-                                ViewBinding currentBinding = fragment.u0;
+                            if (group.startsWith("https://")) {
+                                ViewBinding currentBinding = fragment.binding;
                                 currentBinding.getClass();
                                 ((UrlInputHolder) currentBinding).e.setText(group);
                                 return;
                             }
-                            String message = fragment.m(R.string.no_data_in_clip_board);
+                            String message = fragment.getString(R.string.no_data_in_clip_board);
                             message.getClass();
-                            fragment.d0(message);
+                            fragment.showToast(message);
                             return;
                         }
-                        String message = fragment.m(R.string.no_data_in_clip_board);
+                        String message = fragment.getString(R.string.no_data_in_clip_board);
                         message.getClass();
-                        fragment.d0(message);
+                        fragment.showToast(message);
                         return;
                     } catch (Exception e) {
                         // Any clipboard failure shows the fragment's generic message and leaves
                         // the field untouched.
-                        BaseFragment.e0(fragment);
+                        BaseFragment.showGenericError(fragment);
                         return;
                     }
                 }
-                ViewBinding clearBinding = fragment.u0;
+                ViewBinding clearBinding = fragment.binding;
                 clearBinding.getClass();
                 ((UrlInputHolder) clearBinding).e.setText("");
                 return;
@@ -200,25 +200,25 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (RemoteDataManager.getRemoteDataClass().getScreens().getFeatures().getShowInterAd() == 1) {
                     fragment.getApplicationInstance().e().f(fragment.Z(), null);
                 }
-                NavControllerWrapper navController = NavControllerFinder.i(fragment);
-                NavBackStackEntry entry = navController.b.f();
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+                androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                 // The current entry's id is passed as the pop-up target; with no current entry the
                 // navigation runs without options.
-                Integer currentId = entry != null ? Integer.valueOf(entry.y.x) : null;
+                Integer currentId = entry != null ? Integer.valueOf(entry.getDestination().getId()) : null;
                 if (currentId != null) {
                     int popUpToId = currentId.intValue();
-                    NavOptions navOptions = new NavOptions(false, false, popUpToId, true, false, -1, -1, -1, -1);
-                    navController.b(R.id.homeVideosFragment, null, navOptions);
+                    androidx.navigation.NavOptions navOptions = Tt2Kt.tt2(false, false, popUpToId, true, false, -1, -1, -1, -1);
+                    navController.navigate(R.id.homeVideosFragment, null, navOptions);
                     return;
                 } else {
-                    navController.b(R.id.homeVideosFragment, null, null);
+                    navController.navigate(R.id.homeVideosFragment, null, null);
                     return;
                 }
             }
             case 6: {
                 HowToDownloadFrag fragment = (HowToDownloadFrag) this.target;
                 PagerAdapterImpl pagerAdapter = (PagerAdapterImpl) this.data;
-                ViewBinding binding = fragment.u0;
+                ViewBinding binding = fragment.binding;
                 binding.getClass();
                 // On the last page the button shows an ad and pops back; on any other page it
                 // advances one page with animation.
@@ -227,25 +227,25 @@ public final class ClickActionListener implements View.OnClickListener {
                     NavControllerFinder.i(fragment).c();
                     return;
                 }
-                ViewBinding pagerBinding = fragment.u0;
+                ViewBinding pagerBinding = fragment.binding;
                 pagerBinding.getClass();
                 ViewPager2 viewPager = ((HowToDownloadBinding) pagerBinding).g;
-                ViewBinding currentBinding = fragment.u0;
+                ViewBinding currentBinding = fragment.binding;
                 currentBinding.getClass();
-                viewPager.d(((HowToDownloadBinding) currentBinding).g.getCurrentItem() + 1, true);
+                viewPager.setCurrentItem(((HowToDownloadBinding) currentBinding).g.getCurrentItem() + 1, true);
                 return;
             }
             case 7: {
-                DownloadMenuFrag fragment = (DownloadMenuFrag) this.target;
+                DownloadsFrag fragment = (DownloadsFrag) this.target;
                 MenuItemSource menuItemSource = (MenuItemSource) this.data;
                 v.getClass();
-                PopupMenu popupMenu = new PopupMenu(fragment.c0(), v);
+                PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), v);
                 // This menu call runs only on API 29 and above.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    MenuUtil.p(popupMenu);
+                    popupMenu.setForceShowIcon(true);
                 }
                 popupMenu.getMenuInflater().inflate(R.menu.downloader_more_menu_downloading, popupMenu.getMenu());
-                popupMenu.setOnMenuItemClickListener(new PlaylistMenuItemListener(1, fragment, menuItemSource));
+                popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(1, fragment, menuItemSource));
                 popupMenu.show();
                 return;
             }

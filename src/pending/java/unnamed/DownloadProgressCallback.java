@@ -27,7 +27,11 @@ public final class DownloadProgressCallback implements DownloadProgress.Listener
         if (current != null) {
             for (MenuItemSource item : current) {
                 if (item.id == id) {
-                    item = new MenuItemSource(item.id, item.url, item.status, item.title, item.totalBytes, progress.progress, 0);
+                    MenuItemSource previous = item;
+                    item = new MenuItemSource(item.id, item.url, item.status, item.title, progress.totalBytes, progress.progress, 0);
+                    item.thumbnailUrl = previous.thumbnailUrl;
+                    item.speed = progress.speedBytesPerSec;
+                    item.downloadedSize = progress.downloadedBytes;
                 }
                 updated.add(item);
             }

@@ -6,6 +6,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import com.zenlavex.allformat.hd.R;
+import com.zenlavex.allformat.hd.frags.downloader.downloads.DownloadsFrag;
 import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
 import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
 import com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems.PlaylistAudioItemsFrag;
@@ -66,13 +67,13 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 }
                 return true;
             case 1:
-                BaseFragment menuFragment = (MenuFragment) first;
+                DownloadsFrag menuFragment = (DownloadsFrag) first;
                 MenuItemSource menuItemSource = (MenuItemSource) second;
                 // Only Delete is handled here. Returning false lets other handlers see every other
                 // item.
                 if (menuItem.getItemId() == R.id.Delete) {
                     try {
-                        AdHelper.showDeleteDialog(menuFragment.requireContext(), menuItemSource.name, new TaggedCallback(13, menuFragment, menuItemSource));
+                        AdHelper.showDeleteDialog(menuFragment.requireContext(), menuItemSource.title, new TaggedCallback(13, menuFragment, menuItemSource));
                         return true;
                     } catch (Exception ignored) {
                         return true;

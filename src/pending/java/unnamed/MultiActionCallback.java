@@ -162,7 +162,7 @@ public final class MultiActionCallback
                ).show();
             } else if (downloaderFrag.getLinkStatus().code == -1) {
                StorageUtils.clearCache(downloaderFrag.getContext());
-            } else if (ResultUtils.areEqual(str, "Invalid Link")) {
+            } else if (ResultUtils.isEqual(str, "Invalid Link")) {
                Toast.makeText(downloaderFrag.getContext(),
                        "Can't Fetch Data Please Try again or Update Your Link",
                        Toast.LENGTH_SHORT

@@ -23,13 +23,13 @@ class PermissionCallbackImpl(
         Log.d("samPermTest", "$this. onPermissionsGranted")
         fragment.loadNativeAds()
         ((fragment.binding as FragmentVideoListBinding).permissionLayout.root as LinearLayout).visibility = View.GONE
-        StartupHelper.videoItems
-        StartupHelper.startFetchingData(fragment.requireContext())
+        MediaFetcher.videoItems
+        MediaFetcher.startFetchingData(fragment.requireContext())
         // Below API 33, every entry in PermissionList must be granted. If any one is missing, the
         // method returns before the audio fetch.
         if (Build.VERSION.SDK_INT < 33) {
             val context: Context = fragment.requireContext()
-            for (permission in PermissionList.permissions.copyOf()) {
+            for (permission in PermissionsHolder.legacy.copyOf()) {
                 if (!PermissionHelper.isPermissionGranted(context, permission)) {
                     return
                 }
@@ -55,7 +55,7 @@ class PermissionCallbackImpl(
             // The flag is saved as false right after the fetch starts, so later grants skip the
             // fetch.
             if (firstTimeAudio) {
-                StartupHelper.startAudioFetch(fragment.requireContext())
+                MediaFetcher.startAudioFetch(fragment.requireContext())
                 PrefsManager.save(value = false, "first_time_user_without_perm_below_13")
             }
         } else {

@@ -137,7 +137,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
                 VideoSearchFragment fragment = (VideoSearchFragment) target;
                 // Here the view model comes from a lazy holder. It is fetched again for the delete
                 // step and cast to VideoViewModel each time.
-                LazyValue viewModelLazy = fragment.viewModelLazy;
+                kotlin.Lazy viewModelLazy = fragment.viewModelLazy;
                 ArrayList items = MediaFetcher.videoItems;
                 Context context = fragment.requireContext();
                 VideoEntry video = fragment.selectedVideoFile;
@@ -168,7 +168,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
                 SearchAudiosFrag fragment = (SearchAudiosFrag) target;
                 // This uses the same lazy-holder pattern as case 3, with the audio
                 // FolderViewModel.
-                LazyValue viewModelLazy = fragment.deleteViewModel;
+                kotlin.Lazy viewModelLazy = fragment.deleteViewModel;
                 ArrayList items = MediaFetcher.videoItems;
                 Context context = fragment.requireContext();
                 AudioEntry audio = fragment.selectedAudioModel;
@@ -197,7 +197,7 @@ public final class ScanCompletionListener implements MediaScannerConnection.OnSc
             }
             case 5: {
                 SearchVideosFrag fragment = (SearchVideosFrag) target;
-                LazyValue viewModelLazy = fragment.viewModel;
+                kotlin.Lazy viewModelLazy = fragment.viewModel;
                 ArrayList items = MediaFetcher.videoItems;
                 Context context = fragment.requireContext();
                 VideoEntry video = fragment.selectedVideoFile;

@@ -13,6 +13,7 @@ import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
 import com.zenlavex.allformat.hd.downloaderImpl.api.models.Downloadable;
 import com.zenlavex.allformat.hd.downloaderImpl.api.models.DownloadableModel;
 import com.zenlavex.allformat.hd.frags.downloader.DownloaderFrag;
+import com.zenlavex.allformat.hd.frags.downloader.downloads.DownloadsFrag;
 import com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders.AudioFolderItemsFrag;
 import com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems.PlaylistAudioItemsFrag;
 import com.zenlavex.allformat.hd.frags.mainAudios.searchAllAudios.SearchAudiosFrag;
@@ -158,7 +159,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 try {
                     // The dialog is dismissed before the null check, so it closes even when the
                     // model is null. Exceptions from dismiss are ignored.
-                    Dialog dialog = downloaderFrag.progressDialog;
+                    Dialog dialog = downloaderFrag.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -180,12 +181,12 @@ public final class TaggedCallback implements CoroutineContextHolder {
                             } else {
                                 // The cache is replaced with just this model. When items is null,
                                 // nothing is cached, but the sheet is still shown.
-                                ArrayList arrayList = DownloadCache.items;
+                                ArrayList arrayList = DownloadStore.downloadModels;
                                 if (arrayList != null) {
                                     arrayList.clear();
                                 }
                                 if (arrayList != null) {
-                                    arrayList.addAll(ThrowHelper2.singletonList(downloadableModel));
+                                    arrayList.addAll(java.util.Collections.singletonList(downloadableModel));
                                 }
                                 String url = ((Downloadable) downloadableModel.getDownloadables().get(0)).getUrl();
                                 if (((Downloadable) downloadableModel.getDownloadables().get(0)).getQuality().contentEquals("Image")) {
@@ -245,7 +246,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 return unit;
             }
             case 13: {
-                DownloadsFragment downloadsFragment = (DownloadsFragment) target;
+                DownloadsFrag downloadsFragment = (DownloadsFrag) target;
                 MenuItemSource menuItemSource = (MenuItemSource) argument;
                 try {
                     // The steps run in a fixed order: stop observing, delete, remove the row,
@@ -256,23 +257,23 @@ public final class TaggedCallback implements CoroutineContextHolder {
                     // keeps only the low 32 bits, so 4294967297L becomes 1 and could share a
                     // notification with download 1.
                     long downloadId = menuItemSource.id;
-                    tracker.stopObserving(downloadId);
+                    tracker.stopObservingDownloadProgress(downloadId);
                     downloadsFragment.getDownloadTracker().deleteDownload(downloadId);
                     downloadsFragment.removeDownloadItem(downloadId);
                     downloadsFragment.getDownloadTracker().showCancelledNotification((int) downloadId, menuItemSource.title);
-                    downloadsFragment.getQueueViewModel().removeItem(downloadId);
+                    downloadsFragment.removeItem(downloadId);
                 } catch (Exception e3) {
                     Log.d(downloadsFragment.logTag, "onRemoveDownload exception: " + e3.getMessage());
                 }
                 return unit;
             }
             case 14: {
-                BaseFragment fragment = (DownloadsFragment) target;
-                BaseListAdapter adapter = (BindingAdapter) argument;
+                DownloadsFrag fragment = (DownloadsFrag) target;
+                DownloadsAdapter adapter = (DownloadsAdapter) argument;
                 List list = (List) value;
                 Log.d(fragment.logTag, "downloadingItemsList. observe: " + list.size());
                 // A mutable copy of the list is submitted rather than the list itself.
-                adapter.submitList(ListUtils.toMutableList(list));
+                adapter.submitList(new ArrayList(list));
                 return unit;
             }
             case 15: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenlavex.allformat.hd.frags.downloader.downloads.DownloadsFrag;
 import android.app.DownloadManager;
 import android.database.Cursor;
 import android.util.Log;
@@ -96,9 +97,9 @@ public final class TaskRunner implements CoroutineContextHolder {
             case 1:
                 {
                     BooleanHolder submitState = (BooleanHolder) state;
-                    DownloadsFragment fragment = (DownloadsFragment) binding;
+                    DownloadsFrag fragment = (DownloadsFrag) binding;
                     String tag = fragment.tag;
-                    BindingAdapter adapter = (BindingAdapter) extra;
+                    DownloadsAdapter adapter = (DownloadsAdapter) extra;
                     List downloadingItems = (List) value;
 
                     if (!submitState.value) {
@@ -157,7 +158,7 @@ public final class TaskRunner implements CoroutineContextHolder {
                                         logMsg.append(status);
                                         logMsg.append(". id: ");
                                         logMsg.append(trackId);
-                                        TextUtil.appendLabeled(logMsg, ". bytesTotal: ", totalBytes, ". bytesDownloaded: ");
+                                        logMsg.append(". bytesTotal: ").append(totalBytes).append(". bytesDownloaded: ");
                                         logMsg.append(bytesSoFar);
                                         Log.d("mnDownloaderHelper", logMsg.toString());
                                         cursor.close();
@@ -182,9 +183,9 @@ public final class TaskRunner implements CoroutineContextHolder {
                                         fragment.getDownloadTracker().getClass();
                                         // The URL read from the cursor is replaced by the one
                                         // cached under this id.
-                                        statusItem.url = (String) DownloadUrlCache.urls.get(itemId);
+                                        statusItem.url = (String) DownloadStore.pendingUrls.get(itemId);
 
-                                        StateFlowHolder nativeAdState = fragment.activeDownloads;
+                                        androidx.lifecycle.MutableLiveData nativeAdState = fragment.activeDownloads;
                                         List currentList = (List) nativeAdState.getValue();
                                         List updatedList;
                                         // A new list is built and set, so the held list is not
@@ -215,7 +216,7 @@ public final class TaskRunner implements CoroutineContextHolder {
                                         // id that progress updates are started for.
                                         DownloadProgressCallback listener = new DownloadProgressCallback(itemId, fragment);
                                         fragment.getDownloadTracker().speedListeners.put(itemId, listener);
-                                        fragment.getDownloadTracker().startProgressUpdates(itemId);
+                                        fragment.getDownloadTracker().startObservingDownloadProgress(itemId);
                                     } catch (Exception e) {
                                         DebugLog.logError("exception. STATUS_RUNNING: ", e.getMessage(), tag);
                                     }
@@ -226,26 +227,26 @@ public final class TaskRunner implements CoroutineContextHolder {
                                     // other statuses are removed silently.
                                     if (status == 8) {
                                         Log.d(tag, "STATUS_SUCCESSFUL deleting. id: " + trackId);
-                                        fragment.getDownloadTracker().stopProgressUpdates(trackId);
+                                        fragment.getDownloadTracker().stopObservingDownloadProgress(trackId);
                                         fragment.removeItem(itemId);
                                         // The long id is narrowed to int for the notification, so
                                         // ids beyond int range wrap. The title read from the
                                         // cursor is passed as the text.
-                                        fragment.getDownloadTracker().notifySuccess((int) itemId, reason);
+                                        fragment.getDownloadTracker().showCompleteNotification((int) itemId, reason);
                                         fragment.getDownloadStore().delete(trackId);
-                                        fragment.getDownloadTracker().remove(trackId);
+                                        fragment.getDownloadTracker().removeProgressSamples(trackId);
                                     } else if (status != 16) {
-                                        fragment.getDownloadTracker().stopProgressUpdates(trackId);
+                                        fragment.getDownloadTracker().stopObservingDownloadProgress(trackId);
                                         fragment.removeItem(itemId);
                                         fragment.getDownloadStore().delete(trackId);
-                                        fragment.getDownloadTracker().remove(trackId);
+                                        fragment.getDownloadTracker().removeProgressSamples(trackId);
                                     } else {
                                         Log.e(tag, "STATUS_FAILED. deleting. id: " + trackId);
-                                        fragment.getDownloadTracker().stopProgressUpdates(trackId);
+                                        fragment.getDownloadTracker().stopObservingDownloadProgress(trackId);
                                         fragment.removeItem(itemId);
-                                        fragment.getDownloadTracker().notifyFailure((int) itemId, reason);
+                                        fragment.getDownloadTracker().showFailedNotification((int) itemId, reason);
                                         fragment.getDownloadStore().delete(trackId);
-                                        fragment.getDownloadTracker().remove(trackId);
+                                        fragment.getDownloadTracker().removeProgressSamples(trackId);
                                     }
                                 }
                             }

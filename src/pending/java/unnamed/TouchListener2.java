@@ -7,7 +7,7 @@ import android.view.View;
 
 /**
  * Kinds 0 and 1 pass touches to a GestureDetector target. Any other kind treats the target as a
- * ClickTracker.
+ * TapTracker.
  */
 public final class TouchListener2 implements View.OnTouchListener {
     public final int kind;
@@ -38,7 +38,7 @@ public final class TouchListener2 implements View.OnTouchListener {
                 }
                 return true;
             default:
-                ClickTracker clickTracker = (ClickTracker) target;
+                TapTracker clickTracker = (TapTracker) target;
                 // Action 1 is ACTION_UP, so a tap is recorded on release. Returning false leaves
                 // the event for the view.
                 if (motionEvent.getAction() == 1) {

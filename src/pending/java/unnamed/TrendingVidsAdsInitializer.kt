@@ -27,20 +27,20 @@ class TrendingVidsAdsInitializer(
         fragment.showAdsSafely(
             AdSlotConfig(
                 (fragment.binding as TrendingVidsDeviceBinding).topAdContainer,
-                RemoteDataManager.getRemoteDataClass().screens.reelsScreen.fixTopBanner,
-                RemoteDataManager.getRemoteDataClass().screens.reelsScreen.fixTopNative
+                RemoteDataManager.remoteDataClass.screens.reelsScreen.fixTopBanner,
+                RemoteDataManager.remoteDataClass.screens.reelsScreen.fixTopNative
             ),
             AdSlotConfig(
                 (fragment.binding as TrendingVidsDeviceBinding).bottomAdContainer,
-                RemoteDataManager.getRemoteDataClass().screens.reelsScreen.fixBottomBanner,
-                RemoteDataManager.getRemoteDataClass().screens.reelsScreen.fixBottomNative
+                RemoteDataManager.remoteDataClass.screens.reelsScreen.fixBottomBanner,
+                RemoteDataManager.remoteDataClass.screens.reelsScreen.fixBottomNative
             )
         )
         ((fragment.binding as TrendingVidsDeviceBinding).controls.linearLayout1 as LinearLayout).visibility = View.GONE
 
         // startFetch runs on every grant at any SDK level; only the extra audio fetch below
         // depends on the Android version.
-        MediaFetcher.startFetch(fragment.requireContext())
+        MediaFetcher.startFetchingData(fragment.requireContext())
 
         // Below Android 13, the audio fetch starts once, when every legacy permission is granted,
         // guarded by a preference flag that is written false after that first run.

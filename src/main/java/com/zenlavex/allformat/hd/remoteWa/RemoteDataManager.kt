@@ -38,9 +38,12 @@ object RemoteDataManager {
     var isFetching = false
     /**
      * Replaced only when parsing returns non-null data, so a failed fetch keeps the previous
-     * values, or the defaults before any success.
+     * values, or the defaults before any success. Kotlin screens read it as a property, Java ones
+     * through getRemoteDataClass().
      */
-    private var remoteDataClass = RemoteDataClass()
+    @get:JvmName("remoteDataClassProperty")
+    var remoteDataClass = RemoteDataClass()
+        private set
 
 
     /**

@@ -39,7 +39,7 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
 
     override fun onResume() {
         super.onResume()
-        if (RemoteDataManager.getRemoteDataClass().screens.language.notificationPermission == 1) {
+        if (RemoteDataManager.remoteDataClass.screens.language.notificationPermission == 1) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. The flag limits the
             // request to once per fragment instance, even if this hook runs again.
             if (Build.VERSION.SDK_INT >= 33 && getAdManager().isReady() && notificationPermissionRequested == false) {
@@ -55,7 +55,7 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
     override fun initViews() {
         // An empty code means "nothing chosen yet". The later ad, button and navigation checks
         // depend on that meaning.
-        val defaultLanguageCode = (if (RemoteDataManager.getRemoteDataClass().screens.language.selectEnglishByDefault == 1) "en" else "")
+        val defaultLanguageCode = (if (RemoteDataManager.remoteDataClass.screens.language.selectEnglishByDefault == 1) "en" else "")
         selectedLanguage = PrefsManager.getValue("selected_language", defaultLanguageCode)
 
         val bundle = arguments
@@ -66,23 +66,23 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
 
         if (AdHelper.isFirstLaunch) {
             setupAdPlacements(
-                RemoteDataManager.getRemoteDataClass().screens.language.langFixTopBannerFirst,
-                RemoteDataManager.getRemoteDataClass().screens.language.langFixTopNativeFirst,
-                RemoteDataManager.getRemoteDataClass().screens.language.langFixBottomBannerFirst,
-                RemoteDataManager.getRemoteDataClass().screens.language.langFixBottomNativeFirst
+                RemoteDataManager.remoteDataClass.screens.language.langFixTopBannerFirst,
+                RemoteDataManager.remoteDataClass.screens.language.langFixTopNativeFirst,
+                RemoteDataManager.remoteDataClass.screens.language.langFixBottomBannerFirst,
+                RemoteDataManager.remoteDataClass.screens.language.langFixBottomNativeFirst
             )
         } else {
             setupAdPlacements(
-                RemoteDataManager.getRemoteDataClass().screens.language.langFixTopBannerSecond,
-                RemoteDataManager.getRemoteDataClass().screens.language.langFixTopNativeSecond,
-                RemoteDataManager.getRemoteDataClass().screens.language.langFixBottomBannerSecond,
-                RemoteDataManager.getRemoteDataClass().screens.language.langFixBottomNativeSecond
+                RemoteDataManager.remoteDataClass.screens.language.langFixTopBannerSecond,
+                RemoteDataManager.remoteDataClass.screens.language.langFixTopNativeSecond,
+                RemoteDataManager.remoteDataClass.screens.language.langFixBottomBannerSecond,
+                RemoteDataManager.remoteDataClass.screens.language.langFixBottomNativeSecond
             )
         }
 
         // With ads on and no stored language, the buttons start hidden when the remote flag is 0.
         // They only appear after the adapter reports a pick through updateButtonVisibility.
-        if ((RemoteDataManager.getRemoteDataClass().screens.language.showLanguageBtnByDef == 0) && AdHelper.isFirstLaunch && selectedLanguage.isEmpty()) {
+        if ((RemoteDataManager.remoteDataClass.screens.language.showLanguageBtnByDef == 0) && AdHelper.isFirstLaunch && selectedLanguage.isEmpty()) {
             (binding as FragmentLanguageBinding).btnShow.visibility = View.GONE
             (binding as FragmentLanguageBinding).btnTick.visibility = View.GONE
         } else {
@@ -168,12 +168,12 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
     fun updateButtonVisibility() {
         // showBtn wins over showTick. If neither flag is 1, the regular button is shown.
         when {
-            RemoteDataManager.getRemoteDataClass().screens.language.showBtn == 1 -> {
+            RemoteDataManager.remoteDataClass.screens.language.showBtn == 1 -> {
                 (binding as FragmentLanguageBinding).btnShow.visibility = View.VISIBLE
                 (binding as FragmentLanguageBinding).btnTick.visibility = View.GONE
             }
 
-            RemoteDataManager.getRemoteDataClass().screens.language.showTick == 1 -> {
+            RemoteDataManager.remoteDataClass.screens.language.showTick == 1 -> {
                 (binding as FragmentLanguageBinding).btnShow.visibility = View.GONE
                 (binding as FragmentLanguageBinding).btnTick.visibility = View.VISIBLE
             }
@@ -233,10 +233,10 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
             // On the ads-on path the next screen is the first enabled one in this order: intro,
             // permissions, features. If none is enabled, it falls back to home videos.
             if (AdHelper.isFirstLaunch) {
-                if (RemoteDataManager.getRemoteDataClass().screens.language.langInterAdFirst == 1) {
+                if (RemoteDataManager.remoteDataClass.screens.language.langInterAdFirst == 1) {
                     getAdManager().getInterstitialManager().show(Z(), null)
                 }
-                if (RemoteDataManager.getRemoteDataClass().screens.intro.mainFirstTime.showScreen == 1) {
+                if (RemoteDataManager.remoteDataClass.screens.intro.mainFirstTime.showScreen == 1) {
                     val navController = findNavController()
                     // The current destination id is passed into the options when known. Without
                     // it, navigation uses no options.
@@ -250,7 +250,7 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
                     } else {
                         navController.navigate(R.id.introFragment, null, null)
                     }
-                } else if (RemoteDataManager.getRemoteDataClass().screens.permissions.showScreen == 1) {
+                } else if (RemoteDataManager.remoteDataClass.screens.permissions.showScreen == 1) {
                     val navController = findNavController()
                     val currentDestId = navController.currentBackStackEntry?.destination?.id
                     if (currentDestId != null) {
@@ -262,7 +262,7 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
                     } else {
                         navController.navigate(R.id.permissionsFragment, null, null)
                     }
-                } else if (RemoteDataManager.getRemoteDataClass().screens.features.showScreen == 1) {
+                } else if (RemoteDataManager.remoteDataClass.screens.features.showScreen == 1) {
                     val navController = findNavController()
                     val currentDestId = navController.currentBackStackEntry?.destination?.id
                     if (currentDestId != null) {
@@ -291,10 +291,10 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
                 // From splash, the ads-off path goes to intro (second-time flag) or home.
                 // Otherwise it returns to settings.
                 if (fromSplash) {
-                    if (RemoteDataManager.getRemoteDataClass().screens.language.langInterAdSecond == 1) {
+                    if (RemoteDataManager.remoteDataClass.screens.language.langInterAdSecond == 1) {
                         getAdManager().getInterstitialManager().show(Z(), null)
                     }
-                    if (RemoteDataManager.getRemoteDataClass().screens.intro.mainSecondTime.showScreen == 1) {
+                    if (RemoteDataManager.remoteDataClass.screens.intro.mainSecondTime.showScreen == 1) {
                         val navController = findNavController()
                         val currentDestId = navController.currentBackStackEntry?.destination?.id
                         if (currentDestId != null) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AudioEntry;
-import unnamed.AudioLibraryViewModel;
+import unnamed.FolderViewModel;
 import unnamed.AudioListAdapter;
 import unnamed.MediaFetcher;
 import unnamed.BackPressCallback;
@@ -70,7 +70,7 @@ public final class SearchAudiosFrag extends BaseFragment {
         sharedViewModel = new LazyValue(new SearchAudiosProducer(this, 0));
 
         SearchAudiosProducer factoryProducer = new SearchAudiosProducer(this, 1);
-        KClassRef viewModelClass = ReflectionUtil.classOf(AudioLibraryViewModel.class);
+        KClassRef viewModelClass = ReflectionUtil.classOf(FolderViewModel.class);
         deleteViewModel = new LazyViewModel(viewModelClass,
                 new SearchAudiosScopeProducer(this, 0),
                 factoryProducer,
@@ -250,16 +250,16 @@ public final class SearchAudiosFrag extends BaseFragment {
         try {
             // Playback is only reset when the deleted file's URI equals the player's current URI.
             if (isCurrentPlayingAudio) {
-                AudioLibraryViewModel folderVm = (AudioLibraryViewModel) deleteViewModel.getValue();
+                FolderViewModel folderVm = (FolderViewModel) deleteViewModel.getValue();
 
-                AudioLibraryViewModel.resetPlayback((PlayerViewModel) playerLazy.getValue());
+                FolderViewModel.stopPlayback((PlayerViewModel) playerLazy.getValue());
             }
 
-            AudioLibraryViewModel folderVm = (AudioLibraryViewModel) deleteViewModel.getValue();
+            FolderViewModel folderVm = (FolderViewModel) deleteViewModel.getValue();
 
-            folderVm.removeItem(selectedAudioModel.itemKey);
+            folderVm.removeFromHistory(selectedAudioModel.path);
 
-            folderVm.refreshItem(selectedAudioModel.itemKey);
+            folderVm.removeFromPlaylists(selectedAudioModel.path);
 
             ((SearchAudiosBinding) binding).countText.setText(
                     formatStringValue(new Object[]{Integer.valueOf(allAudiosList.size())},

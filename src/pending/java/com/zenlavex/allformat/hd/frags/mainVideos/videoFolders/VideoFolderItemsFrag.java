@@ -95,7 +95,7 @@ public final class VideoFolderItemsFrag extends BaseFragment {
         String title = null;
 
         ((VideoFolderBinding) this.binding).titleText.setText(
-                (title = ((getViewModel().folder != null) ? (title = getViewModel().folder.title) : "Videos")) != null ? title : "Videos");
+                (title = ((getViewModel().folder != null) ? (title = getViewModel().folder.name) : "Videos")) != null ? title : "Videos");
 
         adapter = new VideoAdapter(false, new FolderItemCallback(this, 1), new FolderItemCallback(this, 2));
         RecyclerView recyclerView = ((VideoFolderBinding) this.binding).recyclerView;

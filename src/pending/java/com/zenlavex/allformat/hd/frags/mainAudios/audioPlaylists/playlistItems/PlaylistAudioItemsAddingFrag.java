@@ -12,6 +12,7 @@ import unnamed.c32;
 import unnamed.TaskDispatcher;
 import unnamed.ClickActionListener;
 import unnamed.AudioSelectionCallback;
+import unnamed.StateFlowHolder;
 import unnamed.gj4;
 import unnamed.PlaylistAudioItemsAddingInflater;
 import unnamed.ix;
@@ -55,7 +56,7 @@ public final class PlaylistAudioItemsAddingFrag extends BaseFragment {
       super.onDestroyView();
       ArrayList mediaItems = MediaFetcher.mediaItems;
       // Pairs with the observer this view adds to the shared audiosLiveData in onViewCreated.
-      MediaFetcher.audiosLiveData.j(this);
+      MediaFetcher.audiosLiveData.removeObservers(this);
    }
 
    @Override
@@ -90,12 +91,12 @@ public final class PlaylistAudioItemsAddingFrag extends BaseFragment {
       binding = this.binding;
       binding.getClass();
       ((FragmentPlaylistAudioItemsAddingBinding)binding).recyclerView.setAdapter(adapter);
-      j62 audiosLiveData = MediaFetcher.audiosLiveData;
+      StateFlowHolder audiosLiveData = MediaFetcher.audiosLiveData;
       LifecycleOwner lifecycleOwner = this.o();
       AudioListUpdater updater = new AudioListUpdater(this, adapter, folderList, 2);
       // Rows come from the shared MediaFetcher.audiosLiveData, observed with the owner from o(),
       // so the list follows later changes to it.
-      audiosLiveData.e(lifecycleOwner, new LambdaObserver(5, updater));
+      audiosLiveData.observe(lifecycleOwner, new LambdaObserver(5, updater));
       binding = this.binding;
       binding.getClass();
       binding = this.binding;

@@ -1,4 +1,4 @@
-// Stands in for the downloader API (remote setting downloader_base_url, default apidownloader.fastdl.video):
+// Stands in for the downloader API that the remote setting downloader_base_url points at:
 // POST /api/fetch {"url","format"} (header secret-key) answers the qualities of a file from a local folder,
 // and GET /files/<name> serves that file. Start: java stubs/unnamed/DownloaderApiServer.java PORT FOLDER
 package unnamed;

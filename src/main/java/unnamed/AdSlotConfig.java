@@ -2,7 +2,7 @@
 // banner type, native type) and, in BannerAdManager, a banner slot (size, extras, state).
 package unnamed;
 
-public final class AdSlotConfig {
+public class AdSlotConfig {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -12,4 +12,8 @@ public final class ListUtils {
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -7,4 +7,9 @@ public final class Logs {
     public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
+
+    /** Guava's Preconditions.checkState: throws IllegalStateException when the state is false. */
+    public static void checkState(boolean state) {
+        com.google.common.base.Preconditions.checkState(state);
+    }
 }

@@ -22,4 +22,7 @@ public final class PermissionsHolder {
     public static final String[] api33Primary = {"android.permission.READ_MEDIA_VIDEO"};
     public static final String[] api33Secondary = {"android.permission.READ_MEDIA_AUDIO"};
     public static final String[] legacy = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+
+    // The reels screen's videos permission: READ_MEDIA_VIDEO from API 33, the storage pair before.
+    public static final String[] mediaPermissions = Build.VERSION.SDK_INT >= 33 ? api33Primary : legacy;
 }

@@ -16,4 +16,9 @@ public final class Preconditions3 {
     public static CoroutineScope scopeFor(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    // The same CoroutineScope(context) under the name ActionDispatcher calls.
+    public static CoroutineScope a(CoroutineContext context) {
+        return scopeFor(context);
+    }
 }

@@ -16,6 +16,8 @@ public final class VideoEntry {
     public final long dateModified;
     public final long id;
     public final long groupId;
+    /** Where the video was picked (2: the all-videos list), set by the list before playing. */
+    public int location;
 
     public VideoEntry(Uri uri, String path, String title, String resolution, long duration, long size, long dateModified) {
         this.uri = uri;

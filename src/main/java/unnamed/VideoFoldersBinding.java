@@ -7,18 +7,22 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenlavex.allformat.hd.R;
 
-/** View binding of video_folders (video folders tab). */
+/** View binding of video_folders (video folders tab): the folder list, its empty and loading views. */
 public final class VideoFoldersBinding implements gj4 {
     public final LinearLayout rootView;
     public final TextView emptyView;
     public final ProgressBar loadingView;
+    public final RecyclerView recyclerView;
 
-    public VideoFoldersBinding(LinearLayout rootView, TextView emptyView, ProgressBar loadingView) {
+    public VideoFoldersBinding(LinearLayout rootView, TextView emptyView, ProgressBar loadingView, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.loadingView = loadingView;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -37,6 +41,7 @@ public final class VideoFoldersBinding implements gj4 {
     public static VideoFoldersBinding bind(View root) {
         return new VideoFoldersBinding((LinearLayout) root,
                 BindingViews.<TextView>require(root, R.id.emptyView),
-                BindingViews.<ProgressBar>require(root, R.id.loadingView));
+                BindingViews.<ProgressBar>require(root, R.id.loadingView),
+                BindingViews.<RecyclerView>require(root, R.id.recyclerView));
     }
 }

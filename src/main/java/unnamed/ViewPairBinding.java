@@ -11,12 +11,17 @@ public final class ViewPairBinding implements gj4 {
     public final ImageView firstView;
     public final PlayerView secondView;
     public final int kind;
+    /** The reel's player and the image shown over it (the fragment's names for secondView and firstView). */
+    public final PlayerView playerView;
+    public final ImageView thumbnail;
 
     public ViewPairBinding(ConstraintLayout rootView, ImageView firstView, PlayerView secondView, int kind) {
         this.rootView = rootView;
         this.kind = kind;
         this.firstView = firstView;
         this.secondView = secondView;
+        this.playerView = secondView;
+        this.thumbnail = firstView;
     }
 
     @Override

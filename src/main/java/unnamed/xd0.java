@@ -19,4 +19,9 @@ public final class xd0 {
     public String toString() {
         return new ContentType(c, d, b).toString();
     }
+
+    /** ContentType.match: true when this type matches the pattern (wildcards and parameters as Ktor reads them). */
+    public boolean a(xd0 pattern) {
+        return new ContentType(c, d, b).match(new ContentType(pattern.c, pattern.d, pattern.b));
+    }
 }

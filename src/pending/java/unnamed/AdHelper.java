@@ -77,4 +77,25 @@ public final class AdHelper {
                 .setPositiveButton("Delete", (dialog, which) -> onDelete.invoke(null))
                 .setNegativeButton("Cancel", null).show();
     }
+
+    /** Shows the interstitial, if one is ready, then runs next (the playlists page's buttons). */
+    public static void launch(Context context, Object unused, Function0<?> next) {
+        showAd(context, next);
+    }
+
+    /** Opens the remote privacy policy page (the settings screen's last row); returning skips the app-open ad. */
+    public static void launch(Context context) {
+        String link = com.zenlavex.allformat.hd.remoteWa.RemoteDataManager.getRemoteDataClass().getLinks().getPrivacyPolicyLink();
+        try {
+            context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+            AdLayoutHelper.enabled = false;
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, "No app available to open the link.", android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Shares a reel's video (the reels share button): the same chooser as openUri. */
+    public static void handleVideo(Context context, android.net.Uri uri) {
+        openUri(context, uri);
+    }
 }

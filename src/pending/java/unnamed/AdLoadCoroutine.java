@@ -45,6 +45,18 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
                 frag.splashReady = true;
                 return Unit.INSTANCE;
             }
+            case 17: {
+                // The video playlists page: each change of tbl_video_playlists refills the list;
+                // an empty list shows the empty layout instead.
+                SettingsFragment frag = (SettingsFragment) target;
+                kotlinx.coroutines.flow.FlowCollector<Object> collector = (value, continuation) -> {
+                    java.util.List list = (java.util.List) value;
+                    if (frag.adapter != null) frag.adapter.submitList(list);
+                    ((FragmentVideoPlaylistsBinding) frag.binding).e.setVisibility(list.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
+                    return Unit.INSTANCE;
+                };
+                return ((kotlinx.coroutines.flow.Flow) frag.getViewModel().repository.getPlaylistsFlow()).collect(collector, this);
+            }
             default:
                 throw new IllegalStateException("AdLoadCoroutine kind " + kind);
         }

@@ -73,9 +73,29 @@ public abstract class BaseFragment<T extends gj4> extends BaseFragment2 {
         return this instanceof SpecialFragment;
     }
 
+    /** Whether the screen hides the system bars; the reels screen overrides it with false. */
+    public boolean isFullscreen() {
+        return true;
+    }
+
+    /** getString(resId, formatArgs) as the screens call it. */
+    public final String formatString(Object[] formatArgs, int resId) {
+        return getString(resId, formatArgs);
+    }
+
+    /** Whether the screen's pager follows swipes; a screen turns it off by overriding this. */
+    public boolean isUserInputEnabled() {
+        return true;
+    }
+
 
     public static void showGenericError(BaseFragment<?> frag) {
         frag.showToast(frag.getString(R.string.something_went_wrong));
+    }
+
+    /** A video action found no video (the reels share with nothing loaded). */
+    public static void onVideoMissing(BaseFragment<?> frag) {
+        frag.showToast(frag.getString(R.string.no_video_found));
     }
 
     public abstract void initViews();

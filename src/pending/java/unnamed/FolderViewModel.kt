@@ -27,4 +27,33 @@ class FolderViewModel(application: android.app.Application) : AndroidViewModel(a
     fun removeFromPlaylists(path: String) {
         viewModelScope.launch(Dispatchers.IO) { PlaylistRemover(repositories.audioPlaylistsRepository, path).run() }
     }
+
+    // Folder locks of the folders tab: the locked folder paths, kept in preferences.
+    fun checkLock(folder: MediaFolderWithCount) = folder.isLocked || isLockedPath(folder.path)
+
+    fun isLockedPath(path: String) = lockPrefs().getStringSet("locked", emptySet())!!.contains(path)
+
+    fun saveFolder(folder: MediaFolderWithCount) = setLocked(folder.path, folder.isLocked)
+
+    fun deleteFolder(folder: MediaFolderWithCount) = setLocked(folder.path, false)
+
+    fun unlock(folder: MediaFolderWithCount) = setLocked(folder.path, false)
+
+    private fun setLocked(path: String, locked: Boolean) {
+        val paths = lockPrefs().getStringSet("locked", emptySet())!!.toMutableSet()
+        if (locked) paths.add(path) else paths.remove(path)
+        lockPrefs().edit().putStringSet("locked", paths).apply()
+    }
+
+    private fun lockPrefs() = getApplication<Application>().getSharedPreferences("folder_lock", android.content.Context.MODE_PRIVATE)
+
+    companion object {
+        // The deleted file was playing: the player stops and the mini player hides.
+        @JvmStatic
+        fun stopPlayback(player: PlayerViewModel) {
+            player.controller?.stop()
+            player.currentUri.update(null)
+            player.isPlaying.update(false)
+        }
+    }
 }

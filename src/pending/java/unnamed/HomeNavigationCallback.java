@@ -12,9 +12,9 @@ public final class HomeNavigationCallback extends BackCallback {
     public final boolean returnToHome;
 
     public HomeNavigationCallback(SettingsFrag frag, boolean returnToHome) {
+        super(true);
         this.frag = frag;
         this.returnToHome = returnToHome;
-        super(true);
     }
 
     /**
@@ -24,7 +24,7 @@ public final class HomeNavigationCallback extends BackCallback {
     @Override
     public final void handleBackPressed() {
         BaseFragment fragment = this.frag;
-        fragment.requireActivity().getDispatcher().dispatch(fragment.getLifecycleOwner(), null);
+        fragment.getActivityHost().getAdManager().showAd(fragment.getScreenName(), null);
         Integer popUpToId;
         int destinationId;
         NavControllerWrapper controller;

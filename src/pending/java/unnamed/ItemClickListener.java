@@ -34,6 +34,15 @@ public final class ItemClickListener implements View.OnClickListener {
         this.secondArg = psoName;
     }
 
+    /** Kind 2: a button of the video playlist items screen (0 back, 1 play all, 2 and 3 add videos). */
+    public ItemClickListener(BaseFragment owner, int position) {
+        this.kind = 2;
+        this.position = position;
+        this.owner = owner;
+        this.firstArg = null;
+        this.secondArg = null;
+    }
+
     @Override
     public final void onClick(View view) {
         switch (kind) {
@@ -96,6 +105,20 @@ public final class ItemClickListener implements View.OnClickListener {
                             owner.c0(),
                             new ActionLambda(owner, psoName, 2)
                     );
+                }
+            }
+            case 2 -> {
+                var owner = (com.zenlavex.allformat.hd.frags.mainVideos.videoPlaylists.playlistitems.PlaylistVideoItemsFrag) this.owner;
+                if (position == 0) {
+                    androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigateUp();
+                } else if (position == 1) {
+                    java.util.List items = (java.util.List) owner.getViewModel().videos.getValue();
+                    if (items == null || items.isEmpty()) return;
+                    PlaybackControls.setPlaylist(false, null, items);
+                    owner.startActivity(new android.content.Intent(owner.requireContext(),
+                            com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi.class));
+                } else {
+                    androidx.navigation.fragment.NavHostFragment.findNavController(owner).navigate(R.id.playlistVideoItemsAddingFragment);
                 }
             }
         }

@@ -7,4 +7,12 @@ public final class LogUtils {
     public static void logConcat(String prefix, String message, String tag) {
         Log.d(tag, prefix + message);
     }
+
+    public static void error(String prefix, String message, String tag) {
+        Log.e(tag, prefix + message);
+    }
+
+    public static void logMessage(String prefix, String message, String tag) {
+        Log.d(tag, prefix + message);
+    }
 }

@@ -64,6 +64,11 @@ public final class MediaAdapter extends PagerAdapterBase {
       this.tag = selectListener;
    }
 
+   // The playlist items screen passes its lifecycle scope and its row click.
+   public MediaAdapter(androidx.lifecycle.LifecycleCoroutineScope scope, ActionDispatcher actions, PlaylistItemCallback callback) {
+      this(new ScopeOwner(scope), actions, (ItemSelectListener) callback);
+   }
+
    @Override
    public int getItemViewType(int position) {
       switch (this.viewType) {

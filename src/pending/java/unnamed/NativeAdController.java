@@ -97,4 +97,9 @@ public final class NativeAdController {
         container.shimmerHolder.removeAllViews();
         container.shimmerHolder.setVisibility(View.GONE);
     }
+
+    /** Preloads a native ad (the reels screen's full-screen ad), as load(-1, container). */
+    public void loadAd(AdContainer container) {
+        load(-1, container);
+    }
 }

@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.View
 import com.zenlavex.allformat.hd.frags.trendingVidsDevice.TrendingVidsDeviceFragment
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun runReelsAdCheck(mPosition: Int, trendingVidsDeviceFragment: TrendingVidsDeviceFragment) {
                 try {
@@ -50,3 +51,10 @@ internal suspend fun runReelsAdCheck(mPosition: Int, trendingVidsDeviceFragment:
                     LogUtils.logMessage("exception. adShownCheckJob. onPageSelected: ", e.message, trendingVidsDeviceFragment.logTag)
                 }
                 }
+
+/** The ad check as a coroutine body for launch (the decompiled lambda class): runs runReelsAdCheck for its position. */
+class ReelsAdCheckJob(val mPosition: Int, completion: Any?, val fragment: TrendingVidsDeviceFragment) :
+    Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { runReelsAdCheck(mPosition, fragment) }).startCoroutineUninterceptedOrReturn(completion)
+}

@@ -47,7 +47,7 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
     public final void onPageSelected(int position) {
         TrendingVidsDeviceFragment fragment = this.fragment;
         String tag = fragment.TAG;
-        View view = fragment.view;
+        View view = fragment.getView();
         // Work runs only when the fragment still has a view and the position differs from
         // currentIndex. Reselecting the current page, or a call after the view is gone, falls
         // through to the log at the end.
@@ -232,7 +232,7 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
                         }
                         RecyclerView.ViewHolder holder;
                         if (recyclerView != null) {
-                            holder = recyclerView.G(position);
+                            holder = recyclerView.findViewHolderForAdapterPosition(position);
                         } else {
                             holder = null;
                         }

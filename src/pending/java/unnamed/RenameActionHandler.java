@@ -79,7 +79,7 @@ public final class RenameActionHandler implements Function2 {
                 // in place whether the update succeeds, since the scan below reads the path back
                 // from selectedAudioModel, or throws and the access request is launched.
                 fragment.pendingMessage = newName;
-                fragment.selectedAudioModel = model;
+                fragment.selectedAudioModel = fragment.selectedAudio = model;
                 try {
                     // No selection arguments are given, so the uri alone picks the row.
                     contentResolver.update(model.uri, contentValues, null, null);

@@ -43,7 +43,7 @@ public final class SettingsClickListener implements View.OnClickListener
     {
       case 0:
       {
-        settingsFrag.requireActivity().getDispatcher().dispatch(settingsFrag.getOwner(), null);
+        settingsFrag.getActivityHost().getAdManager().showAd(settingsFrag.getScreenName(), null);
         NavControllerWrapper navController = NavControllerFinder.findNavController(settingsFrag);
         NavEntry             currentEntry  = navController.backStack.lastOrNull();
         Integer destinationId;

@@ -24,7 +24,7 @@ public final class SettingsFragment extends BaseFragment {
         return true;
     }
 
-    public PlaylistAdapter adapter;
+    public VideoPlaylistsAdapter adapter;
 
     public SettingsFragment() {
         super(VideoPlaylistsBindingInflater.INSTANCE);
@@ -52,7 +52,7 @@ public final class SettingsFragment extends BaseFragment {
         // Initialize PlaylistAdapter
         PlaylistItemClick itemClick = new PlaylistItemClick(this, 0);
         PlaylistItemLongClick itemLongClick = new PlaylistItemLongClick(this, 1);
-        adapter = new PlaylistAdapter(itemClick, itemLongClick);
+        adapter = new VideoPlaylistsAdapter(itemClick, itemLongClick);
 
         // RecyclerView setLayoutManager
         FragmentActivity context = Z();

@@ -9,6 +9,7 @@ package unnamed
 import android.view.View
 import com.zenlavex.allformat.hd.frags.trendingVidsDevice.TrendingVidsDeviceFragment
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun runTrendingVidsLoader(caseTag: Int, trendingVidsDeviceFragment: TrendingVidsDeviceFragment) {
             when (caseTag) {
@@ -63,3 +64,10 @@ internal suspend fun runTrendingVidsLoader(caseTag: Int, trendingVidsDeviceFragm
                 }
             }
         }
+
+/** The loader as a coroutine body for launch (the decompiled lambda class): runs runTrendingVidsLoader with its case. */
+class TrendingVidsLoaderJob(val caseTag: Int, completion: Any?, val fragment: TrendingVidsDeviceFragment) :
+    Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { runTrendingVidsLoader(caseTag, fragment) }).startCoroutineUninterceptedOrReturn(completion)
+}

@@ -89,4 +89,9 @@ public class Application extends android.app.Application {
         return isReady() && (Build.VERSION.SDK_INT < 33
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED);
     }
+
+    /** The native ad controller under the name the reels screen uses. */
+    public NativeAdController getNativeAdManager() {
+        return getNativeAds();
+    }
 }

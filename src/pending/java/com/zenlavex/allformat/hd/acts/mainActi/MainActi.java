@@ -25,10 +25,11 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.ActivityMainBinding;
 import unnamed.AdController;
 import unnamed.ClickActionListener;
+import unnamed.MainHostActivity;
 import unnamed.NetworkStateCollector;
 import unnamed.PermissionHelper;
 
-public class MainActi extends AppCompatActivity {
+public class MainActi extends MainHostActivity {
     public final String logTag = "mnMainActi";
     public ActivityMainBinding binding;
     /** The NavController of nav_host_fragment_container. */

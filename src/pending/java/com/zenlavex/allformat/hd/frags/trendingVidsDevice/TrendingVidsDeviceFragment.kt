@@ -16,6 +16,7 @@ import unnamed.AdSlotConfig
 import unnamed.BackPressCallback
 import unnamed.BaseFragment
 import unnamed.CoroutineBuilders
+import unnamed.CoroutineJob
 import unnamed.CoroutineScopeProvider
 import unnamed.DebugLog
 import unnamed.DispatchRunnable
@@ -47,25 +48,54 @@ class TrendingVidsDeviceFragment :
 
     var permissionsGranted = false
 
+    @JvmField
     var player: VideoPlayer? = null
 
+    @JvmField
     var loader: VideoEntry? = null
 
+    @JvmField
     var thumbnail: ImageView? = null
 
+    @JvmField
     var currentIndex = -1
 
+    @JvmField
     var pageCallback: PageCallbackHolder? = null
 
+    @JvmField
     var adsController: DispatchRunnable? = null
 
+    @JvmField
     var adsLoaded: Boolean = false
 
+    @JvmField
     val lazyHelper = lazy(LazyInitializer(6))
 
     val videoListHolder: Lazy<List<Any>> = lazy(VideoListInitializer(5, this))
 
+    @JvmField
     val pageChangeListener = ReelsPageChangeCallback(this)
+
+    // Read by the Java listeners: the log tag (also as TAG), the ad-check job of an ad page, and
+    // the inflater cached for the offline dialog.
+    @JvmField
+    val logTag = "mReelsFrag"
+
+    @JvmField
+    val TAG = logTag
+
+    @JvmField
+    var loaderJob: CoroutineJob? = null
+
+    @JvmField
+    var layoutInflater: android.view.LayoutInflater? = null
+
+    // The Application (its native ad manager preloads the full-screen reel ads), and the ad slots
+    // filled as BaseFragment.showAds does.
+    private val activityOwner get() = applicationInstance
+
+    private fun setAdSlots(vararg slots: AdSlotConfig) = showAds(*slots)
 
     override fun isFullscreen(): Boolean {
         return false
@@ -373,6 +403,11 @@ class TrendingVidsDeviceFragment :
                 fragment.thumbnail = thumbnailView
             }
         }
+
+        // The page callback's name for bindPlayer.
+        @JvmStatic
+        fun attachPlayer(fragment: TrendingVidsDeviceFragment, viewHolder: PlayerViewHolder?, player: VideoPlayer?) =
+            bindPlayer(fragment, viewHolder, player)
 
         @JvmStatic
         fun showNext(fragment: TrendingVidsDeviceFragment, position: Int) {

@@ -44,8 +44,8 @@ public final class MainVideosFrag extends BaseFragment {
         // again each time. It is removed here so the old pager does not keep it.
         super.onDestroyView();
 
-        ((ArrayList) ((MainVideosBinding) binding).viewPager.mExternalPageChangeCallbacks.mCallbacks)
-                .remove(pageChangeCallback);
+        ((MainVideosBinding) binding).viewPager
+                .unregisterOnPageChangeCallback(pageChangeCallback);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class MainVideosFrag extends BaseFragment {
                         RemoteDataManager.getRemoteDataClass().getScreens().getMainVideos().getFixBottomBanner(),
                         RemoteDataManager.getRemoteDataClass().getScreens().getMainVideos().getFixBottomNative())});
 
-        FragmentManagerHandle fragmentManager = getChildFragmentManager();
-        FragmentViewOwner viewLifecycleOwner = getViewLifecycleOwner();
+        FragmentManagerHandle fragmentManager = new FragmentManagerHandle(getChildFragmentManager());
+        FragmentViewOwner viewLifecycleOwner = new FragmentViewOwner(getViewLifecycleOwner());
         // Called before its lifecycleRegistry is handed to the pages adapter below.
         viewLifecycleOwner.initialize();
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** media3's Renderer.WakeupListener as the app names it: a asks the player to wake up. */
+public interface m41 {
+    void a();
+}

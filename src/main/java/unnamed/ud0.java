@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Ktor's ContentType.Application as the app names it: a is application/json. */
+public final class ud0 {
+    public static final xd0 a = new xd0("application", "json", k01.x);
+}

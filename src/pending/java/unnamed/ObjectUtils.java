@@ -1,0 +1,10 @@
+// Kotlin's Intrinsics.areEqual as the reels page callback names it.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ObjectUtils {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,27 @@
+// Told when the picked items were added to a playlist (kind 17 audio, 18 video adding screen):
+// back on the main thread, the adding screen closes.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+public final class PlaylistAddCallback implements ScopeCallback {
+    public final int kind;
+    public final Object target;
+
+    public PlaylistAddCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        Fragment fragment = (Fragment) target;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fragment.isAdded()) NavHostFragment.findNavController(fragment).navigateUp();
+        });
+    }
+}

@@ -1,0 +1,87 @@
+// The video folders page of the video home (video_folders): one row per folder of the media store
+// (MediaFetcher's folder flow); a tap keeps the folder in the shared VideoViewModel and opens
+// VideoFolderItemsFrag.
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.zenlavex.allformat.hd.R;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class VideoFoldersFragment extends BaseFragment<VideoFoldersBinding> {
+
+    public VideoFoldersFragment() {
+        super(VideoFoldersBinding::inflate);
+    }
+
+    @Override
+    public void initViews() {
+        FolderAdapter adapter = new FolderAdapter(this);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setItemAnimator(null);
+        binding.recyclerView.setAdapter(adapter);
+        // The empty view is judged only once the folders are loaded; until then loading shows.
+        FlowCollector<Object> collector = (value, continuation) -> {
+            List list = (List) value;
+            adapter.submitList(list);
+            if (Boolean.TRUE.equals(MediaFetcher.videoFoldersState.getValue())) {
+                binding.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                binding.loadingView.setVisibility(View.GONE);
+            } else {
+                binding.loadingView.setVisibility(View.VISIBLE);
+            }
+            return Unit.INSTANCE;
+        };
+        s76.o(ai1.j(getViewLifecycleOwner()), null, (scope, continuation) -> MediaFetcher.videoFolderNamesFlow.flow.collect(collector, (Continuation) continuation), 1);
+    }
+
+    public void openFolder(VideoFolder folder) {
+        new ViewModelProvider(requireActivity()).get(VideoViewModel.class).folder = folder;
+        NavHostFragment.findNavController(this).navigate(R.id.videoFolderItemsFragment);
+    }
+
+    /** Folder rows (layout_single_playlist_audio): the folder's name and its number of videos. */
+    public static final class FolderAdapter extends PagerAdapterBase {
+        public final VideoFoldersFragment fragment;
+
+        public FolderAdapter(VideoFoldersFragment fragment) {
+            super(EQUALS);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_single_playlist_audio, parent, false);
+            root.setTag(new PlaylistRowBinding((ConstraintLayout) root, root.findViewById(R.id.imgMore),
+                    (ShapeableImageView) root.findViewById(R.id.imgPreview), (TextView) root.findViewById(R.id.txtPlaylistName),
+                    (TextView) root.findViewById(R.id.txtPlaylistSize), 1));
+            return new RecyclerView.ViewHolder(root) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            VideoFolder folder = (VideoFolder) getCurrentList().get(position);
+            PlaylistRowBinding row = (PlaylistRowBinding) holder.itemView.getTag();
+            row.titleText.setText(folder.name);
+            row.subtitleText.setText(folder.videos.size() + " Videos");
+            row.moreButton.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(v -> fragment.openFolder(folder));
+        }
+    }
+}

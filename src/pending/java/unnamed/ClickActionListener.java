@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.navigation.NavOptions;
 
 import com.android.billingclient.api.ProductDetails;
 import com.zenlavex.allformat.hd.R;
@@ -252,7 +253,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 8: {
                 MainActi activity = (MainActi) this.target;
                 Application application = (Application) this.data;
-                NavControllerWrapper navController = activity.b0;
+                NavControllerWrapper navController = NavControllerWrapper.of(activity.b0);
                 if (navController != null) {
                     NavBackStackEntry entry = navController.b.f();
                     // A click while the trending screen is already current does nothing, including
@@ -269,7 +270,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     application.e().e(activity, null);
                 }
-                NavControllerWrapper nextNavController = activity.b0;
+                NavControllerWrapper nextNavController = NavControllerWrapper.of(activity.b0);
                 if (nextNavController != null) {
                     nextNavController.b(R.id.trendingVidsDeviceFragment, null, null);
                     return;

@@ -71,7 +71,7 @@ public final class TrendingClickListener implements View.OnClickListener {
                         // one, navigation passes no options.
                         if (integer != null) {
                             int intValue = integer;
-                            navWrapper1.b(R.id.homeVideosFragment, null, new tt2(false, false, intValue, true, false, -1, -1, -1, -1));
+                            navWrapper1.b(R.id.homeVideosFragment, null, Tt2Kt.tt2(false, false, intValue, true, false, -1, -1, -1, -1));
                         } else {
                             navWrapper1.b(R.id.homeVideosFragment, null, null);
                         }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Bundle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+
+/** Navigation's NavController as the app calls it: b = its back stack side (dt2), a() = current
+ *  destination, b(id, args, options) = navigate, c() = navigateUp. Hands on to the real controller. */
+public class qt2 {
+    public final NavController controller;
+    public final dt2 b;
+
+    public qt2(NavController controller) {
+        this.controller = controller;
+        this.b = new dt2(controller);
+    }
+
+    /** The current destination, or null. */
+    public final vs2 a() {
+        NavDestination destination = controller.getCurrentDestination();
+        return destination != null ? new lt2(destination).y : null;
+    }
+
+    public final void b(int id, Bundle args, NavOptions options) {
+        controller.navigate(id, args, options);
+    }
+
+    public final boolean c() {
+        return controller.navigateUp();
+    }
+}

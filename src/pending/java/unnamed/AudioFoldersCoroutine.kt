@@ -8,7 +8,7 @@ import java.io.File
 
 class AudioFoldersCoroutine(
     private val fragment: AllAudioFoldersFragment,
-    private val adapter: BindingAdapter,
+    private val adapter: BindingAdapter<Any, *>,
     private val kind: Int
 ) {
     operator fun invoke() {

@@ -13,7 +13,7 @@ import es.libs.android.bindingadp.api.BindingAdapter
  */
 class MediaPermissionCoroutine(
     private val host: BaseFragment<*>,
-    private val adapter: BindingAdapter,
+    private val adapter: BindingAdapter<*, *>,
     private val caseIndex: Int,
 ) {
     suspend operator fun invoke() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.widget.Toast;
+import androidx.navigation.NavController;
 
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoListBinding::inflate) {
 
-    var adapter: BindingAdapter? = null
+    var adapter: BindingAdapter<Any, *>? = null
     private lateinit var selectedVideoFile: VideoEntry
     private var pendingTitle: String? = null
     private var privacyShown = false

@@ -11,6 +11,7 @@ package unnamed
 import android.util.Log
 import android.view.View
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi
+import kotlinx.coroutines.withContext
 
 /**
  * kind is fixed for the object's life; any value outside 0..7, including negatives, falls to the
@@ -72,7 +73,7 @@ class FlowCollectAction(val kind: Int, val target: Any?) : p91<Any?> {
                 val task = target as SplashHolder
                 // The emitted value travels inside the CoroutineTask, so s76.u receives it
                 // together with task and task.b.
-                s76.u(task.b, CoroutineTask(task, value, null, 21))
+                withContext(task.b, CoroutineTask(task, value, null, 21))
             }
             5 -> {
                 val connectivityResult = value as Boolean
@@ -80,8 +81,8 @@ class FlowCollectAction(val kind: Int, val target: Any?) : p91<Any?> {
                 Log.d(s.logTag, "InternetLogs. in main act. isConnected: $connectivityResult")
                 // Both outcomes launch ConnectivityUpdater through ga2.a and differ only in the
                 // last argument: 0 when connected, 1 when not.
-                if (connectivityResult) s76.u(ga2.a, ConnectivityUpdater(s, null, 0))
-                else s76.u(ga2.a, ConnectivityUpdater(s, null, 1))
+                if (connectivityResult) withContext(ga2.a, ConnectivityUpdater(s, null, 0))
+                else withContext(ga2.a, ConnectivityUpdater(s, null, 1))
             }
             6 -> {
                 val prefs = value as DataStoreResult

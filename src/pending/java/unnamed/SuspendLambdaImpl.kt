@@ -42,7 +42,7 @@ class SuspendLambdaImpl : s04, bg1 {
      * Every invocation gets a fresh instance with label 0. Cases 1, 2 and 7 take subject from
      * value; the other cases copy this.subject.
      */
-    override fun create(value: Any?, completion: ge0): ge0 {
+    override fun create(value: Any?, completion: ge0): kotlin.coroutines.Continuation<Unit> {
         val captured = this.captured
         when (caseId) {
             0 -> return SuspendLambdaImpl(subject as RecentAudiosFragment, captured as RecentAudiosModel, completion, 0)
@@ -61,7 +61,7 @@ class SuspendLambdaImpl : s04, bg1 {
             5 -> return SuspendLambdaImpl(subject as w54, captured as kh1, completion, 5)
             6 -> return SuspendLambdaImpl(subject as gx5, captured as lf1, completion, 6)
             7 -> {
-                val lambda = SuspendLambdaImpl(captured as p91, completion, 7)
+                val lambda = SuspendLambdaImpl(captured as p91<Any?>, completion, 7)
                 lambda.subject = value
                 return lambda
             }
@@ -77,7 +77,7 @@ class SuspendLambdaImpl : s04, bg1 {
      * the cast before the body runs.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = vc4.a
+        val unit = Result.success(vc4.a)
         return when (caseId) {
             1 -> (create(value as JSONObject, completion as ge0) as SuspendLambdaImpl).invokeSuspend(unit)
             7 -> (create(value, completion as ge0) as SuspendLambdaImpl).invokeSuspend(unit)
@@ -85,7 +85,7 @@ class SuspendLambdaImpl : s04, bg1 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? { val result = RawResult.of(outcome.getOrNull(), outcome.exceptionOrNull())
         val unit = vc4.a
         val captured = this.captured
         val suspended = kf0.COROUTINE_SUSPENDED
@@ -456,7 +456,7 @@ class SuspendLambdaImpl : s04, bg1 {
                     0 -> {
                         gx1.F(result)
                         val value = subject
-                        val collector = captured as p91
+                        val collector = captured as p91<Any?>
                         label = 1
                         if (collector.f(value, this) === suspended) {
                             return suspended

@@ -9,7 +9,7 @@ public class NavigationOptions {
 
     public NavigationOptions(boolean singleTop, boolean restoreState, int popUpToId, boolean popUpToInclusive,
             boolean popUpToSaveState, int enterAnim, int exitAnim, int popEnterAnim, int popExitAnim) {
-        options = new NavOptions(singleTop, restoreState, popUpToId, popUpToInclusive, popUpToSaveState,
+        options = Tt2Kt.tt2(singleTop, restoreState, popUpToId, popUpToInclusive, popUpToSaveState,
                 enterAnim, exitAnim, popEnterAnim, popExitAnim);
     }
 }

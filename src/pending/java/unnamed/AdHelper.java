@@ -64,13 +64,6 @@ public final class AdHelper {
         context.startActivity(android.content.Intent.createChooser(intent, null));
     }
 
-    /** Shares the video at uri through the system chooser (the player's share button). */
-    public static void openUri(Context context, android.net.Uri uri) {
-        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("video/*")
-                .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(android.content.Intent.createChooser(send, "Share via"));
-    }
-
     /** Asks before deleting (a playlist, a download): Delete runs onDelete, Cancel does nothing. */
     public static void showDeleteDialog(Context context, String name, kotlin.jvm.functions.Function1<Object, Object> onDelete) {
         new android.app.AlertDialog.Builder(context).setTitle("Delete").setMessage("Delete " + name + "?")

@@ -40,6 +40,10 @@ public final class AudioPlaylistSheetBinding implements gj4 {
         return bind(root);
     }
 
+    public static AudioPlaylistSheetBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
     public static AudioPlaylistSheetBinding bind(View root) {
         return new AudioPlaylistSheetBinding((ConstraintLayout) root,
                 BindingViews.<ImageView>require(root, R.id.closeButton),

@@ -65,6 +65,10 @@ public abstract class BaseFragment2 extends Fragment {
         return getString(resId, formatArgs);
     }
 
+    public final androidx.fragment.app.FragmentManager i() {
+        return getChildFragmentManager();
+    }
+
     public final boolean r() {
         return isAdded();
     }

@@ -12,4 +12,11 @@ public final class ConfigKeys {
     public static final ConfigKey NATIVE_ASSETS_TRACE = BooleanFlag.define("gads:native_assets_loading:trace:enabled", false);
     public static final ConfigKey TEMPLATE_ID_CHECK = BooleanFlag.define("gads:native_template_id_check:enabled", false);
     public static final ConfigKey Xc = new ConfigKey("gads:ad_loader:list_setting", "");
+    // Bidding signal collection (MediaClockManager.generateSignals).
+    public static final ConfigKey rtbCacheEnabled = BooleanFlag.define("gads:rtb_adapter_cache:disabled", false);
+    public static final ConfigKey rtbTimeoutEnabled = BooleanFlag.define("gads:rtb_signal_timeout:enabled", true);
+    public static final ConfigKey rtbTimeoutMs = new ConfigKey("gads:rtb_signal_timeout_ms", 1000L);
+    public static final ConfigKey rtbUseTaskExecutor = BooleanFlag.define("gads:rtb_signal_collection_on_executor:enabled", false);
+    public static final ConfigKey rtbErrorCode = BooleanFlag.define("gads:rtb_signal_error_code:enabled", true);
+    public static final ConfigKey rtbInstantiateError = BooleanFlag.define("gads:rtb_adapter_instantiate_error:enabled", true);
 }

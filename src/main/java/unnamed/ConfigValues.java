@@ -6,6 +6,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ConfigValues {
     public final ConcurrentHashMap<String, Object> values = new ConcurrentHashMap<>();
 
+    /** The value a lazy config read hands out (TaskDispatcher 27). */
+    public volatile Object value;
+
     public Object get(ConfigKey key) {
         Object value = values.get(key.key);
         return value != null ? value : key.defaultValue;

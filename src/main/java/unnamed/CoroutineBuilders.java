@@ -15,4 +15,18 @@ public final class CoroutineBuilders {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, block);
     }
+
+    // The same launch under the name ActionDispatcher calls.
+    public static Job o(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+    // launch with an explicit start mode (MediaTaskCoroutine 17 starts undispatched).
+    public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    // runBlocking on the given context (an event loop); returns what block returns.
+    public static Object runLoop(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
 }

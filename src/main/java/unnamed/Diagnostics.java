@@ -8,6 +8,8 @@ import java.util.List;
 public final class Diagnostics {
     public static final Diagnostics instance = new Diagnostics();
     public final DiagnosticsSettings settings = new DiagnosticsSettings();
+    // The SDK's clock (Play services' DefaultClock).
+    public final com.google.android.gms.common.util.Clock clock = com.google.android.gms.common.util.DefaultClock.getInstance();
     public final DiagnosticsLogger logger = new DiagnosticsLogger();
     public final List<String> events = Collections.synchronizedList(new ArrayList<>());
 }

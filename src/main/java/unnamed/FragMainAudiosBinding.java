@@ -31,6 +31,9 @@ public final class FragMainAudiosBinding implements gj4 {
     public final DrawerLayout drawerView;
     public final AdContainer topAdContainer;
     public final AdContainer bottomAdContainer;
+    // The pager and the mini player bar under the names the click listener uses.
+    public final ViewPager2 mViewPager;
+    public final LinearLayout layoutBottomMusicBar;
 
     public FragMainAudiosBinding(LinearLayout rootView, ConstraintLayout rootLayout, ImageView topImage, ImageView menuButton, ImageView backButton, ImageView searchButton, ImageView sortButton, ImageView shuffleButton, ImageView repeatButton, ImageView createPlaylistButton, ImageView createFolderButton, ImageView premiumButton, ImageView floatingPremium, LinearLayout miniPlayer, ViewPager2 viewPager, DrawerLayout drawerView, AdContainer topAdContainer, AdContainer bottomAdContainer) {
         this.rootView = rootView;
@@ -51,6 +54,8 @@ public final class FragMainAudiosBinding implements gj4 {
         this.drawerView = drawerView;
         this.topAdContainer = topAdContainer;
         this.bottomAdContainer = bottomAdContainer;
+        this.mViewPager = viewPager;
+        this.layoutBottomMusicBar = miniPlayer;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlavex.allformat.hd.R
 
-class ItemViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class ItemViewHolder(@JvmField val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root) {
     val flag: ImageView = binding.root.findViewById(R.id.imgFlag)
     val name: TextView = binding.root.findViewById(R.id.txtName)
     val code: TextView = binding.root.findViewById(R.id.txtCode)

@@ -91,4 +91,12 @@ public final class ParcelWriter {
     public static void writeTypedArray(Parcel parcel, int id, Parcelable[] value, int flags) {
         SafeParcelWriter.writeTypedArray(parcel, id, value, flags, false);
     }
+    // TaggedCallback 4 and default read a view model's scope through here.
+    public static CloseableScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return new CloseableScope(viewModel);
+    }
+    // lifecycle-viewmodel-ktx's viewModelScope as RenameActionHandler 3 and default call it.
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -112,6 +112,11 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
         return true;
     }
 
+    /** hasAllPermissions under the name the video list calls it. */
+    public static boolean hasPermissions(Context context, String... permissions) {
+        return hasAllPermissions(context, permissions);
+    }
+
     /**
      * Registers the two permission launchers on the host activity (before it starts); their answers go
      * to the callback of the request in flight.

@@ -24,6 +24,8 @@ class PlaylistAdapter(
     override fun areContentsTheSame(oldItem: PlaylistItem, newItem: PlaylistItem) = oldItem.revision == newItem.revision
 }) {
     var pendingHighlight = false
+    // The row last picked through ItemClickListener (kind 0).
+    @JvmField var selectedPosition = RecyclerView.NO_POSITION
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ItemViewHolder(ItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -6,7 +6,7 @@ class PlaylistItem(
     val flagRes: Int,
     val code: String,
     val name: String,
-    var selected: Boolean,
+    @JvmField var selected: Boolean,
     val highlighted: Boolean,
 ) {
     @JvmField var revision: Int = 0

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class ResultHolder {
+    /** The wrapped result; unwrap() gives its value (TaskDispatcher 13). */
+    public Value result;
+
+    public interface Value {
+        Object unwrap();
+    }
 }

@@ -37,4 +37,14 @@ public final class ResultUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+    // lifecycle's createSavedStateHandle as QueryFunction 8 calls it: the handle starts from the extras'
+    // default-args Bundle when one is there.
+    public static androidx.lifecycle.SavedStateHandle fromExtras(CreationExtras extras) {
+        for (Object value : extras.extras.values()) {
+            if (value instanceof android.os.Bundle) {
+                return androidx.lifecycle.SavedStateHandle.Companion.createHandle(null, (android.os.Bundle) value);
+            }
+        }
+        return new androidx.lifecycle.SavedStateHandle();
+    }
 }

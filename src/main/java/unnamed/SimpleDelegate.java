@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds nothing to ProtoWrapper; all of its behaviour comes from the superclass.
  */
-public final class SimpleDelegate extends ProtoWrapper {
+public class SimpleDelegate extends ProtoWrapper {
     public SimpleDelegate(GeneratedBase target) {
         super(target);
     }

@@ -13,6 +13,11 @@ public final class gx1 {
         ResultKt.throwOnFailure(result);
     }
 
+    /** A ViewModelStoreOwner's store (TaskDispatcher 28). */
+    public static androidx.lifecycle.ViewModelStore s(lk4 owner) {
+        return owner.getViewModelStore();
+    }
+
     public static void G(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

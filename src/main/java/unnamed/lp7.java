@@ -9,6 +9,11 @@ public final class lp7 {
         return ContextCompat.checkSelfPermission(context, permission);
     }
 
+    /** Saved state reading: no value under the key. */
+    public static void f(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
+    }
+
     /** kotlinx.coroutines' Executor.asCoroutineDispatcher(). */
     public static Object d(java.util.concurrent.Executor executor) {
         return kotlinx.coroutines.ExecutorsKt.from(executor);

@@ -11,9 +11,20 @@ public class qt2 {
     public final NavController controller;
     public final dt2 b;
 
+    /** Whether a deep link was handled (NavHostFragment's setup restores it). */
+    public boolean e;
+    /** The graph inflater, made on first use (rt2). */
+    public final f14 h;
+
+    /** A new host controller for a context (NavHostFragment's setup, TaskDispatcher 16). */
+    public qt2(android.content.Context context) {
+        this(new androidx.navigation.NavHostController(context));
+    }
+
     public qt2(NavController controller) {
         this.controller = controller;
         this.b = new dt2(controller);
+        this.h = new f14(() -> new rt2(controller.getNavInflater()));
     }
 
     /** The current destination, or null. */

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.zenlavex.allformat.hd.R
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager
 import es.libs.android.bindingadp.api.bindingAdapter
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ class AllAudioFoldersFragment : BaseFragment<FragmentAllAudioFoldersBinding>(
     private val viewModel: FolderViewModel by activityViewModels()
     override fun isFullScreen(): Boolean = false
     override fun hasToolbar(): Boolean = true
+    override fun initViews() = setupAdapter()
     override fun setupAdapter() {
 
         setupAdSlots(

@@ -66,21 +66,10 @@ public final class AudioFolderCallback implements nf1 {
             while(i < size) {
                AudioEntry audio = (AudioEntry)audios.get(i);
                i++;
-               qg2 clippingBuilder = new qg2();
-               tg2 drmBuilder = new tg2();
                List subtitles = Collections.EMPTY_LIST;
-               bf3 extras = bf3.B;
-               vg2 liveBuilder = new vg2();
-               yg2 requestMetadata = yg2.d;
                Uri uri = audio.uri;
                String title = audio.title;
-               hh2 metadataBuilder = new hh2();
-               metadataBuilder.a = title;
-               ih2 metadata = new ih2(metadataBuilder);
-               // Checks that the DRM builder has d set whenever it has e set.
-               yp7.q(drmBuilder.e == null || drmBuilder.d != null);
-               xg2 localConfiguration = new xg2(uri, null, drmBuilder.d != null ? new ug2(drmBuilder) : null, null, subtitles, null, extras, -9223372036854775807L);
-               mediaItems.add(new bh2("", new sg2(clippingBuilder), localConfiguration, new wg2(liveBuilder), metadata, requestMetadata));
+               mediaItems.add(new androidx.media3.common.MediaItem.Builder().setUri(uri).setMediaMetadata(new androidx.media3.common.MediaMetadata.Builder().setTitle(title).build()).build());
                // Builds one recent entry per queued item, kept parallel to mediaItems by index.
                recentAudios.add(new RecentAudiosModel(0, title, audio.path, audio.duration, audio.size, audio.dateModified, 0L));
             }

@@ -28,7 +28,7 @@ import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 
 import kotlin.jvm.functions.Function3;
 
-public abstract class BaseFragment<T extends gj4> extends BaseFragment2 {
+public abstract class BaseFragment<T extends gj4> extends BaseFrag<T> {
 
     /**
      * Called as (inflater, parent, false) in onCreateView, so the binding is never attached to the
@@ -43,11 +43,7 @@ public abstract class BaseFragment<T extends gj4> extends BaseFragment2 {
         tag = getClass().getSimpleName();
     }
 
-    /**
-     * Kept across onDestroyView and cleared only in onDestroy, so a recreated view reuses the same
-     * binding.
-     */
-    public T binding;
+    // binding is declared in BaseFrag.
     public OnBackPressedCallback backPressCallback;
     public Runnable pendingCallback;
     /**
@@ -78,9 +74,53 @@ public abstract class BaseFragment<T extends gj4> extends BaseFragment2 {
         return true;
     }
 
+    /** isFullscreen under the name the audio screens override. */
+    public boolean isFullScreen() {
+        return isFullscreen();
+    }
+
+    /** Whether the screen shows the home toolbar (the audio folders tab says yes). */
+    public boolean hasToolbar() {
+        return false;
+    }
+
+    public boolean isToolbarVisible() {
+        return hasToolbar();
+    }
+
+    public boolean isAdsEnabled() {
+        return shouldShowBanner();
+    }
+
+    /** The list screens' setup step; AllAudioFoldersFragment runs it as its initViews. */
+    public void setupAdapter() {
+    }
+
+    /** showAds under the names the audio screens call it. */
+    public final void setupScreenAds(AdSlotConfig[] slots) {
+        showAds(slots);
+    }
+
+    public final void setupAdSlots(AdSlotConfig... slots) {
+        showAds(slots);
+    }
+
+    public final Application adsManager() {
+        return application;
+    }
+
     /** getString(resId, formatArgs) as the screens call it. */
     public final String formatString(Object[] formatArgs, int resId) {
         return getString(resId, formatArgs);
+    }
+
+    /** formatString and getString under the names the audio search screen calls them. */
+    public final String formatStringValue(Object[] formatArgs, int resId) {
+        return getString(resId, formatArgs);
+    }
+
+    public final String getStringValue(int resId) {
+        return getString(resId);
     }
 
     /** Whether the screen's pager follows swipes; a screen turns it off by overriding this. */

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-public abstract class BaseListAdapter extends ListAdapter {
+public abstract class BaseListAdapter extends ListAdapter implements androidx.recyclerview.widget.c {
     /** Rows are the same, and unchanged, when they are equal. */
     public static final DiffUtil.ItemCallback<Object> EQUALS = new DiffUtil.ItemCallback<Object>() {
         @Override

@@ -213,6 +213,11 @@ public final class BrandType implements PointParser, ConverterFactory, KeyframeH
       growAnimator.start();
    }
 
+   // loadImage as the row binders call it (ItemBinder2).
+   public static void loadThumbnail(ImageView imageView, Object model, Size size, Integer placeholderRes, int errorRes, int flags) {
+      loadImage(imageView, model, size, placeholderRes, errorRes, flags);
+   }
+
    public static void loadImage(ImageView imageView, Object model, Size size, Integer placeholderRes, int errorRes, int flags) {
       Boolean enabled = Boolean.TRUE;
       // each bit of flags replaces one argument with its default
@@ -797,5 +802,29 @@ public final class BrandType implements PointParser, ConverterFactory, KeyframeH
    // throws any throwable, checked or not, without declaring it
    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
       throw (T)throwable;
+   }
+
+   // The folder video menu's dialogs (VideoFolderItemsTask): rename, confirm delete, details, share.
+   public static void showAd(Context context, String path, kotlin.jvm.functions.Function2 onRename) {
+      android.widget.EditText input = new android.widget.EditText(context);
+      input.setText(new File(path).getName());
+      new android.app.AlertDialog.Builder(context).setTitle("Rename").setView(input)
+              .setPositiveButton("Rename", (d, w) -> onRename.invoke(Boolean.TRUE, input.getText().toString()))
+              .setNegativeButton("Cancel", null).show();
+   }
+
+   public static void showAdOrRun(Context context, String path, kotlin.jvm.functions.Function1 onDelete) {
+      new android.app.AlertDialog.Builder(context).setTitle("Delete").setMessage("Delete " + new File(path).getName() + "?")
+              .setPositiveButton("Delete", (d, w) -> onDelete.invoke(Boolean.TRUE))
+              .setNegativeButton("Cancel", null).show();
+   }
+
+   public static void showFileInfoAd(Context context, String path, String size, String duration, String date, String title, String resolution) {
+      AdHelper.showVideoDetails(context, title, size, duration, date, path, resolution);
+   }
+
+   public static void showAdOnly(Context context, Uri uri) {
+      context.startActivity(android.content.Intent.createChooser(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("video/*")
+              .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION), null));
    }
 }

@@ -65,9 +65,9 @@ public final class ClickActionListener implements View.OnClickListener {
             // Privacy acceptance is stored only while the checkbox is ticked; otherwise the
             // checkbox shakes and nothing is saved.
             case 0: {
-                AcceptHolder holder = (AcceptHolder) this.target;
+                DiaPrivacyPolicyBinding holder = (DiaPrivacyPolicyBinding) this.target;
                 VideoListFragment fragment = (VideoListFragment) this.data;
-                CheckBox checkBox = (CheckBox) holder.d;
+                CheckBox checkBox = holder.checkbox;
                 boolean isChecked = checkBox.isChecked();
                 if (isChecked) {
                     Dialog dialog = fragment.privacyDialog;
@@ -407,7 +407,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 String message = fragment.m(R.string.still_no_connection_please_check_your_network_settings);
                 message.getClass();
-                fragment.d0(message);
+                fragment.showToast(message);
                 return;
             }
             case 14: {

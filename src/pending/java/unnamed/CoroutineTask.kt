@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package unnamed
 
 import android.app.Activity
@@ -41,6 +43,10 @@ internal class CoroutineTask(
     private val payload: Any? = null,
     private val position: Int = 0
 ) : suspend (Any?) -> Any? {
+
+    // The Java callers' forms: (receiver, payload, continuation, case) and (payload, continuation, case).
+    constructor(receiver: Any?, payload: Any?, continuation: Any?, caseIndex: Int) : this(caseIndex, receiver, payload)
+    constructor(payload: Any?, continuation: Any?, caseIndex: Int) : this(caseIndex, null, payload)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(input: Any?): Any? {
@@ -98,9 +104,9 @@ internal class CoroutineTask(
             3 -> {
                 val holder = payload as RecyclerView.ViewHolder
                 val playlistThumb = (receiver as AudioPlaylistModel).playlistThumb
-                val binding = (holder as PlaylistViewHolder).playlistBinding
-                val width = binding.thumbnail.width
-                val height = binding.thumbnail.height
+                val binding = (holder as PlaylistViewHolder).binding
+                val width = binding.previewImage.width
+                val height = binding.previewImage.height
                 val size = Size(width, height)
                 val bitmap = withContext(
                     Dispatchers.IO,
@@ -115,7 +121,7 @@ internal class CoroutineTask(
                 // The counter is reset on the model itself before the whole row is written back,
                 // so the in-memory object matches the stored one.
                 playlist.audiosCounter = 0
-                (payload as PlaylistRepository).playlistDao.update(playlist)
+                (payload as AudioPlaylistsRepository).database.savePlaylist(playlist)
                 return Unit
             }
 
@@ -178,7 +184,7 @@ internal class CoroutineTask(
                 val holder = receiver as AudioViewHolder
                 // the holder may have been rebound while the thumbnail was loading
                 if (holder.absoluteAdapterPosition == position) {
-                    val thumbnail: ShapeableImageView = holder.audioBinding.thumbnail
+                    val thumbnail = holder.audioBinding.thumbnail
                     val bitmap = payload as Bitmap?
                     ImageExtensions.loadImage(
                         thumbnail,
@@ -212,8 +218,7 @@ internal class CoroutineTask(
                 } else {
                     val app = starter.firebaseApp
                     val listener = SessionLifecycleListener(19)
-                    app.checkNotDeleted()
-                    app.lifecycleListeners.add(listener)
+                    app.addLifecycleEventListener(listener)
                 }
                 return Unit
             }
@@ -229,9 +234,9 @@ internal class CoroutineTask(
                 // A client without a Job, or with a finished or cancelled one, throws before any
                 // request is sent.
                 if (job == null || !job.isActive) {
-                    throw ClientClosedException("Client already closed", 0)
+                    throw io.ktor.client.engine.ClientEngineClosedException()
                 }
-                return client.execute(payload as RequestData)
+                return client.execute(payload as io.ktor.client.request.HttpRequestData)
             }
 
             18 -> {

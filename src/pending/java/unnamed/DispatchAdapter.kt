@@ -115,16 +115,16 @@ class DispatchAdapter(val kind: Int) : xs1, uc0, ky2, ee2, x52, w52, eg2, wi2, i
         // return dp4.b.
         when (this.kind) {
             12 -> {
-                val navigationbar = insets.a.h(519)
+                val navigationbar = insets.getInsets(519)
                 val layoutParams = v.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.bottomMargin = navigationbar.d
+                layoutParams.bottomMargin = navigationbar.bottom
                 v.layoutParams = layoutParams
                 return insets
             }
         }
 
 
-        return dp4.b
+        return androidx.core.view.WindowInsetsCompat.CONSUMED
     }
 
     companion object {
@@ -171,6 +171,12 @@ class DispatchAdapter(val kind: Int) : xs1, uc0, ky2, ee2, x52, w52, eg2, wi2, i
         @JvmStatic
         fun throwRuntime(cause: Throwable?) {
             throw RuntimeException(cause)
+        }
+
+        // A when over an enum that matched no branch (QueryFunction 26, MediaAdapter).
+        @JvmStatic
+        fun throwEmpty() {
+            throw NoWhenBranchMatchedException()
         }
 
         @JvmStatic

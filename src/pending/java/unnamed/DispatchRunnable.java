@@ -12,13 +12,15 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.customview.widget.DragHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.GridGaps;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerInternals;
 import androidx.viewbinding.ViewBinding;
-import androidx.work.Worker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.SheetInternals;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
@@ -222,12 +224,12 @@ public final class DispatchRunnable implements Runnable {
                 // Cleared first so that continueSettlingTo can post this runnable again.
                 settleTracker.runnablePosted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) settleTracker.behavior;
-                DragHelper dragHelper = bottomSheetBehavior.O;
+                DragHelper dragHelper = SheetInternals.dragHelper(bottomSheetBehavior);
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settleTracker.continueSettlingTo(settleTracker.targetState);
                     return;
-                } else if (bottomSheetBehavior.N == 2) {
-                    bottomSheetBehavior.I(settleTracker.targetState);
+                } else if (bottomSheetBehavior.getState() == 2) {
+                    SheetInternals.setStateInternal(bottomSheetBehavior, settleTracker.targetState);
                     return;
                 } else {
                     return;
@@ -425,20 +427,20 @@ public final class DispatchRunnable implements Runnable {
                 postedItem.host.process(postedItem);
                 return;
             case 17:
-                ((StaggeredGridLayoutManager) this.target).D0();
+                GridGaps.checkForGaps((StaggeredGridLayoutManager) this.target);
                 return;
             case 18:
                 runQueuedTasks();
                 return;
             case 19:
-                View view = ((TextInputLayout) this.target).z.D;
+                View view = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view.performClick();
                 view.jumpDrawablesToCurrentState();
                 return;
             case 20:
-                ActionMenuView actionMenuView = ((Toolbar) this.target).x;
+                ActionMenuView actionMenuView = OverflowPresenter.menuViewOf((Toolbar) this.target);
                 if (actionMenuView != null) {
-                    OverflowPresenter presenter = actionMenuView.Q;
+                    OverflowPresenter presenter = new OverflowPresenter(actionMenuView);
                     if (presenter != null) {
                         presenter.showOverflowMenu();
                         return;
@@ -472,8 +474,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 23:
                 ViewPager viewPager = (ViewPager) this.target;
-                viewPager.setScrollState(0);
-                viewPager.r();
+                PagerInternals.setScrollState(viewPager, 0);
+                PagerInternals.populate(viewPager);
                 return;
             case 24:
                 Worker worker = (Worker) this.target;

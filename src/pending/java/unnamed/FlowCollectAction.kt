@@ -73,7 +73,7 @@ class FlowCollectAction(val kind: Int, val target: Any?) : p91<Any?> {
                 val task = target as SplashHolder
                 // The emitted value travels inside the CoroutineTask, so s76.u receives it
                 // together with task and task.b.
-                withContext(task.b, CoroutineTask(task, value, null, 21))
+                withContext(task.b, CoroutineTask(21, task, value))
             }
             5 -> {
                 val connectivityResult = value as Boolean
@@ -96,7 +96,7 @@ class FlowCollectAction(val kind: Int, val target: Any?) : p91<Any?> {
                     s10.c()
                 }
                 // a runs on every emission, including the first, and always after any c() call.
-                SessionHandler2.a(s10, prefs.a.a, RequestType.GENERAL)
+                SessionHandler2.a(s10, prefs.sessionDetails, RequestType.GENERAL)
             }
             7 -> {
                 val s9 = value as List<PlaylistItem>

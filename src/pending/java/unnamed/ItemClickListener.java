@@ -61,9 +61,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 // Copies every item with its flags cleared
                 for (PlaylistItem item : (Iterable<PlaylistItem>) cList) {
-                    int id = item.id;
-                    String audioPath = item.audioPath;
-                    String audioEditedName = item.audioEditedName;
+                    int id = item.getFlagRes();
+                    String audioPath = item.getCode();
+                    String audioEditedName = item.getName();
 
                     newList.add(new PlaylistItem(
                             id,
@@ -85,10 +85,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The animation is hidden only if it is visible.
                 if (animView.getVisibility() == View.VISIBLE) {
                     animView.setVisibility(View.GONE);
-                    animView.f();
+                    animView.cancelAnimation();
                 }
 
-                adapter.listener.onItemClick(_item.audioPath);
+                adapter.getOnLanguageSelected().invoke(_item.getCode());
             }
             default -> {
                 var owner = (BaseFragment) this.owner;
@@ -99,7 +99,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 switch (position) {
                     case 1 -> {
                         NavControllerUtils.findNavController(owner).navigate(R.id.premiumFragment, null, null);
-                        AdHelper.logEvent(owner.f(), psoPath);
+                        AdHelper.logEvent(owner.getContext(), psoPath);
                     }
                     case 2 -> AdHelper.showAd(
                             owner.c0(),

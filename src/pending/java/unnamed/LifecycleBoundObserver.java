@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 /**
  * Keeps an observer active only while its owner is at least STARTED.
  */
-public final class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
+public final class LifecycleBoundObserver extends LiveDataObserverWrapper implements LifecycleEventObserver {
 
     public final LifecycleOwner owner;
     public final NativeAdState dispatcher;
@@ -25,9 +30,9 @@ public final class LifecycleBoundObserver extends ObserverWrapper implements Lif
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         LifecycleOwner boundOwner = this.owner;
-        LifecycleState state = boundOwner.getLifecycle().state;
+        Lifecycle.State state = boundOwner.getLifecycle().getCurrentState();
         // A destroyed owner unregisters the observer from the dispatcher and skips notification
         // entirely.
         if (state == LifecycleState.DESTROYED) {
@@ -35,17 +40,17 @@ public final class LifecycleBoundObserver extends ObserverWrapper implements Lif
             return;
         }
         // Repeat until the state stops changing while observers are notified
-        LifecycleState previousState = null;
+        Lifecycle.State previousState = null;
         while (previousState != state) {
             previousState = state;
             onActiveChanged(shouldBeActive());
-            state = boundOwner.getLifecycle().state;
+            state = boundOwner.getLifecycle().getCurrentState();
         }
     }
 
     @Override
     public final boolean shouldBeActive() {
         // This depends on enum order: states declared after STARTED also count as active.
-        return this.owner.getLifecycle().state.compareTo(LifecycleState.STARTED) >= 0;
+        return this.owner.getLifecycle().getCurrentState().compareTo(LifecycleState.STARTED) >= 0;
     }
 }

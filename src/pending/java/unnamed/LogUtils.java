@@ -15,4 +15,8 @@ public final class LogUtils {
     public static void logMessage(String prefix, String message, String tag) {
         Log.d(tag, prefix + message);
     }
+
+    public static void logException(Throwable e, String message, String tag) {
+        AdLogger.logException(e, message, tag);
+    }
 }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.MediaClock;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.LinkedHashMap;
@@ -120,7 +123,7 @@ public final class MediaClockManager implements RendererClock, PlaybackClock, Me
                         .factory.create(key);
                 rtbHelper.adapters.put(key, createdAdapter);
             } catch (RemoteException e) {
-                Log.write("Couldn't create RTB adapter : ", e);
+                android.util.Log.w("Ads", "Couldn't create RTB adapter : ", e);
             }
 
             if (rtbHelper.adapters.containsKey(key)) {
@@ -138,7 +141,7 @@ public final class MediaClockManager implements RendererClock, PlaybackClock, Me
                 adapter = createdAdapter;
 
             } catch (RemoteException e) {
-                Log.write("Couldn't create RTB adapter : ", e);
+                android.util.Log.w("Ads", "Couldn't create RTB adapter : ", e);
                 adapter = null;
             }
         }
@@ -291,7 +294,7 @@ public final class MediaClockManager implements RendererClock, PlaybackClock, Me
     }
 
     @Override
-    public boolean isEnded() {
+    public boolean hasSkippedSilenceSinceLastCall() {
         // The default clock never ends playback on its own.
         if (useDefaultClock) {
             return false;
@@ -302,7 +305,7 @@ public final class MediaClockManager implements RendererClock, PlaybackClock, Me
 
         playbackParamsClock.getClass();
 
-        return playbackParamsClock.isEnded();
+        return playbackParamsClock.hasSkippedSilenceSinceLastCall();
     }
 
     @Override
@@ -420,7 +423,7 @@ public final class MediaClockManager implements RendererClock, PlaybackClock, Me
                 PlaybackParameters currentParams;
                 currentParams = (PlaybackParameters) ((DefaultMediaClock) clockSource).playbackParameters;
 
-                ((PlaybackParametersSetter) playbackParamsClock)
+                playbackParamsClock
                         .setPlaybackParameters(currentParams);
 
             }

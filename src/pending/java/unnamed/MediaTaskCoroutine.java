@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -40,7 +42,7 @@ import java.util.Set;
  * argument hold depends on the case. Each case casts them to the types it expects, so a mismatch
  * fails with ClassCastException.
  */
-public final class MediaTaskCoroutine extends SuspendLambda implements Function2 {
+public final class MediaTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object subject;
     public final Object argument;
@@ -632,7 +634,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                 CUtils.throwOnFailure(obj);
                 // The event loop comes from the caller's scope. This case assumes that element
                 // exists and is an EventLoopContext.
-                ContextElement element = ((CoroutineScope) this.subject).getCoroutineContext().get(BrandType.VARIANT_2);
+                ContextElement element = (ContextElement) ((CoroutineScope) this.subject).getCoroutineContext().get(BrandType.VARIANT_2);
                 EventLoopContext eventLoopContext = (EventLoopContext) element;
                 Object obj4 = eventLoopContext;
                 DeferredResult deferred = Deferreds.create();
@@ -874,7 +876,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
             case 23:
                 CUtils.throwOnFailure(obj);
                 AudioPlaylistBottomSheet audioPlaylistBottomSheet2 = (AudioPlaylistBottomSheet) this.subject;
-                PlaylistItemsViewModel playlistItemsViewModel = (PlaylistItemsViewModel) audioPlaylistBottomSheet2.listViewModel.getValue();
+                PlaylistViewModel playlistItemsViewModel = (PlaylistViewModel) audioPlaylistBottomSheet2.listViewModel.getValue();
                 String playlistKey2 = (String) obj2;
                 // Like the other bottom sheet case, the same key goes to the load and to its
                 // callback.

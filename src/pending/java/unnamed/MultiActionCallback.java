@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -37,6 +38,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Single-argument callback; {@link #caseId} selects which action
@@ -69,7 +75,7 @@ public final class MultiActionCallback
    /**
     * Always builds case 2 around the launcher; the source argument is not stored.
     */
-   public MultiActionCallback(UpdateSource source, ActivityLauncher activityLauncher) {
+   public MultiActionCallback(UpdateSource source, Activity activityLauncher) {
       this(2, activityLauncher);
    }
 
@@ -94,7 +100,7 @@ public final class MultiActionCallback
             // recursing into its own string form.
             return target != obj ? String.valueOf(obj) : "(this Collection)";
          case 2:
-            ActivityLauncher activityLauncher = (ActivityLauncher) target;
+            Activity activityLauncher = (Activity) target;
             ResolutionState resolutionState = (ResolutionState) obj;
             // A resolution is attempted only when status is 2 and a pending intent is present; in
             // every other case the flag below is still set.
@@ -133,7 +139,7 @@ public final class MultiActionCallback
             }
             return Unit.INSTANCE;
          case 4:
-            CompletableTask task = (CompletableTask) target;
+            CompletableJob task = (CompletableJob) target;
             Throwable jobCause = (Throwable) obj;
             // The task is completed whatever cause is passed, including null.
             task.complete();
@@ -267,7 +273,7 @@ public final class MultiActionCallback
             return Unit.INSTANCE;
          case 11:
             Throwable failure = (Throwable) obj;
-            EngineRequest request = (EngineRequest) target;
+            CompletableJob request = (CompletableJob) target;
             EngineLogger logger = EngineLogs.logger;
             // A null failure means the engine job completed normally, so the request is completed.
             // Otherwise the request is cancelled with a CancellationException whose cause is the

@@ -43,7 +43,7 @@ suspend fun addAudioToPlaylist(audioList: ArrayList<AudioEntry>, model: AudioPla
         }
     }
     // An empty path means nothing new was added, so the existing thumbnail is kept.
-    if (folder.value.isNotEmpty()) model.playlistThumb = folder.value
+    if ((folder.value as String).isNotEmpty()) model.playlistThumb = folder.value as String
     // Adds the holder's full value, so a non-zero starting value counts too: start 2 plus 3 new
     // entries adds 5.
     model.audiosCounter += audioCounter.value
@@ -85,7 +85,7 @@ suspend fun addVideoToPlaylist(videoList: ArrayList<VideoEntry>, model: VideoPla
             }
         }
     }
-    if (folder.value.isNotEmpty()) model.playlistThumb = folder.value
+    if ((folder.value as String).isNotEmpty()) model.playlistThumb = folder.value as String
     model.videosCounter += videoCounter.value
     playlistRepository.database.updatePlaylist(model)
     withContext(

@@ -10,6 +10,8 @@ import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 opens an audio playlist's item screen. Any other variant starts audio playback from a
  * list.

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.VideoPlayListModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 public final class PlaylistViewModel extends ViewModel {
     public final PlaylistRepository repository;

@@ -9,6 +9,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.navigation.NavControllerViewModel;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.zenlavex.allformat.hd.R;
@@ -132,46 +135,46 @@ public final class QueryFunction implements CoroutineContextHolder {
                     }
                     break;
                 case 10:
-                    NavEntry navEntry = (NavEntry) obj;
+                    NavDestination navEntry = (NavDestination) obj;
                     navEntry.getClass();
-                    NavGroup parentGroup = navEntry.parent;
+                    NavGraph parentGroup = navEntry.getParent();
                     result = none;
-                    if (parentGroup != null && parentGroup.graphInfo.startId == navEntry.info.id) {
+                    if (parentGroup != null && parentGroup.getStartDestinationId() == navEntry.getId()) {
                         result = parentGroup;
                     }
                     break;
                 case 11:
-                    NavEntry navEntry2 = (NavEntry) obj;
+                    NavDestination navEntry2 = (NavDestination) obj;
                     navEntry2.getClass();
-                    NavGroup parentGroup2 = navEntry2.parent;
+                    NavGraph parentGroup2 = navEntry2.getParent();
                     result = none;
-                    if (parentGroup2 != null && parentGroup2.graphInfo.startId == navEntry2.info.id) {
+                    if (parentGroup2 != null && parentGroup2.getStartDestinationId() == navEntry2.getId()) {
                         result = parentGroup2;
                     }
                     break;
                 case 12:
-                    NavEntry navEntry3 = (NavEntry) obj;
+                    NavDestination navEntry3 = (NavDestination) obj;
                     navEntry3.getClass();
-                    result = navEntry3.info.id;
+                    result = navEntry3.getId();
                     break;
                 case 13:
                     CreationExtras creationExtras2 = (CreationExtras) obj;
                     creationExtras2.getClass();
-                    NavStateStore navStateStore = new NavStateStore();
+                    NavControllerViewModel navStateStore = new NavControllerViewModel();
                     result = navStateStore;
                     break;
                 case 14:
-                    NavEntry navEntry4 = (NavEntry) obj;
+                    NavDestination navEntry4 = (NavDestination) obj;
                     navEntry4.getClass();
-                    result = navEntry4.parent;
+                    result = navEntry4.getParent();
                     break;
                 case 15:
-                    NavEntry navEntry5 = (NavEntry) obj;
+                    NavDestination navEntry5 = (NavDestination) obj;
                     navEntry5.getClass();
                     result = none;
-                    if ((navEntry5 instanceof NavGroup)) {
-                        NavGroup navGroup = (NavGroup) navEntry5;
-                        result = navGroup.findNode(navGroup.graphInfo.startId);
+                    if ((navEntry5 instanceof NavGraph)) {
+                        NavGraph navGroup = (NavGraph) navEntry5;
+                        result = navGroup.findNode(navGroup.getStartDestinationId());
                     }
                     break;
                 case 16:

@@ -124,7 +124,7 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
                 // The progress bar has just been made visible; each branch below decides whether
                 // and when it is hidden again.
                 List items = fragment.getVideoList();
-                if (ListUtils.getOrNull(position, items) instanceof AdItem) {
+                if (ListUtils.getOrNull(position, items) instanceof AdListItem) {
                     Log.i(tag, "onPageSelected: ad position: " + position);
                     ((TrendingVidsDeviceBinding) fragment.binding).adLayout.root.setVisibility(8);
                     ((TrendingVidsDeviceBinding) fragment.binding).bottomLayout.root.setVisibility(8);
@@ -161,14 +161,14 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
                     CoroutineLauncher.launch(scope, mainDispatcher, new TrendingVidsLoaderJob(1, null, fragment), 2);
                     // When the settings carry an adConfig, the progress bar is hidden and no
                     // ad-check job is started.
-                    if (fragment.getAppViewModel().getSettings().adConfig != null) {
+                    if (fragment.getApplicationInstance().getNativeAdManager().pendingAd != null) {
                         ((TrendingVidsDeviceBinding) fragment.binding).progressBar.setVisibility(8);
                         return;
                     }
                     // Without an adConfig, skipLoading just hides the progress bar. Otherwise a
                     // ReelsAdCheckJob for this position is kept in loaderJob, so selecting a video
                     // page later cancels it.
-                    if (fragment.getAppViewModel().getSettings().skipLoading) {
+                    if (fragment.getApplicationInstance().getNativeAdManager().failed) {
                         ((TrendingVidsDeviceBinding) fragment.binding).progressBar.setVisibility(8);
                     } else {
                         fragment.loaderJob = CoroutineLauncher.launch(
@@ -198,7 +198,7 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
                     if (videoListItem != null) {
                         // currentVideo is updated before the player is built; the text views below
                         // read the video back from the fragment.
-                        Uri uri = (fragment.currentVideo = videoListItem.video).uri;
+                        Uri uri = (fragment.loader = videoListItem.video).uri;
                         Context playerContext = fragment.requireContext();
                         PlayerBuilder builder = new PlayerBuilder(playerContext, new ContextSupplier(playerContext, 3),
                                 new ContextSupplier(playerContext, 4));
@@ -279,10 +279,10 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
                         ((TrendingVidsDeviceBinding) fragment.binding).likeButton.setImageResource(R.drawable.reel_ic_like);
                         ((TrendingVidsDeviceBinding) fragment.binding).likeButton.setTag("unliked");
                         TextView titleText = ((TrendingVidsDeviceBinding) fragment.binding).titleText;
-                        VideoItem titleVideo = fragment.currentVideo;
+                        VideoEntry titleVideo = fragment.loader;
                         titleText.setText(titleVideo != null ? titleVideo.title : null);
                         TextView subtitleText = ((TrendingVidsDeviceBinding) fragment.binding).subtitleText;
-                        VideoItem pathVideo = fragment.currentVideo;
+                        VideoEntry pathVideo = fragment.loader;
                         // name of the folder that contains the video
                         String folderName;
                         // Example, assuming the search returns the last slash: for
@@ -304,13 +304,13 @@ public final class ReelsPageChangeListener extends PageChangeCallback {
                         }
                         subtitleText.setText(folderName);
                         TextView descriptionText = ((TrendingVidsDeviceBinding) fragment.binding).descriptionText;
-                        VideoItem descriptionVideo = fragment.currentVideo;
-                        descriptionText.setText(descriptionVideo != null ? descriptionVideo.description : null);
+                        VideoEntry descriptionVideo = fragment.loader;
+                        descriptionText.setText(descriptionVideo != null ? descriptionVideo.resolution : null);
                         TextView countText = ((TrendingVidsDeviceBinding) fragment.binding).countText;
-                        VideoItem countVideo = fragment.currentVideo;
+                        VideoEntry countVideo = fragment.loader;
                         // The count is turned into display text by ViewUtils.formatCount before it
                         // is shown.
-                        countText.setText(countVideo != null ? ViewUtils.formatCount(countVideo.count) : null);
+                        countText.setText(countVideo != null ? ViewUtils.formatCount(countVideo.size) : null);
                         // The new player is stored last, so the next page change pauses and
                         // releases it.
                         fragment.player = newPlayer;

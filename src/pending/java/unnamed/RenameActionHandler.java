@@ -351,7 +351,7 @@ public final class RenameActionHandler implements Function2 {
                 VideoPlayListModel model = (VideoPlayListModel) target;
                 SettingsFragment receiver = (SettingsFragment) argument;
                 model.setPlaylistName(newName);
-                VideoPlaylistViewModel viewModel = receiver.getViewModel();
+                PlaylistViewModel viewModel = receiver.getViewModel();
                 CoroutineScope scope = ParcelWriter.viewModelScope(viewModel);
                 VideoPlaylistBlock body = new VideoPlaylistBlock(viewModel, model, null, 2);
                 CoroutineBuilders.launch(scope, lo0.z, body, 2);

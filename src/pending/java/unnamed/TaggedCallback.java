@@ -3,10 +3,18 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorStates;
 
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
@@ -58,9 +66,9 @@ public final class TaggedCallback implements CoroutineContextHolder {
     @Override
     public final Object invoke(Object value) {
         int id = this.id;
-        NavStackEntry resultEntry = null;
+        NavBackStackEntry resultEntry = null;
         int visible = 0;
-        UnitValue unit = UnitValue.instance;
+        Object unit = kotlin.Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (id) {
@@ -207,7 +215,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
             }
             case 9: {
                 HandlerHost handlerHost = (HandlerHost) target;
-                PendingTask pendingTask = (PendingTask) argument;
+                Runnable pendingTask = (Runnable) argument;
                 Throwable error = (Throwable) value;
                 // value is an error or null and is not used. The pending task is removed from the
                 // handler in both cases.
@@ -277,8 +285,8 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 return unit;
             }
             case 15: {
-                NavEntry navEntry = (NavEntry) target;
-                NavGraphState state = ((NavControllerWrapper) argument).state;
+                NavDestination navEntry = (NavDestination) target;
+                NavController state = (NavController) argument;
                 NavOptionsBuilder builder = (NavOptionsBuilder) value;
                 NavOptionsParams params = builder.params;
                 // Enter and exit animations are cleared for every entry, graph or not.
@@ -287,34 +295,34 @@ public final class TaggedCallback implements CoroutineContextHolder {
                 // Only graph nodes go further; other entries just get their animations cleared.
                 // The loop stops at the first element of the sequence generated from navEntry that
                 // equals the current destination's parent, and then no popUpTo is set.
-                if (navEntry instanceof NavGraphNode) {
-                    int defaultId = NavEntry.DEFAULT_ID;
+                if (navEntry instanceof NavGraph) {
+                    NavDestination.Companion defaultId = NavDestination.Companion;
                     Iterator iterator = SequenceUtils.generate(new QueryFunction(14), navEntry).iterator();
-                    NavEntry parent;
-                    NavEntry current;
+                    NavDestination parent;
+                    NavDestination current;
                     do {
                         if (!iterator.hasNext()) {
                             // Reached only when no element matched. popUpTo becomes the id of the
                             // last element generated from the graph, and inclusive also pops that
                             // entry.
-                            int graphDefaultId = NavGraphNode.GRAPH_DEFAULT_ID;
-                            NavGraphNode graph = state.getGraph();
-                            builder.popUpToId = ((NavEntry) SequenceUtils.last(SequenceUtils.generate(new QueryFunction(15), graph))).info.id;
+                            NavGraph.Companion graphDefaultId = NavGraph.Companion;
+                            NavGraph graph = state.getGraph();
+                            builder.popUpToId = ((NavDestination) SequenceUtils.last(SequenceUtils.generate(new QueryFunction(15), graph))).getId();
                             builder.inclusive = true;
                             return unit;
                         }
-                        parent = (NavEntry) iterator.next();
-                        current = state.currentDestination();
-                    } while (!ResultUtils.isEqual(parent, current != null ? current.parent : null));
+                        parent = (NavDestination) iterator.next();
+                        current = state.getCurrentDestination();
+                    } while (!ResultUtils.isEqual(parent, current != null ? current.getParent() : null));
                 }
                 return unit;
             }
             case 16: {
-                DestinationNavigator navigator = (DestinationNavigator) target;
+                Navigator navigator = (Navigator) target;
                 NavigationOptions navigationOptions = (NavigationOptions) argument;
-                NavStackEntry stackEntry = (NavStackEntry) value;
-                ArgsHolder argsHolder = stackEntry.args;
-                NavEntry destination = stackEntry.destination;
+                NavBackStackEntry stackEntry = (NavBackStackEntry) value;
+                Bundle argsHolder = stackEntry.getArguments();
+                NavDestination destination = stackEntry.getDestination();
                 if (destination == null) {
                     destination = null;
                 }
@@ -322,9 +330,9 @@ public final class TaggedCallback implements CoroutineContextHolder {
                     // The navigator may return null, and then null is returned. If it returns the
                     // same destination, the existing stackEntry is reused; any other destination
                     // gets a new entry with merged args.
-                    NavEntry navigated = navigator.navigate(destination, argsHolder.getArgs(), navigationOptions);
+                    NavDestination navigated = navigator.navigate(destination, argsHolder, navigationOptions.options, null);
                     if (navigated != null) {
-                        resultEntry = navigated.equals(destination) ? stackEntry : navigator.getState().createEntry(navigated, navigated.mergeArgs(argsHolder.getArgs()));
+                        resultEntry = navigated.equals(destination) ? stackEntry : NavigatorStates.of(navigator).createBackStackEntry(navigated, navigated.addInDefaultArgs(argsHolder));
                     }
                 }
                 return resultEntry;

@@ -210,7 +210,7 @@ public final class TaskDispatcher implements lf1 {
                 return source;
             }
             case 16: {
-                final NavHostFragment navHostFragment = (NavHostFragment)this.payload;
+                final NavHostAccess navHostFragment = new NavHostAccess((NavHostFragment)this.payload);
                 final Context context = navHostFragment.f();
                 // Without a context the branch reports through m92.r and returns null instead of a
                 // controller.
@@ -238,7 +238,7 @@ public final class TaskDispatcher implements lf1 {
                     final lh0 empty = lh0.b;
                     final oo3 provider = new oo3(viewModelStore, factory, empty);
                     final KClass kotlinClass = le3.a(et2.class);
-                    final String qualifiedName = kotlinClass.b();
+                    final String qualifiedName = kotlinClass.getQualifiedName();
                     if (qualifiedName != null) {
                         // The view model is replaced only when the store yields a different one,
                         // and only before a graph exists. Once impl.f holds entries, the branch
@@ -250,7 +250,7 @@ public final class TaskDispatcher implements lf1 {
                             }
                             final oo3 provider2 = new oo3(viewModelStore, factory, empty);
                             final KClass kotlinClass2 = le3.a(et2.class);
-                            final String qualifiedName2 = kotlinClass2.b();
+                            final String qualifiedName2 = kotlinClass2.getQualifiedName();
                             if (qualifiedName2 == null) {
                                 m92.k("Local and anonymous classes can not be ViewModels");
                                 return null;
@@ -521,6 +521,30 @@ public final class TaskDispatcher implements lf1 {
                 final VideoListFragment videoListFragment = (VideoListFragment)this.payload;
                 return new RepositoryPair(videoListFragment.getRepositories().getRecentVideosRepository(), videoListFragment.getRepositories().getPlaylistRepository());
             }
+        }
+    }
+
+    // OkHttp's TaskRunner side, as its task loop (DispatchRunnable 18) uses it: the ready tasks,
+    // how many loops run, and the logger.
+    public int runningCount;
+    public final java.util.logging.Logger logger = java.util.logging.Logger.getLogger("okhttp3.internal.concurrent.TaskRunner");
+    public final java.util.ArrayDeque<QueuedTask> readyTasks = new java.util.ArrayDeque<>();
+
+    /** The next ready task, or null when none is left. Called under this dispatcher's lock. */
+    public final QueuedTask nextTask() {
+        QueuedTask task = readyTasks.poll();
+        // A loop that finds no task stops, so it no longer counts as running.
+        if (task == null) {
+            runningCount--;
+        }
+        return task;
+    }
+
+    /** A task ran: a task that asked to run again (delay not -1) after a normal run is queued
+     *  again. Called under the dispatcher's lock. */
+    public static void afterRun(TaskDispatcher dispatcher, QueuedTask task, long delay, boolean completedNormally) {
+        if (delay != -1 && completedNormally) {
+            dispatcher.readyTasks.add(task);
         }
     }
 }

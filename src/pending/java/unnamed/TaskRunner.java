@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
 
 import com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems.PlaylistAudioItemsAddingFrag;
 import com.zenlavex.allformat.hd.frags.mainVideos.videoPlaylists.playlistitems.PlaylistVideoItemsAddingFrag;
@@ -42,7 +43,7 @@ public final class TaskRunner implements CoroutineContextHolder {
      * views passed in.
      */
     @Override
-    public final Object run(Object value) {
+    public final Object invoke(Object value) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object extra = this.third;
@@ -78,7 +79,7 @@ public final class TaskRunner implements CoroutineContextHolder {
                     // A null result does nothing, and neither does a fragment that is already
                     // recorded.
                     if (nativeAdResult != null && !alreadyConsumed) {
-                        LifecycleOwner request = itemBinding.getViewLifecycleOwner();
+                        ViewOwnerRef request = new ViewOwnerRef(itemBinding.getViewLifecycleOwner());
                         request.initialize();
                         ObserverRegistry lifecycle = request.lifecycle;
                         // The observer is added only once the view lifecycle has reached at least
@@ -336,7 +337,7 @@ public final class TaskRunner implements CoroutineContextHolder {
             default:
                 {
                     BaseFragment videoFragment = (PlaylistVideoItemsAddingFrag) state;
-                    VideoItemsAdapter videoAdapter = (VideoItemsAdapter) binding;
+                    PagerAdapterBase videoAdapter = (PagerAdapterBase) binding;
                     ArrayList videoEntries = (ArrayList) extra;
                     Boolean loaded = (Boolean) value;
 

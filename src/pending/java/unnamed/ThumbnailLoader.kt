@@ -37,6 +37,6 @@ class ThumbnailLoader(
             Dispatchers.IO,
             ThumbnailDecodeTask(entry.path, Size(100, 100), context, entry.uri, null, 0)
         ) as Bitmap?
-        withContext(Dispatchers.Main, CoroutineTask(mediaType, null, bitmap, adapter))
+        withContext(Dispatchers.Main, CoroutineTask(mediaType, adapter, bitmap))
     }
 }

@@ -11,4 +11,17 @@ public final class UiUtils {
             view.setAlpha(1f);
         });
     }
+
+    /** Size, duration and date as text (BrandType's formatters), for the file details dialog. */
+    public static String formatFileSize(long size) {
+        return BrandType.formatFileSize(size);
+    }
+
+    public static String formatDuration(long millis) {
+        return BrandType.formatDuration(millis);
+    }
+
+    public static String formatDate(long timestamp) {
+        return BrandType.formatDate(timestamp);
+    }
 }

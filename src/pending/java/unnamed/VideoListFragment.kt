@@ -33,15 +33,15 @@ import kotlinx.coroutines.launch
 class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoListBinding::inflate) {
 
     var adapter: BindingAdapter<Any, *>? = null
-    private lateinit var selectedVideoFile: VideoEntry
-    private var pendingTitle: String? = null
+    lateinit var selectedVideoFile: VideoEntry
+    @JvmField var pendingTitle: String? = null
     private var privacyShown = false
     private var notificationPrompted = false
     /**
      * This runs after the system storage prompt. createMediaItem is retried only when the user
      * accepted and pendingTitle is still set; a cancel does nothing.
      */
-    private val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+    @JvmField val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
         if (result.resultCode == android.app.Activity.RESULT_OK) {
             pendingTitle?.let {
                 createMediaItem(it)
@@ -58,7 +58,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
         }
     }
     val viewModel: VideoViewModel by activityViewModels()
-    private var privacyDialog: Dialog? = null
+    @JvmField var privacyDialog: Dialog? = null
 
     override fun isToolbarVisible(): Boolean = false
     override fun isAdsEnabled(): Boolean = true

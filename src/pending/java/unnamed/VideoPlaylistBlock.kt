@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /** Stores a video playlist whose name was just changed (RenameActionHandler default case). */
 class VideoPlaylistBlock(
-    private val viewModel: VideoPlaylistViewModel,
+    private val viewModel: PlaylistViewModel,
     private val playlist: VideoPlayListModel,
     completion: Continuation<*>?,
     private val kind: Int

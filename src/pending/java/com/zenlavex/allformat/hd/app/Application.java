@@ -84,6 +84,11 @@ public class Application extends android.app.Application {
         return !AdHelper.adShowing;
     }
 
+    /** The video list's prompts (privacy, notifications, update) may show: no full-screen ad is up. */
+    public boolean canShowAds() {
+        return isReady();
+    }
+
     /** A notification prompt may show: the app is ready and the permission is not granted yet. */
     public boolean canRequestNotifications() {
         return isReady() && (Build.VERSION.SDK_INT < 33

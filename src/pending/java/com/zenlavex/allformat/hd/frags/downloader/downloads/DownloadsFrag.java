@@ -12,6 +12,7 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.BooleanHolder;
+import unnamed.ClickTarget;
 import unnamed.DownloadStore;
 import unnamed.DownloadTrackModel;
 import unnamed.DownloadTracker;
@@ -21,7 +22,7 @@ import unnamed.MenuItemSource;
 import unnamed.TaggedCallback;
 import unnamed.TaskRunner;
 
-public final class DownloadsFrag extends BaseFragment<DownloadsBinding> {
+public final class DownloadsFrag extends BaseFragment<DownloadsBinding> implements ClickTarget {
     public final String logTag = "mnDownloadsFrag";
     public final MutableLiveData<List<MenuItemSource>> activeDownloads = new MutableLiveData<>(new ArrayList<>());
     private DownloadTracker downloadTracker;

@@ -40,7 +40,7 @@ import unnamed.SearchAudiosInflater;
 import unnamed.SearchAudiosProducer;
 import unnamed.SearchAudiosResultCallback;
 import unnamed.SearchAudiosScopeProducer;
-import unnamed.SenderRequest;
+import androidx.activity.result.IntentSenderRequest;
 import unnamed.TextMatch;
 
 /**
@@ -65,8 +65,8 @@ public final class SearchAudiosFrag extends BaseFragment {
         // Both launchers are registered in the constructor, before the fragment is created,
         // because activity-result registration has to happen that early. Callback index 0 and 1
         // choose which result path runs.
-        deleteRequestLauncher = (ResultLauncher) M(new SearchAudiosResultCallback(this, 0), new ResultContracts(3));
-        intentSenderLauncher = (ResultLauncher) M(new SearchAudiosResultCallback(this, 1), new ResultContracts(3));
+        deleteRequestLauncher = new ResultLauncher(M(new SearchAudiosResultCallback(this, 0), new ResultContracts(3)));
+        intentSenderLauncher = new ResultLauncher(M(new SearchAudiosResultCallback(this, 1), new ResultContracts(3)));
         sharedViewModel = new LazyValue(new SearchAudiosProducer(this, 0));
 
         SearchAudiosProducer factoryProducer = new SearchAudiosProducer(this, 1);
@@ -160,7 +160,7 @@ public final class SearchAudiosFrag extends BaseFragment {
             // The system consent prompt is only launched when the exception supplied an intent
             // sender. Any other exception is ignored.
             if (intentSenderBase != null) {
-                SenderRequest request = new SenderRequest(intentSenderBase, null, 0, 2);
+                IntentSenderRequest request = new IntentSenderRequest(intentSenderBase, null, 0, 2);
                 intentSenderLauncher.launch(request);
             }
         } catch (Exception e) {

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.allformat.hd.R;
 
@@ -61,12 +61,12 @@ public final class SearchVideosFrag extends BaseFragment {
         final ResultContract contract = new ResultContract(3);
         // Both launchers are created in the constructor, so they already exist before any delete
         // needs the user's permission.
-        permissionLauncher = (ActivityLauncher) M(new DeleteResultCallback(SearchVideosFrag.this, 0), contract);
+        permissionLauncher = new ActivityLauncher(M(new DeleteResultCallback(SearchVideosFrag.this, 0), contract));
 
         final ResultContract contract1 = new ResultContract(3);
         // Launched with the intent sender taken from a RecoverableSecurityException when a delete
         // needs the user's consent.
-        intentSenderLauncher = (ActivityLauncher) M(new DeleteResultCallback(SearchVideosFrag.this, 1), contract1);
+        intentSenderLauncher = new ActivityLauncher(M(new DeleteResultCallback(SearchVideosFrag.this, 1), contract1));
 
         final OwnerProvider ownerProducer = new OwnerProvider(0, this);
         viewModel = new v9(le3.a(VideoViewModel.class),
@@ -238,7 +238,7 @@ public final class SearchVideosFrag extends BaseFragment {
 
             // A full refresh happens only when the deleted entry was actually in the shown list.
             if (videoPosition >= 0) {
-                final c baseAdapter = adapter;
+                final RecyclerView.Adapter baseAdapter = adapter;
                 if (baseAdapter != null) {
                     baseAdapter.notifyDataSetChanged();
                 }

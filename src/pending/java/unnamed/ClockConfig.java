@@ -1,0 +1,6 @@
+// The time source of a StandaloneClock.
+package unnamed;
+
+public interface ClockConfig {
+    long elapsedRealtime();
+}

@@ -1,0 +1,5 @@
+// An event handed to a CacheOwner; its callers read no members of it.
+package unnamed;
+
+public interface Event {
+}

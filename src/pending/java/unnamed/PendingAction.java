@@ -1,0 +1,6 @@
+// An action DispatchRunnable 13 runs later.
+package unnamed;
+
+public interface PendingAction {
+    void execute();
+}

@@ -1,0 +1,6 @@
+// The scope an update runs in (CoroutineTask 25): target is what the update writes to.
+package unnamed
+
+interface WriteScope {
+    val target: Any?
+}

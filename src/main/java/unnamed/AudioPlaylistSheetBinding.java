@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,13 +19,16 @@ public final class AudioPlaylistSheetBinding implements gj4 {
     public final LinearLayout addPlaylistLayout;
     public final RecyclerView playlistRecycler;
     public final AppCompatButton doneButton;
+    /** Shown when there is no playlist yet. */
+    public final TextView b;
 
-    public AudioPlaylistSheetBinding(ConstraintLayout rootLayout, ImageView closeButton, LinearLayout addPlaylistLayout, RecyclerView playlistRecycler, AppCompatButton doneButton) {
+    public AudioPlaylistSheetBinding(ConstraintLayout rootLayout, ImageView closeButton, LinearLayout addPlaylistLayout, RecyclerView playlistRecycler, AppCompatButton doneButton, TextView b) {
         this.rootLayout = rootLayout;
         this.closeButton = closeButton;
         this.addPlaylistLayout = addPlaylistLayout;
         this.playlistRecycler = playlistRecycler;
         this.doneButton = doneButton;
+        this.b = b;
     }
 
     @Override
@@ -49,6 +53,7 @@ public final class AudioPlaylistSheetBinding implements gj4 {
                 BindingViews.<ImageView>require(root, R.id.closeButton),
                 BindingViews.<LinearLayout>require(root, R.id.addPlaylistLayout),
                 BindingViews.<RecyclerView>require(root, R.id.playlistRecycler),
-                BindingViews.<AppCompatButton>require(root, R.id.doneButton));
+                BindingViews.<AppCompatButton>require(root, R.id.doneButton),
+                BindingViews.<TextView>require(root, R.id.noPlaylistsText));
     }
 }

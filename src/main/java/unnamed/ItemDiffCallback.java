@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 /**
  * Item comparison hooks for list diffing; the default getChangePayload returns null, so no change
  * payload is given.
  */
-public abstract class ItemDiffCallback<T> {
+public abstract class ItemDiffCallback<T> extends DiffUtil.ItemCallback<T> {
 
   public abstract boolean areItemsTheSame(T oldItem, T newItem);
 

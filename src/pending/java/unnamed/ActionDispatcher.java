@@ -227,4 +227,9 @@ public final class ActionDispatcher implements bg1 {
         }
         return a;
     }
+
+    // ActionForwarder's entry: the action runs at once.
+    public final void handle(final Action action) {
+        action.invoke();
+    }
 }

@@ -38,6 +38,11 @@ public final class AdController implements android.app.Application.ActivityLifec
         }
     }
 
+    /** The ad point before a playlist item plays: showAd from the screen's activity context. */
+    public void prepare(android.content.Context context, Object next) {
+        showAd((Activity) context, next);
+    }
+
     /** Shows the interstitial now (if one is loaded), then runs next. */
     public void showInterstitial(Activity activity, Object next) {
         InterstitialAdManager manager = app.getInterstitialManager();

@@ -71,6 +71,23 @@ public final class AdHelper {
                 .setNegativeButton("Cancel", null).show();
     }
 
+    /** Asks for a playlist's new name (prefilled): Rename hands (true, the name) to onRename. */
+    public static void showRenameDialog(Context context, com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel playlist, kotlin.jvm.functions.Function2<Object, Object, Object> onRename) {
+        showNameDialog(context, playlist.getPlaylistName(), onRename);
+    }
+
+    public static void showVideoRenameDialog(Activity activity, com.zenlavex.allformat.hd.localDb.roomPojos.playlists.VideoPlayListModel playlist, kotlin.jvm.functions.Function2<Object, Object, Object> onRename) {
+        showNameDialog(activity, playlist.getPlaylistName(), onRename);
+    }
+
+    private static void showNameDialog(Context context, String name, kotlin.jvm.functions.Function2<Object, Object, Object> onRename) {
+        android.widget.EditText input = new android.widget.EditText(context);
+        input.setText(name);
+        new android.app.AlertDialog.Builder(context).setTitle("Rename").setView(input)
+                .setPositiveButton("Rename", (dialog, which) -> onRename.invoke(Boolean.TRUE, input.getText().toString()))
+                .setNegativeButton("Cancel", null).show();
+    }
+
     /** Shows the interstitial, if one is ready, then runs next (the playlists page's buttons). */
     public static void launch(Context context, Object unused, Function0<?> next) {
         showAd(context, next);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An ad page in the reels list (a full-screen native ad between the videos). */
-public final class AdListItem {
+public final class AdListItem extends AdSlotItem {
 }

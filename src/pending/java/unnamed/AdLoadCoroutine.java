@@ -1,5 +1,6 @@
 // Coroutine bodies of several screens, chosen by kind (a Kotlin suspend lambda); 14: once the splash ad
-// slots are set up, asks for the notification permission (API 33+), then marks the splash screen ready.
+// slots are set up, asks for the notification permission (API 33+), then marks the splash screen ready;
+// 0 and 16: the add-to-playlist sheet (audio, video) shows the playlists as they change (FlowCollectAction 0, 7).
 package unnamed;
 
 import android.os.Build;
@@ -36,6 +37,14 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 0: {
+                AudioPlaylistBottomSheet sheet = (AudioPlaylistBottomSheet) target;
+                return ((AudioPlaylistViewModel) sheet.listViewModel.getValue()).getPlaylists().collect(new FlowCollectAction(0, sheet), this);
+            }
+            case 16: {
+                AudioPlaylistBottomSheet sheet = (AudioPlaylistBottomSheet) target;
+                return ((kotlinx.coroutines.flow.Flow) ((PlaylistViewModel) sheet.listViewModel.getValue()).repository.getPlaylistsFlow()).collect(new FlowCollectAction(7, sheet), this);
+            }
             case 14: {
                 SplashFrag frag = (SplashFrag) target;
                 if (Build.VERSION.SDK_INT >= 33 && frag.isAdded()

@@ -1,12 +1,12 @@
 // Buttons of the add-to-playlist sheet by kind: 0 close, 1 asks a new playlist's name and creates
-// it (ActionDispatcher 0), 2 done.
+// it (ActionDispatcher 0 for an audio sheet, the default branch for a video sheet), 2 done.
 package unnamed;
 
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
-public final class AudioClickListener implements View.OnClickListener {
+public class AudioClickListener implements View.OnClickListener {
     public final AudioPlaylistBottomSheet sheet;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class AudioClickListener implements View.OnClickListener {
         new AlertDialog.Builder(view.getContext()).setTitle("Create playlist").setView(input)
                 .setPositiveButton("Create", (dialog, which) -> {
                     String name = input.getText().toString().trim();
-                    new ActionDispatcher(0, sheet).invoke(!name.isEmpty(), name);
+                    new ActionDispatcher(sheet.mode == 0 ? 0 : 11, sheet).invoke(!name.isEmpty(), name);
                 })
                 .setNegativeButton("Cancel", null).show();
     }

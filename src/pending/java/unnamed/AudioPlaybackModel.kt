@@ -101,6 +101,7 @@ class AudioPlaybackModel private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue") // the JVM name getInstance() belongs to the @JvmStatic getter below
         private val instance by lazy { AudioPlaybackModel() }
 
         @JvmStatic

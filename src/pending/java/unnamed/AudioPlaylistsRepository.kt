@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 
 class AudioPlaylistsRepository(
     val database: AudioPlaylistSaver,
+    @JvmField
     val playlistItemDao: AudioRepoBinding
 ) {
 

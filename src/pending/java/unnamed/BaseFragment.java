@@ -245,6 +245,11 @@ public abstract class BaseFragment<T extends gj4> extends BaseFrag<T> {
     }
 
 
+    /** The host activity, for the playlist menus' ad point before playback. */
+    public final MainActi requireHostActivity() {
+        return getActivityHost();
+    }
+
     public final MainActi getActivityHost() {
         return act;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BindingViewHolder extends androidx.recyclerview.widget.g {
+public final class BindingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final ItemBinding binding;
 

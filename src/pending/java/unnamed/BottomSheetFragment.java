@@ -1,6 +1,6 @@
 // Material's BottomSheetDialogFragment as the app's sheets extend it: the view callbacks without the
 // saved state, and the fragment members under the names the sheets call them (P/f the context,
-// o the view's lifecycle owner, E0 the dialog, X the transparent sheet style, Z show).
+// o the view's lifecycle owner, E0 the dialog, X the transparent sheet style, Z show, O (cc1) the activity).
 package unnamed;
 
 import android.app.Dialog;
@@ -10,13 +10,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zenlavex.allformat.hd.R;
 
-public abstract class BottomSheetFragment extends BottomSheetDialogFragment {
+public abstract class BottomSheetFragment extends BottomSheetDialogFragment implements cc1 {
     public Dialog E0;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -53,6 +54,10 @@ public abstract class BottomSheetFragment extends BottomSheetDialogFragment {
 
     public final LifecycleOwner o() {
         return getViewLifecycleOwner();
+    }
+
+    public final FragmentActivity getHostActivity() {
+        return getActivity();
     }
 
     public final void X() {

@@ -46,6 +46,7 @@ class DownloadController(
 
     val downloader: DownloadTracker
 
+    @JvmField
     val urlDao: UrlDao
     init {
         // The url database is built once and shared through StringUrlDatabase.instance

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -304,24 +305,24 @@ public final class FastScrollerDecoration extends ItemDecorator {
         if (this.recyclerView != null) {
             final var recyclerView2 = this.recyclerView;
             ItemDecorator itemDecoration = this;
-            final ArrayList allDecorators = recyclerView2.mItemDecorations;
-            if (recyclerView2.mLayout != null) {
-                recyclerView2.mLayout.assertNotInLayoutOrScroll("Cannot remove item decoration during a scroll  or layout");
+            final ArrayList allDecorators = RecyclerViewAccess.itemDecorations(recyclerView2);
+            if (recyclerView2.getLayoutManager() != null) {
+                recyclerView2.getLayoutManager().assertNotInLayoutOrScroll("Cannot remove item decoration during a scroll  or layout");
             }
             allDecorators.remove(itemDecoration);
             if (allDecorators.isEmpty()) {
                 boolean neverOverScroll = this.recyclerView.getOverScrollMode() == 2;
                 this.recyclerView.setWillNotDraw(neverOverScroll);
             }
-            this.recyclerView.markItemDecorInsetsDirty();
+            RecyclerViewAccess.markItemDecorInsetsDirty(this.recyclerView);
             this.recyclerView.requestLayout();
 
             final var ds = this.recyclerView;
-            ds.mOnItemTouchListeners.remove(this);
-            if (ds.mInterceptingOnItemTouchListener == this)
-                ds.mInterceptingOnItemTouchListener = null;
+            RecyclerViewAccess.touchListeners(ds).remove(this);
+            if (RecyclerViewAccess.interceptingListener(ds) == this)
+                RecyclerViewAccess.clearInterceptingListener(ds);
 
-            final var list = this.recyclerView.mScrollListeners;
+            final var list = RecyclerViewAccess.scrollListeners(this.recyclerView);
             if (list != null)
                 list.remove(touchListener);
 
@@ -332,21 +333,102 @@ public final class FastScrollerDecoration extends ItemDecorator {
 
         final var recyclerView3 = this.recyclerView;
         ItemDecorator itemDecoration = this;
-        final ArrayList allDecorators = recyclerView3.mItemDecorations;
-        if (recyclerView3.mLayout != null) {
-            recyclerView3.mLayout.assertNotInLayoutOrScroll("Cannot add item decoration during a scroll  or layout");
+        final ArrayList allDecorators = RecyclerViewAccess.itemDecorations(recyclerView3);
+        if (recyclerView3.getLayoutManager() != null) {
+            recyclerView3.getLayoutManager().assertNotInLayoutOrScroll("Cannot add item decoration during a scroll  or layout");
         }
         if (allDecorators.isEmpty()) {
             recyclerView3.setWillNotDraw(false);
         }
         allDecorators.add(itemDecoration);
-        recyclerView3.markItemDecorInsetsDirty();
+        RecyclerViewAccess.markItemDecorInsetsDirty(recyclerView3);
         recyclerView3.requestLayout();
 
         // Touch events reach the decoration through the item touch listener, and scroll updates
         // through touchListener.
-        this.recyclerView.mOnItemTouchListeners.add(this);
+        RecyclerViewAccess.touchListeners(this.recyclerView).add(this);
 
         this.recyclerView.addOnScrollListener(touchListener);
+    }
+
+    // Touches, as AndroidX's FastScroller takes them: a press on a visible thumb starts a drag
+    // (state 2), a move scrolls the list by the thumb's travel, a release ends the drag.
+    // touchDownPos is the last vertical drag position, touchOffset the horizontal one.
+    public int dragState = 0;
+
+    @Override
+    public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent ev) {
+        if (state == 1) {
+            boolean insideVertical = isPointInVerticalThumb(ev.getX(), ev.getY());
+            boolean insideHorizontal = isPointInHorizontalThumb(ev.getX(), ev.getY());
+            if (ev.getAction() == MotionEvent.ACTION_DOWN && (insideVertical || insideHorizontal)) {
+                startDrag(ev, insideHorizontal);
+                return true;
+            }
+            return false;
+        }
+        return state == 2;
+    }
+
+    @Override
+    public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent ev) {
+        if (state == 0) {
+            return;
+        }
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            boolean insideVertical = isPointInVerticalThumb(ev.getX(), ev.getY());
+            boolean insideHorizontal = isPointInHorizontalThumb(ev.getX(), ev.getY());
+            if (insideVertical || insideHorizontal) {
+                startDrag(ev, insideHorizontal);
+            }
+        } else if (ev.getAction() == MotionEvent.ACTION_UP && state == 2) {
+            touchDownPos = 0;
+            touchOffset = 0;
+            setState(1);
+            dragState = 0;
+        } else if (ev.getAction() == MotionEvent.ACTION_MOVE && state == 2) {
+            show();
+            if (dragState == 1) {
+                float x = Math.max(margin, Math.min(viewWidth - margin, ev.getX()));
+                horizontalRange[0] = margin;
+                horizontalRange[1] = viewWidth - margin;
+                if (Math.abs(horizontalThumbCenterX - x) >= 2) {
+                    int scrollingBy = getOffset(touchOffset, x, horizontalRange, recyclerView.computeHorizontalScrollRange(),
+                            recyclerView.computeHorizontalScrollOffset(), viewWidth);
+                    if (scrollingBy != 0) {
+                        recyclerView.scrollBy(scrollingBy, 0);
+                    }
+                    touchOffset = x;
+                }
+            }
+            if (dragState == 2) {
+                float y = Math.max(margin, Math.min(viewHeight - margin, ev.getY()));
+                verticalRange[0] = margin;
+                verticalRange[1] = viewHeight - margin;
+                if (Math.abs(verticalThumbCenterY - y) >= 2) {
+                    int scrollingBy = getOffset(touchDownPos, y, verticalRange, recyclerView.computeVerticalScrollRange(),
+                            recyclerView.computeVerticalScrollOffset(), viewHeight);
+                    if (scrollingBy != 0) {
+                        recyclerView.scrollBy(0, scrollingBy);
+                    }
+                    touchDownPos = y;
+                }
+            }
+        }
+    }
+
+    private void startDrag(MotionEvent ev, boolean horizontal) {
+        if (horizontal) {
+            dragState = 1;
+            touchOffset = (int) ev.getX();
+        } else {
+            dragState = 2;
+            touchDownPos = (int) ev.getY();
+        }
+        setState(2);
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 }

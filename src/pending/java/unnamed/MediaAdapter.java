@@ -32,7 +32,7 @@ public final class MediaAdapter extends PagerAdapterBase {
    public final Object tag;
 
    public MediaAdapter(NativeAdController controller, LifecycleOwner config) {
-      super(new ItemDiffCallback(13));
+      super(new PlaylistDiffCallback(13));
       this.viewType = 3;
       controller.getClass();
       this.owner = controller;
@@ -41,7 +41,7 @@ public final class MediaAdapter extends PagerAdapterBase {
    }
 
    public MediaAdapter(ScopeOwner scope, PlaylistActionDispatcher actions, PlaylistOptionsListener options) {
-      super(new ItemDiffCallback(0));
+      super(new PlaylistDiffCallback(0));
       this.viewType = 0;
       this.owner = scope;
       this.listener = actions;
@@ -49,7 +49,7 @@ public final class MediaAdapter extends PagerAdapterBase {
    }
 
    public MediaAdapter(ScopeOwner scope, ActionDispatcher actions, PlaylistAddCallback callback) {
-      super(new ItemDiffCallback(11));
+      super(new PlaylistDiffCallback(11));
       this.viewType = 2;
       this.owner = scope;
       this.listener = actions;
@@ -57,7 +57,7 @@ public final class MediaAdapter extends PagerAdapterBase {
    }
 
    public MediaAdapter(ScopeOwner scope, ActionDispatcher actions, ItemSelectListener selectListener) {
-      super(new ItemDiffCallback(7));
+      super(new PlaylistDiffCallback(7));
       this.viewType = 1;
       this.owner = scope;
       this.listener = actions;

@@ -276,7 +276,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                     } catch (Exception unused) {
                     }
                 }
-                MediaListAdapter adapter = audioFolderItemsFrag.adapter;
+                AudioListAdapter adapter = audioFolderItemsFrag.audioAdapter;
                 if (adapter != null) {
                     // With no folder state, null is submitted to the adapter.
                     adapter.submitList(items != null ? ListUtils.toList(items) : list);

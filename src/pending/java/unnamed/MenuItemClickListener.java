@@ -52,11 +52,11 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 if (itemId == R.id.item_play) {
                     // An empty playlist only shows a short toast and does not open the player.
                     if (playlistModel.getAudiosCounter() > 0) {
-                        AudioPlaylistRepository repository = playlistFragment.getViewModel().repository;
+                        AudioPlaylistsRepository repository = playlistFragment.getViewModel().repository;
                         int playlistId = playlistModel.getPlaylistId();
                         // The query watches tbl_audio_playlist_items. Observing with the
                         // fragment's lifecycle ends delivery once the fragment is destroyed.
-                        LiveDataConverter.fromFlow(QueryFlows.observeTables(repository.dao.database, new String[]{"tbl_audio_playlist_items"}, new PlaylistItemsQuery(playlistId, 3))).observe(playlistFragment.getLifecycleProvider(), new DataObserver(2, new PlaylistOpenAction(playlistFragment, 1)));
+                        LiveDataConverter.fromFlow(QueryFlows.observeTables(repository.getDatabase().database, new String[]{"tbl_audio_playlist_items"}, new PlaylistItemsQuery(playlistId, 3))).observe(playlistFragment.getLifecycleProvider(), new DataObserver(2, new PlaylistOpenAction(playlistFragment, 1)));
                     } else {
                         Toast.makeText(playlistFragment.requireContext(), "Kindly add music and try again...", 0).show();
                     }
@@ -181,14 +181,14 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 return true;
             default:
                 // Any unlisted type lands here, so a wrong type fails on these casts.
-                PlaylistVideoFragment playlistVideoFragment = (PlaylistVideoFragment) first;
+                SettingsFragment playlistVideoFragment = (SettingsFragment) first;
                 VideoPlayListModel videoPlayListModel2 = (VideoPlayListModel) second;
                 int itemId6 = menuItem.getItemId();
                 if (itemId6 == R.id.item_play) {
                     if (videoPlayListModel2.getVideosCounter() > 0) {
-                        VideoPlaylistAdd videoPlaylistAdd = playlistVideoFragment.getViewModel().repository;
+                        PlaylistRepository videoPlaylistAdd = playlistVideoFragment.getViewModel().repository;
                         int playlistId2 = videoPlayListModel2.getPlaylistId();
-                        LiveDataConverter.fromFlow(QueryFlows.observeTables(videoPlaylistAdd.dao.database, new String[]{"tbl_video_playlist_items"}, new PlaylistItemsQuery(playlistId2, 2))).observe(playlistVideoFragment.getLifecycleProvider(), new DataObserver(14, new VideoPlaylistOpenAction(playlistVideoFragment, 0)));
+                        LiveDataConverter.fromFlow(QueryFlows.observeTables(videoPlaylistAdd.dao.db, new String[]{"tbl_video_playlist_items"}, new PlaylistItemsQuery(playlistId2, 2))).observe(playlistVideoFragment.getLifecycleProvider(), new DataObserver(14, new VideoPlaylistOpenAction(playlistVideoFragment, 0)));
                     } else {
                         // Toast duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(playlistVideoFragment.requireContext(), "Kindly add video and try again...", 0).show();

@@ -19,6 +19,11 @@ public final class PlaylistAddCallback implements ScopeCallback {
 
     @Override
     public void onResult(Object result) {
+        // Kind 20 is a tapped recent audio (MediaAdapter type 2): MultiActionCallback 20 shows the ad and plays it.
+        if (kind == 20) {
+            new MultiActionCallback(kind, target).invoke(result);
+            return;
+        }
         Fragment fragment = (Fragment) target;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fragment.isAdded()) NavHostFragment.findNavController(fragment).navigateUp();

@@ -6,6 +6,7 @@ import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.VideoPlayListModel
 
 class PlaylistRepository(
     val database: VideoSaver,
+    @JvmField
     val dao: VideoRepoBinding
 ) {
 

@@ -29,6 +29,10 @@ class PlaylistVideoViewModel(@JvmField val repository: PlaylistRepository) : Vie
     @JvmField
     val playlists: StateFlowHolder<Any?> = videos
 
+    // And under the name TaggedCallback 22 reads.
+    @JvmField
+    val playlistItems: StateFlowHolder<Any?> = videos
+
     // Adds the picked videos to the playlist, then the callback pops the adding screen.
     fun e(videos: ArrayList<VideoEntry>, playlist: VideoPlayListModel, callback: ScopeCallback) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -19,6 +19,16 @@ public final class SettingsFragment extends BaseFragment {
         return (PlaylistViewModel) this.viewModelLazy.getValue();
     }
 
+    // The same view model under the name the delete callback reads it (TaggedCallback default).
+    public final PlaylistViewModel getPlaylistViewModel() {
+        return getViewModel();
+    }
+
+    // The view's lifecycle, which the playlist menu observes the playlist's items with.
+    public final androidx.lifecycle.LifecycleOwner getLifecycleProvider() {
+        return getViewLifecycleOwner();
+    }
+
     @Override
     public final boolean isSpecialScreen() {
         return true;

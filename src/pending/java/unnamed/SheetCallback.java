@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
 
@@ -52,7 +53,7 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
                 break;
             default:
                 if (newState == 5) {
-                    ((SheetDialog) this.target).cancel();
+                    ((BottomSheetDialog) this.target).cancel();
                 }
         }
     }

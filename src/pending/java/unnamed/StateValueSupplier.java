@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StateValueSupplier extends LambdaBase implements ValueSupplier {
+public final class StateValueSupplier extends LambdaBase implements Supplier {
     public final int index;
     public final LazyRef lazyState;
 
     public StateValueSupplier(LazyRef lazy, int i) {
+        super(0);
         this.index = i;
         this.lazyState = lazy;
-        super(0);
     }
 
     @Override

@@ -516,7 +516,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
             default: {
                 // Every id not matched above lands here, so an unknown id is treated as a video
                 // playlist delete.
-                VideoPlaylistsFragment videoPlaylistsFragment = (VideoPlaylistsFragment) target;
+                SettingsFragment videoPlaylistsFragment = (SettingsFragment) target;
                 VideoPlayListModel videoPlayListModel = (VideoPlayListModel) argument;
                 if ((Boolean) value) {
                     PlaylistViewModel viewModel = videoPlaylistsFragment.getPlaylistViewModel();

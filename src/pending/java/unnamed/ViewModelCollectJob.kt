@@ -7,7 +7,7 @@ package unnamed
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.buffer
 
-internal suspend fun runViewModelCollect(caseTag: Int, taskRunner: TaskRunner): Any? {
+internal suspend fun runViewModelCollect(caseTag: Int, taskRunner: CounterDataStore): Any? {
     return when (caseTag) {
 
                 0 -> {

@@ -94,6 +94,11 @@ public class MainActi extends MainHostActivity {
         return getOnBackPressedDispatcher();
     }
 
+    /** The Application's ad controller as the playlist menus call it. */
+    public AdController getController() {
+        return getAdManager();
+    }
+
     /** The Application's ad controller; the back callbacks call showAd / showInterstitial(screenName, callback) on it. */
     public AdController getAdManager() {
         return ((Application) getApplication()).getAdController();

@@ -33,6 +33,7 @@ class MyAudiosSecondaryLazy private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue") // the JVM name getInstance() belongs to the @JvmStatic getter below
         private val instance by lazy { MyAudiosSecondaryLazy() }
 
         @JvmStatic

@@ -93,4 +93,9 @@ public final class PlaylistVideoItemsFrag extends BaseFragment<FragmentPlaylistV
         // The back-press callback is created only once per fragment instance.
         if(backPressCallback == null ) backPressCallback = new BackPressCallback(16,this);
     }
+
+    // Starts the player activity (TaggedCallback 22).
+    public final void launchActivity(android.content.Intent intent) {
+        startActivity(intent);
+    }
 }

@@ -1,0 +1,57 @@
+package com.zenlavex.allformat.hd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (README: mvn -q test-compile exec:exec@run-app): launches MainActi under
+ * Robolectric, lets the main looper settle and prints the screen that shows and its text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RunApp {
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(RunApp.class);
+        for (Failure failure : result.getFailures()) System.out.println(failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The fragment the navigation host shows now. */
+    static Fragment shownScreen(MainActi activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The text of every shown TextView under view, one per line. */
+    static String shownText(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text.append(shownText(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void start() {
+        MainActi activity = Robolectric.buildActivity(MainActi.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("run.seconds", 1)));
+        Fragment screen = shownScreen(activity);
+        System.out.println("Screen: " + screen.getClass().getSimpleName());
+        System.out.print(shownText(screen.getView()));
+    }
+}

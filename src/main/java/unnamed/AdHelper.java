@@ -67,7 +67,7 @@ public final class AdHelper {
     /** Asks before deleting (a playlist, a download): Delete runs onDelete, Cancel does nothing. */
     public static void showDeleteDialog(Context context, String name, kotlin.jvm.functions.Function1<Object, Object> onDelete) {
         new android.app.AlertDialog.Builder(context).setTitle("Delete").setMessage("Delete " + name + "?")
-                .setPositiveButton("Delete", (dialog, which) -> onDelete.invoke(null))
+                .setPositiveButton("Delete", (dialog, which) -> onDelete.invoke(Boolean.TRUE))
                 .setNegativeButton("Cancel", null).show();
     }
 

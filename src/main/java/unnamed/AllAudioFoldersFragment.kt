@@ -130,6 +130,7 @@ class AllAudioFoldersFragment : BaseFragment<FragmentAllAudioFoldersBinding>(
 
                                     val folderName = item.name
                                     val folderId = item.id
+                                    viewModel.selectFolder(item.name)
                                     navController.navigate(R.id.destination_all_audios, true, bundle, folderName, folderId, navOptions)
                                 } else {
                                     val navController = Navigation.findNavController(binding.root)
@@ -144,6 +145,7 @@ class AllAudioFoldersFragment : BaseFragment<FragmentAllAudioFoldersBinding>(
 
                                     val forder = item.name
                                     val forderId = item.id
+                                    viewModel.selectFolder(item.name)
                                     navController.navigate(R.id.destination_all_audios, true, bundle, forder, forderId, navOptions)
                                 }
                             }

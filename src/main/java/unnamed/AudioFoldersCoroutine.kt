@@ -13,8 +13,7 @@ class AudioFoldersCoroutine(
 ) {
     operator fun invoke() {
         val viewModel = ViewModelProvider(fragment.requireActivity())[FolderViewModel::class.java]
-        MediaFetcher.audioFoldersLoadingState.observe(fragment.viewLifecycleOwner) { loaded ->
-            if (loaded != true) return@observe
+        val submit = {
             val rows = (MediaFetcher.audioFolderNames as List<*>).filterIsInstance<AudioFolder>().mapIndexed { index, folder ->
                 val first = folder.audios.firstOrNull()
                 val path = first?.let { File(it.path).parent } ?: folder.name
@@ -23,6 +22,9 @@ class AudioFoldersCoroutine(
             }
             adapter.submitList(rows)
         }
+        MediaFetcher.audioFoldersLoadingState.observe(fragment.viewLifecycleOwner) { loaded -> if (loaded == true) submit() }
+        // A lock or unlock shows at once: the rows are made again with the new lock marks.
+        viewModel.lockChanges.observe(fragment.viewLifecycleOwner) { if (MediaFetcher.audioFoldersLoadingState.value == true) submit() }
         MediaFetcher.startAudioFetch(fragment.requireContext())
     }
 }

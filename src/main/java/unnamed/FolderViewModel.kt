@@ -13,6 +13,11 @@ class FolderViewModel(application: android.app.Application) : AndroidViewModel(a
     @JvmField
     var selectedFolder: AudioFolder? = null
 
+    // The folders tab picks the folder the folder-items screen shows, by its name.
+    fun selectFolder(name: String) {
+        selectedFolder = (MediaFetcher.audioFolderNames as List<*>).filterIsInstance<AudioFolder>().firstOrNull { it.name == name }
+    }
+
     private val repositories get() = getApplication<Application>().repositories
 
     // After a rename: the old path leaves the playlists, then the recents.
@@ -31,6 +36,9 @@ class FolderViewModel(application: android.app.Application) : AndroidViewModel(a
     // Folder locks of the folders tab: the locked folder paths, kept in preferences.
     fun checkLock(folder: MediaFolderWithCount) = folder.isLocked || isLockedPath(folder.path)
 
+    // Counts lock changes, so the folders tab shows them.
+    val lockChanges = androidx.lifecycle.MutableLiveData(0)
+
     fun isLockedPath(path: String) = lockPrefs().getStringSet("locked", emptySet())!!.contains(path)
 
     fun saveFolder(folder: MediaFolderWithCount) = setLocked(folder.path, folder.isLocked)
@@ -43,6 +51,7 @@ class FolderViewModel(application: android.app.Application) : AndroidViewModel(a
         val paths = lockPrefs().getStringSet("locked", emptySet())!!.toMutableSet()
         if (locked) paths.add(path) else paths.remove(path)
         lockPrefs().edit().putStringSet("locked", paths).apply()
+        lockChanges.value = (lockChanges.value ?: 0) + 1
     }
 
     private fun lockPrefs() = getApplication<Application>().getSharedPreferences("folder_lock", android.content.Context.MODE_PRIVATE)

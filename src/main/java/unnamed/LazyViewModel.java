@@ -1,27 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelLazy;
-
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-/** AndroidX's ViewModelLazy (class, store, factory, extras producers) as the screens name it: hands on to the real one. */
-public final class LazyViewModel implements Lazy<ViewModel> {
-    private final ViewModelLazy<ViewModel> lazy;
-
+/** AndroidX's ViewModelLazy under the name the search and playlist screens use: the same as v9. */
+public final class LazyViewModel extends v9 {
     public LazyViewModel(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        this.lazy = new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-    }
-
-    @Override
-    public ViewModel getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 }

@@ -88,6 +88,14 @@ public final class ListenerHolder extends PagerAdapterBase {
             return;
         }
         ItemVideoBinding binding = (ItemVideoBinding) holder.itemView.getTag();
+        if (kind == 1 && item instanceof com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentVideosModel) {
+            // The recent videos page (RecentVideosFrag) uses the same rows for its played videos.
+            com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentVideosModel recent = (com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentVideosModel) item;
+            VideoAdapter.bindVideo(binding, recent.getVideoPath(), recent.getVideoName(), recent.getVideoSize(), recent.getVideoLength(), true);
+            binding.moreButton.setOnClickListener(v -> ((Function2) c).invoke(recent, v));
+            holder.itemView.setOnClickListener(v -> ((Function1) onClick).invoke(recent));
+            return;
+        }
         if (kind == 1) {
             VideoItemPlayListModel model = (VideoItemPlayListModel) item;
             VideoAdapter.bindVideo(binding, model.getVideoPath(), model.getVideoName(), model.getVideoSize(), model.getVideoDuration(), true);
@@ -95,7 +103,8 @@ public final class ListenerHolder extends PagerAdapterBase {
             holder.itemView.setOnClickListener(v -> ((Function1) onClick).invoke(model));
             return;
         }
-        AudioEntry entry = (AudioEntry) item;
+        // The adding screen's rows (TaskRunner mode 2) wrap each audio in an AudioItemRow.
+        AudioEntry entry = item instanceof AudioItemRow ? ((AudioItemRow) item).entry : (AudioEntry) item;
         VideoAdapter.bindVideo(binding, entry.path, entry.title, entry.size, entry.duration, true);
         binding.moreButton.setImageResource(picked.contains(entry)
                 ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);

@@ -124,7 +124,8 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
     public static void registerLaunchers(FragmentActivity activity) {
         multiplePermissionLauncher = activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> {
             PermissionCallback callback = multiplePermissionCallback;
-            if (callback == null) return;
+            // An empty answer is an interrupted request (another one was on screen): no grant.
+            if (callback == null || result.isEmpty()) return;
             ArrayList<String> granted = new ArrayList<>();
             ArrayList<String> remaining = new ArrayList<>();
             for (Map.Entry<String, Boolean> entry : result.entrySet()) {

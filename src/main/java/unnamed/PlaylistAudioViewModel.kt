@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -31,7 +32,8 @@ class PlaylistAudioViewModel(@JvmField val repository: AudioPlaylistsRepository)
 
     // Adds the picked audios to the playlist, then the callback pops the adding screen.
     fun e(audios: ArrayList<AudioEntry>, playlist: AudioPlaylistModel, callback: ScopeCallback) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // NonCancellable: the sheet that owns this model closes right after the pick, and the add must still finish.
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             addAudioToPlaylist(audios, playlist, IntHolder(), repository, callback)
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.VideoPlayListModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -35,7 +36,8 @@ class PlaylistVideoViewModel(@JvmField val repository: PlaylistRepository) : Vie
 
     // Adds the picked videos to the playlist, then the callback pops the adding screen.
     fun e(videos: ArrayList<VideoEntry>, playlist: VideoPlayListModel, callback: ScopeCallback) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // NonCancellable: the sheet that owns this model closes right after the pick, and the add must still finish.
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             addVideoToPlaylist(videos, playlist, IntHolder(), repository, callback)
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /** AndroidX's ViewModelLazy as the fragments build it: hands on to the real one. */
-public final class v9 implements Lazy<ViewModel> {
+public class v9 implements Lazy<ViewModel> {
     private final ViewModelLazy<ViewModel> lazy;
 
     public v9(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {

@@ -26,6 +26,7 @@ import unnamed.BaseFragment
 import unnamed.BrandType
 import unnamed.DebugLog
 import unnamed.FragMainAudiosBinding
+import unnamed.MainAudiosClickListener
 import unnamed.PagerTransformer
 import unnamed.getPrefVal
 import unnamed.savePref
@@ -191,12 +192,7 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
                 DebugLog.logError("onCreateView homeAudiosFragment. previousAudio.isNotEmpty(). thus parsing Exception: ", e.message, "maniBottomBarTestings")
             }
         }
-        binding.searchButton.setOnClickListener{
-
-            startActivity(Intent(requireActivity(), AudioSearchActivity::class.java),
-                ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()).toBundle())
-
-        }
+        binding.searchButton.setOnClickListener(MainAudiosClickListener(this, 4))
         binding.backButton.setOnClickListener {
             (requireActivity() as? BaseSearchActivity<*>)?.finishAfterTransition()
         }

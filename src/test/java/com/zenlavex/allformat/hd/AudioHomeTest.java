@@ -1,0 +1,326 @@
+package com.zenlavex.allformat.hd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
+import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
+import com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders.AudioFolderItemsFrag;
+import com.zenlavex.allformat.hd.frags.mainAudios.main.MainAudiosFrag;
+import com.zenlavex.allformat.hd.frags.mainAudios.searchAllAudios.SearchAudiosFrag;
+import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentAudiosModel;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AllAudioFoldersFragment;
+import unnamed.AudioListFragment;
+import unnamed.DeviceMediaProvider;
+import unnamed.PlaybackControls;
+import unnamed.RecentAudiosFragment;
+
+/** The audio home: its tabs over the audio files of the media folder, folders, search, file actions and recents. */
+@RunWith(RobolectricTestRunner.class)
+public class AudioHomeTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    File music;
+
+    @Before
+    public void media() throws Exception {
+        music = tmp.newFolder("Music");
+        File podcasts = tmp.newFolder("Podcasts");
+        Files.write(new File(music, "Morning Song.mp3").toPath(), new byte[64]);
+        Files.write(new File(music, "Evening Song.mp3").toPath(), new byte[64]);
+        Files.write(new File(podcasts, "Talk Show.m4a").toPath(), new byte[64]);
+        System.setProperty("media.folder", tmp.getRoot().getPath());
+        Robolectric.setupContentProvider(DeviceMediaProvider.class, "media");
+        emptyDatabase();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    /** The app's database is one instance per process: each test starts with its tables empty. */
+    static void emptyDatabase() throws InterruptedException {
+        Thread clearing = new Thread(() -> com.zenlavex.allformat.hd.localDb.LocalDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables());
+        clearing.start();
+        clearing.join();
+    }
+
+    @After
+    public void clear() {
+        System.clearProperty("media.folder");
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Lets the database's background threads finish: up to 10 s of real time. */
+    static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static MainActi openAudioHome() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActi.class).putExtra("destination", 3);
+        MainActi activity = Robolectric.buildActivity(MainActi.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The audio home's pager turned to a tab (a swipe), and the page that shows. */
+    static <T extends Fragment> T tab(MainActi activity, int index, Class<T> type) {
+        MainAudiosFrag home = (MainAudiosFrag) RunApp.shownScreen(activity);
+        ((ViewPager2) home.getView().findViewById(R.id.viewPager)).setCurrentItem(index, false);
+        idle();
+        for (Fragment f : home.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed()) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName() + " page");
+    }
+
+    static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The row view at a position (laid out by the list, or bound for the test the same way). */
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+            list.getAdapter().bindViewHolder(holder, position);
+        }
+        return holder.itemView;
+    }
+
+    static View rowWithText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (RunApp.shownText(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row with " + text);
+    }
+
+    static List<String> rowTexts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) texts.add(RunApp.shownText(row(list, i)));
+        return texts;
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static <T> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Types text into the latest dialog's field and presses its positive button. */
+    static void answerDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (text != null) find(dialog.getWindow().getDecorView(), EditText.class).setText(text);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    static void chooseMenuItem(int id) {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(id));
+        idle();
+    }
+
+    static Fragment findFragment(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment inner = findFragment(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** From the folders tab, opens a folder by a tap on its row. */
+    static AudioFolderItemsFrag openFolder(MainActi activity, String name) {
+        AllAudioFoldersFragment folders = tab(activity, 1, AllAudioFoldersFragment.class);
+        rowWithText(list(folders.getView()), name).performClick();
+        idle();
+        return (AudioFolderItemsFrag) RunApp.shownScreen(activity);
+    }
+
+    /** Taps the more button of an audio's row and a row of its options sheet. */
+    static void audioOption(FragmentActivity activity, RecyclerView list, String title, String option) {
+        rowWithText(list, title).findViewById(R.id.moreButton).performClick();
+        idle();
+        Fragment sheet = findFragment(activity.getSupportFragmentManager(), unnamed.dh2.class);
+        assertNotNull("options sheet", sheet);
+        withText(sheet.getView(), option).performClick();
+        idle();
+    }
+
+    @Test
+    public void allAudiosTabListsTheAudioFiles() {
+        MainActi activity = openAudioHome();
+        AudioListFragment all = tab(activity, 0, AudioListFragment.class);
+        String texts = String.join("", rowTexts(list(all.getView())));
+        assertTrue(texts, texts.contains("Morning Song.mp3") && texts.contains("Evening Song.mp3") && texts.contains("Talk Show.m4a"));
+    }
+
+    @Test
+    public void tabsSwitchBetweenFoldersAndRecent() {
+        MainActi activity = openAudioHome();
+        AllAudioFoldersFragment folders = tab(activity, 1, AllAudioFoldersFragment.class);
+        String texts = String.join("", rowTexts(list(folders.getView())));
+        assertTrue(texts, texts.contains("Music (2)") && texts.contains("Podcasts (1)"));
+        assertNotNull(tab(activity, 3, RecentAudiosFragment.class));
+    }
+
+    @Test
+    public void openedFolderShowsItsAudios() {
+        MainActi activity = openAudioHome();
+        AudioFolderItemsFrag folder = openFolder(activity, "Music");
+        assertEquals("Music", ((TextView) folder.getView().findViewById(R.id.titleText)).getText().toString());
+        List<String> rows = rowTexts(list(folder.getView().findViewById(R.id.recyclerView)));
+        assertEquals(2, rows.size());
+        assertTrue(rows.toString(), String.join("", rows).contains("Morning Song.mp3"));
+    }
+
+    @Test
+    public void lockedFolderAsksForThePinUntilUnlocked() {
+        MainActi activity = openAudioHome();
+        AllAudioFoldersFragment folders = tab(activity, 1, AllAudioFoldersFragment.class);
+        RecyclerView list = list(folders.getView());
+        rowWithText(list, "Music").findViewById(R.id.menuId).performClick();
+        chooseMenuItem(R.id.lock);
+        answerDialog("1234");
+
+        rowWithText(list, "Music").performClick();
+        idle();
+        assertTrue(RunApp.shownScreen(activity) instanceof MainAudiosFrag);
+        answerDialog("1234");
+        assertTrue(RunApp.shownScreen(activity) instanceof AudioFolderItemsFrag);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        folders = tab(activity, 1, AllAudioFoldersFragment.class);
+        list = list(folders.getView());
+        rowWithText(list, "Music").findViewById(R.id.menuId).performClick();
+        chooseMenuItem(R.id.unlock);
+        answerDialog("1234");
+        rowWithText(list, "Music").performClick();
+        idle();
+        assertTrue(RunApp.shownScreen(activity) instanceof AudioFolderItemsFrag);
+    }
+
+    @Test
+    public void searchShowsTheMatchesAndTheirCount() {
+        MainActi activity = openAudioHome();
+        ((MainAudiosFrag) RunApp.shownScreen(activity)).getView().findViewById(R.id.searchButton).performClick();
+        idle();
+        SearchAudiosFrag screen = (SearchAudiosFrag) RunApp.shownScreen(activity);
+        ((SearchView) screen.getView().findViewById(R.id.searchView)).setQuery("song", true);
+        idle();
+        List<String> rows = rowTexts(list(screen.getView().findViewById(R.id.recyclerView)));
+        assertEquals(rows.toString(), 2, rows.size());
+        assertEquals("2 Audios", ((TextView) screen.getView().findViewById(R.id.countText)).getText().toString());
+    }
+
+    @Test
+    public void renameFromTheOptionsRenamesTheFile() {
+        MainActi activity = openAudioHome();
+        AudioFolderItemsFrag folder = openFolder(activity, "Music");
+        audioOption(activity, list(folder.getView().findViewById(R.id.recyclerView)), "Morning Song.mp3", "Rename");
+        answerDialog("Dawn Song.mp3");
+        assertTrue(new File(music, "Dawn Song.mp3").exists());
+        assertFalse(new File(music, "Morning Song.mp3").exists());
+    }
+
+    @Test
+    public void deleteFromTheOptionsRemovesTheFileAndItsRow() {
+        MainActi activity = openAudioHome();
+        AudioFolderItemsFrag folder = openFolder(activity, "Music");
+        RecyclerView list = list(folder.getView().findViewById(R.id.recyclerView));
+        audioOption(activity, list, "Evening Song.mp3", "Delete");
+        answerDialog(null);
+        assertFalse(new File(music, "Evening Song.mp3").exists());
+        List<String> rows = rowTexts(list);
+        assertEquals(rows.toString(), 1, rows.size());
+        assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void playingAFolderQueuesItsAudiosInThePlayer() {
+        MainActi activity = openAudioHome();
+        AudioFolderItemsFrag folder = openFolder(activity, "Music");
+        audioOption(activity, list(folder.getView().findViewById(R.id.recyclerView)), "Evening Song.mp3", "Play");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AudioMediaPlayerActi.class.getName(), started.getComponent().getClassName());
+        assertEquals(2, PlaybackControls.queue.size());
+        assertEquals(2, PlaybackControls.recentQueue.size());
+    }
+
+    @Test
+    public void playedAudioShowsOnTheRecentTabAndIsRemovedThere() throws Exception {
+        MainActi activity = openAudioHome();
+        String path = new File(music, "Morning Song.mp3").getPath();
+        // What the player saves when an audio starts (AudioPlayerListener -> touchRecentAudio).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                ((com.zenlavex.allformat.hd.app.Application) activity.getApplication()).getRepositories().getRecentAudiosRepository()
+                        .touchRecentAudio(new RecentAudiosModel(0, "Morning Song.mp3", path, 0L, 64L, 0L, System.currentTimeMillis()), cont));
+        RecentAudiosFragment recent = tab(activity, 3, RecentAudiosFragment.class);
+        RecyclerView list = list(recent.getView());
+        assertTrue(rowTexts(list).toString(), String.join("", rowTexts(list)).contains("Morning Song.mp3"));
+        rowWithText(list, "Morning Song.mp3").findViewById(R.id.moreButton).performClick();
+        idle();
+        chooseMenuItem(R.id.item_remove_from_recent);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,175 @@
+package com.zenlavex.allformat.hd;
+
+import static com.zenlavex.allformat.hd.VideoPlayerTest.waitFor;
+import static com.zenlavex.allformat.hd.VideoPlayerTest.wav;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaSessionService;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
+import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
+import com.zenlavex.allformat.hd.localDb.LocalDatabase;
+import com.zenlavex.allformat.hd.utils.AppKiMediaSessionService;
+import java.io.File;
+import java.time.Duration;
+import androidx.fragment.app.Fragment;
+import com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders.AudioFolderItemsFrag;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AudioEntry;
+import unnamed.AudioFolder;
+import unnamed.FolderViewModel;
+import unnamed.PrefsManager;
+
+/**
+ * The audio player (issue 19): a tap on an audio of a folder screen (AudioFolderItemsFrag, AudioFolderCallback 1)
+ * queues the folder and opens AudioMediaPlayerActi, which plays it through a MediaController of
+ * AppKiMediaSessionService; back leads to the audio home, whose bottom music bar reopens the player.
+ * The files are short WAV streams: ExoPlayer reads them without a decoder, so the player gets ready.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AudioPlayerTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    private final ArrayList<AudioEntry> audios = new ArrayList<>();
+
+    private ServiceController<AppKiMediaSessionService> session;
+
+    @After
+    public void releaseSession() {
+        session.destroy();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        session = Robolectric.buildService(AppKiMediaSessionService.class).create();
+        AppKiMediaSessionService service = session.get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AppKiMediaSessionService.class),
+                service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+        for (String name : new String[]{"one.wav", "two.wav", "three.wav"}) {
+            File file = wav(folder.newFile(name), 300);
+            audios.add(new AudioEntry(Uri.fromFile(file), file.getPath(), name, 300000, file.length(), file.lastModified()));
+        }
+    }
+
+    /** Opens the folder screen in the app, taps its second audio and opens the player that tap starts. */
+    private AudioMediaPlayerActi playSecondAudioOfFolder() {
+        MainActi main = Robolectric.buildActivity(MainActi.class).setup().get();
+        new ViewModelProvider(main).get(FolderViewModel.class).selectedFolder = new AudioFolder("Music", audios);
+        main.b0.navigate(R.id.destination_all_audios);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Fragment screen = RunApp.shownScreen(main);
+        assertTrue(String.valueOf(screen), screen instanceof AudioFolderItemsFrag);
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerView);
+        list.scrollToPosition(1);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null,
+                () -> "items " + list.getAdapter().getItemCount() + " children " + list.getChildCount() + " height " + list.getHeight());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return openStarted(main, AudioMediaPlayerActi.class);
+    }
+
+    private static <T extends AudioMediaPlayerActi> T openStarted(android.app.Activity from, Class<T> type) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        T player = Robolectric.buildActivity(type, started).setup().get();
+        waitFor(() -> player.audioController != null && player.audioController.getPlaybackState() == Player.STATE_READY,
+                () -> player.audioController == null ? "no controller" : "state " + player.audioController.getPlaybackState()
+                        + " error " + player.audioController.getPlayerError());
+        shadowOf(Looper.getMainLooper()).idle();
+        return player;
+    }
+
+    @Test
+    public void tappedAudioOfAFolderPlaysWithTitleAndDuration() {
+        AudioMediaPlayerActi player = playSecondAudioOfFolder();
+        assertEquals(3, player.audioController.getMediaItemCount());
+        assertEquals(1, player.audioController.getCurrentMediaItemIndex());
+        assertTrue(player.audioController.isPlaying());
+        assertEquals("two.wav", player.binding.titleText.getText().toString());
+        assertEquals("5:00", player.binding.durationText.getText().toString());
+        assertEquals(300000, player.binding.seekBar.getMax());
+    }
+
+    @Test
+    public void playPauseButtonPausesAndResumes() {
+        AudioMediaPlayerActi player = playSecondAudioOfFolder();
+        player.binding.playPauseButton.performClick();
+        waitFor(() -> !player.audioController.isPlaying());
+        player.binding.playPauseButton.performClick();
+        waitFor(() -> player.audioController.isPlaying());
+    }
+
+    @Test
+    public void draggingTheSeekBarSeeks() {
+        AudioMediaPlayerActi player = playSecondAudioOfFolder();
+        shadowOf(player.binding.seekBar).getOnSeekBarChangeListener().onProgressChanged(player.binding.seekBar, 20000, true);
+        assertEquals(20000, player.audioController.getCurrentPosition(), 200);
+    }
+
+    @Test
+    public void nextAndPreviousButtonsChangeTheAudio() {
+        AudioMediaPlayerActi player = playSecondAudioOfFolder();
+        player.binding.nextButton.performClick();
+        waitFor(() -> "three.wav".equals(player.binding.titleText.getText().toString()));
+        player.binding.previousButton.performClick();
+        player.binding.previousButton.performClick();
+        waitFor(() -> "one.wav".equals(player.binding.titleText.getText().toString()));
+    }
+
+    @Test
+    public void bottomMusicBarReopensTheLastPlayedAudio() {
+        AudioMediaPlayerActi player = playSecondAudioOfFolder();
+        assertEquals(Uri.fromFile(new File(audios.get(1).path)).toString(),
+                PrefsManager.prefs().getString("pichla_played_audio_URI", ""));
+        // Back leads to the audio home (MainActi, destination 3).
+        player.binding.backButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isFinishing());
+        Intent home = shadowOf(player).getNextStartedActivity();
+        MainActi main = Robolectric.buildActivity(MainActi.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View bar = RunApp.shownScreen(main).requireView().findViewById(R.id.miniPlayer);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        bar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AudioMediaPlayerActi again = openStarted(main, com.zenlavex.allformat.hd.frags.mainAudios.main.PlayerActivityAudio.class);
+        assertEquals("two.wav", again.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void playedAudioIsFoundInRecents() {
+        playSecondAudioOfFolder();
+        waitFor(() -> recentAudioPaths().contains(audios.get(1).path));
+    }
+
+    static List<String> recentAudioPaths() {
+        List<String> paths = new ArrayList<>();
+        try (Cursor cursor = LocalDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getReadableDatabase().query("SELECT audioPath FROM tbl_recent_audios")) {
+            while (cursor.moveToNext()) paths.add(cursor.getString(0));
+        }
+        return paths;
+    }
+}

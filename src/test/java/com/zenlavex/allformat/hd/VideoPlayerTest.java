@@ -1,0 +1,248 @@
+package com.zenlavex.allformat.hd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaSessionService;
+import org.robolectric.RuntimeEnvironment;
+import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
+import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
+import com.zenlavex.allformat.hd.localDb.LocalDatabase;
+import com.zenlavex.allformat.hd.utils.AppKiMediaSessionService;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import unnamed.MediaHost;
+import unnamed.PrefsManager;
+import unnamed.VideoEntry;
+
+/**
+ * The video player (issue 16): the queue a video list hands on (MediaHost) plays in VideoMediaPlayerActi through
+ * a MediaController of AppKiMediaSessionService; the controls act on that controller and keep their modes in prefs.
+ * The files are short WAV streams named .mp4: ExoPlayer reads them without a decoder, so the player gets ready.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPlayerTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+    private final List<VideoEntry> videos = new ArrayList<>();
+
+    private ServiceController<AppKiMediaSessionService> session;
+
+    @After
+    public void releaseSession() {
+        session.destroy();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Robolectric binds no service by itself: hand the session service's binder to bindService.
+        session = Robolectric.buildService(AppKiMediaSessionService.class).create();
+        AppKiMediaSessionService service = session.get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AppKiMediaSessionService.class),
+                service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+        for (String name : new String[]{"a.mp4", "b.mp4", "c.mp4"}) {
+            File file = wav(folder.newFile(name), 300);
+            videos.add(new VideoEntry(Uri.fromFile(file), file.getPath(), name, "", 300000, file.length(), file.lastModified()));
+        }
+    }
+
+    /**
+     * A mono 8 kHz mu-law WAV stream of the given length: ExoPlayer reads it, but no renderer under Robolectric takes
+     * mu-law, so the player gets ready and its position follows the (test-driven) clock.
+     */
+    static File wav(File file, int seconds) throws Exception {
+        int data = 8000 * seconds;
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + data));
+            out.writeBytes("WAVEfmt ");
+            out.writeInt(Integer.reverseBytes(16));
+            out.writeShort(Short.reverseBytes((short) 7));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeInt(Integer.reverseBytes(8000));
+            out.writeInt(Integer.reverseBytes(8000));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 8));
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(data));
+            byte[] silence = new byte[data];
+            java.util.Arrays.fill(silence, (byte) 0xFF);
+            out.write(silence);
+        }
+        return file;
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, () -> "");
+    }
+
+    static void waitFor(BooleanSupplier condition, java.util.function.Supplier<String> state) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue("condition not reached " + state.get(), condition.getAsBoolean());
+    }
+
+    /** Picks the second video of the list as the video list does (MediaHost) and plays it from the home (MainActi). */
+    private VideoMediaPlayerActi openSecondVideo() {
+        MediaHost.audioData = videos.get(1);
+        MediaHost.queue(videos, videos.get(1));
+        MainActi main = Robolectric.buildActivity(MainActi.class).setup().get();
+        main.playVideo();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoMediaPlayerActi.class.getName(), started.getComponent().getClassName());
+        VideoMediaPlayerActi player = Robolectric.buildActivity(VideoMediaPlayerActi.class, started).setup().get();
+        waitFor(() -> player.controller != null && player.controller.getPlaybackState() == Player.STATE_READY,
+                () -> player.controller == null ? "no controller" : "state " + player.controller.getPlaybackState() + " item "
+                        + player.controller.getCurrentMediaItemIndex() + " at " + player.controller.getCurrentPosition()
+                        + " error " + player.controller.getPlayerError()
+                        + " clock " + android.os.SystemClock.uptimeMillis());
+        return player;
+    }
+
+    private static void click(VideoMediaPlayerActi player, int id) {
+        player.binding.playerView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void opensTheVideoWithItsTitleAndHandsTheFileToThePlayer() {
+        VideoMediaPlayerActi player = openSecondVideo();
+        assertEquals("b.mp4", ((TextView) player.binding.playerView.findViewById(R.id.tv_title_video)).getText().toString());
+        assertEquals(3, player.controller.getMediaItemCount());
+        assertEquals(1, player.controller.getCurrentMediaItemIndex());
+        assertEquals(Uri.fromFile(new File(videos.get(1).path)), player.controller.getCurrentMediaItem().localConfiguration.uri);
+        assertTrue(player.controller.isPlaying());
+    }
+
+    @Test
+    public void playPauseButtonPausesAndResumes() {
+        VideoMediaPlayerActi player = openSecondVideo();
+        click(player, R.id.exo_play_pause);
+        waitFor(() -> !player.controller.getPlayWhenReady());
+        click(player, R.id.exo_play_pause);
+        waitFor(() -> player.controller.isPlaying());
+    }
+
+    @Test
+    public void seekButtonsMoveTenSeconds() {
+        VideoMediaPlayerActi player = openSecondVideo();
+        click(player, R.id.exo_play_pause);
+        waitFor(() -> !player.controller.getPlayWhenReady());
+        long start = player.controller.getCurrentPosition();
+        click(player, R.id.img_seek_next);
+        assertEquals(start + 10000, player.controller.getCurrentPosition(), 100);
+        click(player, R.id.img_seek_prev);
+        assertEquals(start, player.controller.getCurrentPosition(), 100);
+    }
+
+    @Test
+    public void nextAndPreviousStepThroughTheQueue() {
+        VideoMediaPlayerActi player = openSecondVideo();
+        TextView title = player.binding.playerView.findViewById(R.id.tv_title_video);
+        click(player, R.id.exo_next1);
+        waitFor(() -> player.controller.getCurrentMediaItemIndex() == 2);
+        assertEquals("c.mp4", title.getText().toString());
+        click(player, R.id.exo_prev1);
+        click(player, R.id.exo_prev1);
+        waitFor(() -> player.controller.getCurrentMediaItemIndex() == 0);
+        assertEquals("a.mp4", title.getText().toString());
+    }
+
+    @Test
+    public void speedSliderSetsThePlaybackSpeed() {
+        VideoMediaPlayerActi player = openSecondVideo();
+        click(player, R.id.img_playback_speed);
+        assertEquals(View.VISIBLE, player.binding.lockOverlay.getVisibility());
+        player.binding.speedSlider.setValue(1.5f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1.5f, player.controller.getPlaybackParameters().speed, 0.001f);
+        assertEquals("1.5X", ((TextView) player.binding.playerView.findViewById(R.id.tv_playback_speed)).getText().toString());
+    }
+
+    @Test
+    public void lockHidesTheControlsAndUnlockShowsThem() {
+        VideoMediaPlayerActi player = openSecondVideo();
+        View title = player.binding.playerView.findViewById(R.id.tv_title_video);
+        View playPause = player.binding.playerView.findViewById(R.id.exo_play_pause);
+        click(player, R.id.portrait_img_child_lock);
+        assertEquals(View.GONE, title.getVisibility());
+        assertEquals(View.GONE, playPause.getVisibility());
+        click(player, R.id.portrait_img_child_lock);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertEquals(View.VISIBLE, playPause.getVisibility());
+    }
+
+    @Test
+    public void resizeModeChangesAndIsKeptForTheNextVideo() {
+        VideoMediaPlayerActi player = openSecondVideo();
+        click(player, R.id.img_ratio_mode);
+        assertEquals(2, player.binding.playerView.getResizeMode());
+        assertEquals(2, PrefsManager.prefs().getInt("EXO_da_RESIZE_MODE", 0));
+        player.finish();
+        assertEquals(2, openSecondVideo().binding.playerView.getResizeMode());
+    }
+
+    @Test
+    public void repeatModeChangesAndIsKeptForTheNextVideo() {
+        VideoMediaPlayerActi player = openSecondVideo();
+        click(player, R.id.img_loop_mode);
+        waitFor(() -> player.controller.getRepeatMode() == Player.REPEAT_MODE_ONE);
+        assertEquals(1, PrefsManager.prefs().getInt("EXO_da_REPEAT_MODE", 0));
+        player.finish();
+        VideoMediaPlayerActi again = openSecondVideo();
+        assertEquals(Player.REPEAT_MODE_ONE, again.controller.getRepeatMode());
+    }
+
+    @Test
+    public void backButtonClosesThePlayer() {
+        VideoMediaPlayerActi player = openSecondVideo();
+        click(player, R.id.img_back_button);
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void playedVideoIsStoredInRecents() {
+        openSecondVideo();
+        String path = videos.get(1).path;
+        waitFor(() -> recentVideoPaths().contains(path));
+    }
+
+    static List<String> recentVideoPaths() {
+        List<String> paths = new ArrayList<>();
+        try (Cursor cursor = LocalDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getReadableDatabase().query("SELECT videoPath FROM tbl_recent_videos")) {
+            while (cursor.moveToNext()) paths.add(cursor.getString(0));
+        }
+        return paths;
+    }
+}

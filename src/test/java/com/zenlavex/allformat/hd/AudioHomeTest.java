@@ -316,6 +316,8 @@ public class AudioHomeTest {
                         .touchRecentAudio(new RecentAudiosModel(0, "Morning Song.mp3", path, 0L, 64L, 0L, System.currentTimeMillis()), cont));
         RecentAudiosFragment recent = tab(activity, 3, RecentAudiosFragment.class);
         RecyclerView list = list(recent.getView());
+        // The recents flow emits from Room's thread: wait for the row.
+        waitFor(() -> String.join("", rowTexts(list)).contains("Morning Song.mp3"));
         assertTrue(rowTexts(list).toString(), String.join("", rowTexts(list)).contains("Morning Song.mp3"));
         rowWithText(list, "Morning Song.mp3").findViewById(R.id.moreButton).performClick();
         idle();

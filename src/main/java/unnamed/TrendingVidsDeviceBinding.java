@@ -143,7 +143,8 @@ public final class TrendingVidsDeviceBinding implements gj4 {
                 BindingViews.<ImageView>require(root, R.id.likeButton),
                 BindingViews.<TextView>require(root, R.id.likeCount),
                 BindingViews.<ImageView>require(root, R.id.shareButton),
-                BindingViews.<ImageView>require(root, R.id.commentButton),
+                // The fragment wires this button as commentButton (click type 8: mute); the listener sets it as muteButton.
+                BindingViews.<ImageView>require(root, R.id.muteButton),
                 BindingViews.<ImageView>require(root, R.id.downloadButton),
                 BindingViews.<ImageView>require(root, R.id.muteButton),
                 BindingViews.<ImageView>require(root, R.id.playPauseButton),

@@ -1,13 +1,20 @@
 package com.zenlavex.allformat.hd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavOptions;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 import com.zenlavex.allformat.hd.frags.trendingVidsDevice.TrendingVidsDeviceFragment;
 import java.io.File;
@@ -24,7 +31,10 @@ import unnamed.DeviceMediaProvider;
 import unnamed.FragmentVideoListBinding;
 import unnamed.VideoListFragment;
 import unnamed.MediaFetcher;
+import unnamed.PlayerViewHolder;
 import unnamed.TrendingVidsDeviceBinding;
+import unnamed.VideoListItem;
+import unnamed.VideoPlayer;
 
 /** The reels screen pages through the videos of the media folder. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,15 +89,89 @@ public class ReelsTest {
         assertEquals(View.GONE, reels.likeButton.getVisibility());
     }
 
-    @Test
-    public void firstVideoPageShows() throws Exception {
+    /** Two videos in the media folder, and the reels screen opened on them. */
+    private TrendingVidsDeviceFragment reelsOfTwoVideos() throws Exception {
         new File(media, "Clips").mkdirs();
         Files.write(new File(media, "Clips/first.mp4").toPath(), new byte[64]);
         Files.write(new File(media, "Clips/second.mp4").toPath(), new byte[64]);
-        TrendingVidsDeviceBinding reels = openReels();
+        openReels();
+        return (TrendingVidsDeviceFragment) RunApp.shownScreen(activity);
+    }
+
+    private static Uri pageUri(TrendingVidsDeviceFragment screen, int page) {
+        return ((VideoListItem) screen.getVideoList().get(page)).video.uri;
+    }
+
+    @Test
+    public void firstVideoPageShows() throws Exception {
+        TrendingVidsDeviceFragment screen = reelsOfTwoVideos();
+        TrendingVidsDeviceBinding reels = (TrendingVidsDeviceBinding) screen.binding;
         assertEquals(View.GONE, reels.emptyState.getVisibility());
-        TrendingVidsDeviceFragment screen = (TrendingVidsDeviceFragment) RunApp.shownScreen(activity);
         assertEquals("pages " + screen.getVideoList() + " fetched " + MediaFetcher.videoItems.size(), 2, screen.getVideoList().size());
         assertEquals(0, reels.viewPager.getCurrentItem());
+        assertEquals(pageUri(screen, 0), screen.loader.uri);
+        assertEquals("Clips", reels.subtitleText.getText().toString());
+    }
+
+    @Test
+    public void swipesToTheNextVideoAndBack() throws Exception {
+        TrendingVidsDeviceFragment screen = reelsOfTwoVideos();
+        TrendingVidsDeviceBinding reels = (TrendingVidsDeviceBinding) screen.binding;
+        VideoPlayer firstPlayer = screen.player;
+        reels.viewPager.setCurrentItem(1, true);
+        idle();
+        assertEquals(pageUri(screen, 1), screen.loader.uri);
+        assertEquals(screen.loader.title, reels.titleText.getText().toString());
+        assertNotSame(firstPlayer, screen.player);
+        reels.viewPager.setCurrentItem(0, true);
+        idle();
+        assertEquals(pageUri(screen, 0), screen.loader.uri);
+    }
+
+    @Test
+    public void tapOnTheVideoPausesAndResumes() throws Exception {
+        TrendingVidsDeviceFragment screen = reelsOfTwoVideos();
+        RecyclerView pages = (RecyclerView) ((TrendingVidsDeviceBinding) screen.binding).viewPager.getChildAt(0);
+        PlayerViewHolder page = (PlayerViewHolder) pages.findViewHolderForAdapterPosition(0);
+        assertSame(screen.player, page.binding.playerView.getPlayer());
+        assertTrue(screen.player.getPlayWhenReady());
+        page.binding.playerView.performClick();
+        assertFalse(screen.player.getPlayWhenReady());
+        assertEquals(View.VISIBLE, page.binding.thumbnail.getVisibility());
+        page.binding.playerView.performClick();
+        assertTrue(screen.player.getPlayWhenReady());
+        assertEquals(View.GONE, page.binding.thumbnail.getVisibility());
+    }
+
+    @Test
+    public void muteSilencesThisAndTheNextVideo() throws Exception {
+        TrendingVidsDeviceFragment screen = reelsOfTwoVideos();
+        TrendingVidsDeviceBinding reels = (TrendingVidsDeviceBinding) screen.binding;
+        reels.muteButton.performClick();
+        assertEquals(0f, screen.player.getVolume(), 0f);
+        reels.viewPager.setCurrentItem(1, true);
+        idle();
+        assertEquals(0f, screen.player.getVolume(), 0f);
+        reels.muteButton.performClick();
+        assertEquals(1f, screen.player.getVolume(), 0f);
+    }
+
+    @Test
+    public void likeMarksAndUnmarksTheVideo() throws Exception {
+        ImageView like = ((TrendingVidsDeviceBinding) reelsOfTwoVideos().binding).likeButton;
+        like.performClick();
+        assertEquals("liked", like.getTag());
+        like.performClick();
+        assertEquals("unliked", like.getTag());
+    }
+
+    @Test
+    public void shareSendsTheShownVideo() throws Exception {
+        TrendingVidsDeviceFragment screen = reelsOfTwoVideos();
+        ((TrendingVidsDeviceBinding) screen.binding).shareButton.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(pageUri(screen, 0), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }

@@ -28,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.DeviceMediaProvider;
-import unnamed.FragmentVideoListBinding;
-import unnamed.VideoListFragment;
 import unnamed.MediaFetcher;
 import unnamed.PlayerViewHolder;
 import unnamed.TrendingVidsDeviceBinding;
@@ -49,6 +47,7 @@ public class ReelsTest {
         Robolectric.setupContentProvider(DeviceMediaProvider.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_VIDEO");
         MediaFetcher.videoFetching = false;
+        MediaFetcher.videoPermissionGranted = false;
         MediaFetcher.videoItems.clear();
     }
 
@@ -61,16 +60,12 @@ public class ReelsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** Starts the app, reaches the video home and taps the reels tab. */
+    /** Starts the app with the permission granted earlier, reaches the video home and taps the reels tab. */
     private TrendingVidsDeviceBinding openReels() {
         activity = Robolectric.buildActivity(MainActi.class).setup().get();
         idle();
         activity.b0.navigate(R.id.homeVideosFragment, null, new NavOptions.Builder().setPopUpTo(R.id.mSplashFragment, true).build());
         idle();
-        // The home's video list starts its scan of the media folder from its permission button.
-        for (Fragment page : RunApp.shownScreen(activity).getChildFragmentManager().getFragments()) {
-            if (page instanceof VideoListFragment) ((FragmentVideoListBinding) ((VideoListFragment) page).binding).permissionLayout.grantButton.performClick();
-        }
         long end = System.currentTimeMillis() + 10_000;
         do {
             idle();

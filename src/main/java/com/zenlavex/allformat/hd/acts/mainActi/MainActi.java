@@ -1,6 +1,7 @@
 /*
  * The launcher activity: hosts the navigation graph (splash first) above the bottom navigation,
- * opens the screen a notification names (extra "destination") and watches the network.
+ * opens the screen a notification names (extra "destination"), starts the video scan when
+ * permitted and watches the network.
  */
 package com.zenlavex.allformat.hd.acts.mainActi;
 
@@ -26,6 +27,7 @@ import unnamed.ActivityMainBinding;
 import unnamed.AdController;
 import unnamed.ClickActionListener;
 import unnamed.MainHostActivity;
+import unnamed.MediaFetcher;
 import unnamed.NetworkStateCollector;
 import unnamed.PermissionHelper;
 
@@ -41,6 +43,8 @@ public class MainActi extends MainHostActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PermissionHelper.registerLaunchers(this);
+        // With the video permission granted earlier, the device's videos load from the start.
+        MediaFetcher.startVideoFetchWhenPermitted(this);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);

@@ -202,9 +202,7 @@ public class VideoPlaylistsTest extends VideoScreens {
         tapRow(rows, "Trip", R.id.imgMore);
         pickMenu(R.id.item_rename);
         answer("Holidays");
-        // The row keeps showing the old name until the page is built again: the menu renames the shown model in
-        // place, so the list's diff sees the stored row as unchanged.
-        waitFor("the new name", () -> playlistRows().equals(List.of("Holidays:1")));
+        waitFor("the new name", () -> playlistRows().equals(List.of("Holidays:1")) && RunApp.shownText(rows).contains("Holidays\n1 Videos"));
 
         tapRow(rows, "1 Videos", R.id.imgMore);
         pickMenu(R.id.item_delete);

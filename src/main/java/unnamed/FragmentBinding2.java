@@ -6,12 +6,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-/** View binding of the reels screen's merged-ads layout (the full-screen ad page overlay). */
-public final class FragmentBinding2 {
+/** The reels screen's loader and merged-ads views, as the ad-page jobs (TrendingVidsLoaderJob, ReelsAdCheckJob) reach them; TrendingVidsDeviceBinding is this binding. */
+public class FragmentBinding2 {
     public final View root;
     public final View motionLayoutMergedAds;
-    // The loader placeholders that TrendingVidsLoaderJob shows and hides (their ids are not in
-    // the reels layout yet).
     public ViewPager2 viewpagerReels;
     public ShimmerFrameLayout shimmerViewContainer;
     public ShimmerFrameLayout mShimmerViewContainerAdItem;

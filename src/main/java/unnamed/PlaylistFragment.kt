@@ -1,5 +1,6 @@
 // Playlists tab of the audio home: the audio playlists by name (MediaAdapter type 0); a tap opens
-// one, its menu plays, renames or deletes it; the create button asks a name (NameValidationFunction).
+// one, its menu plays, renames or deletes it. New playlists come from the audio home's create button
+// (MyAudiosSecondaryLazy); createPlaylist (NameValidationFunction) has no view in the first commit.
 package unnamed
 
 import android.content.Context

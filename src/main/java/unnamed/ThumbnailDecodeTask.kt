@@ -24,7 +24,8 @@ class ThumbnailDecodeTask(
                 retriever.setDataSource(path)
                 val picture = retriever.embeddedPicture
                 val bitmap = if (picture != null) BitmapFactory.decodeByteArray(picture, 0, picture.size) else retriever.frameAtTime
-                bitmap?.let { Bitmap.createScaledBitmap(it, size.width, size.height, true) }
+                // A row's image not laid out yet gives 0 by 0: the picture is then kept at its own size.
+                bitmap?.let { if (size.width > 0 && size.height > 0) Bitmap.createScaledBitmap(it, size.width, size.height, true) else it }
             } finally {
                 retriever.release()
             }

@@ -14,13 +14,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
+import androidx.media3.common.MediaItem;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 import com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems.PlaylistAudioItemsAddingFrag;
 import com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems.PlaylistAudioItemsFrag;
 import com.zenlavex.allformat.hd.frags.mainAudios.main.MainAudiosFrag;
+import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.After;
@@ -32,10 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders.AudioFolderItemsFrag;
 import unnamed.AudioPlaylistBottomSheet;
 import unnamed.DeviceMediaProvider;
+import unnamed.MediaAdapter;
 import unnamed.PlaybackControls;
 import unnamed.PlaylistFragment;
 
@@ -109,6 +116,9 @@ public class AudioPlaylistsTest {
 
     @Test
     public void addedAudiosShowInThePlaylistWithTheirCountAndStayAfterARestart() {
+        for (String song : new String[] {"Morning Song.mp3", "Evening Song.mp3"}) {
+            ShadowMediaMetadataRetriever.addFrame(new File(tmp.getRoot(), "Music/" + song).getPath(), 1L, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        }
         MainActi activity = openAudioHome();
         PlaylistAudioItemsFrag items = playlistWithBothAudios(activity);
         String shown = String.join("", rowTexts(list(items.getView().findViewById(R.id.recyclerView))));
@@ -118,6 +128,11 @@ public class AudioPlaylistsTest {
         RecyclerView list = playlistsTab(restarted);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(rowTexts(list).toString(), rowTexts(list).get(0).contains("Road Trip") && rowTexts(list).get(0).contains("2 Audios"));
+        AudioPlaylistModel playlist = (AudioPlaylistModel) ((MediaAdapter) list.getAdapter()).getCurrentList().get(0);
+        assertTrue(playlist.getPlaylistThumb(), playlist.getPlaylistThumb().endsWith("Song.mp3"));
+        ImageView preview = rowWithText(list, "Road Trip").findViewById(R.id.imgPreview);
+        waitFor(() -> preview.getDrawable() instanceof BitmapDrawable);
+        assertTrue("the playlist's thumbnail, not its placeholder", preview.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
@@ -134,6 +149,17 @@ public class AudioPlaylistsTest {
         idle();
         assertEquals(AudioMediaPlayerActi.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, PlaybackControls.queue.size());
+    }
+
+    @Test
+    public void tappedItemOpensThePlayerOnIt() {
+        MainActi activity = openAudioHome();
+        PlaylistAudioItemsFrag items = playlistWithBothAudios(activity);
+        rowWithText(list(items.getView().findViewById(R.id.recyclerView)), "Evening Song.mp3").performClick();
+        idle();
+        assertEquals(AudioMediaPlayerActi.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        MediaItem playing = (MediaItem) PlaybackControls.queue.get(PlaybackControls.position);
+        assertEquals("Evening Song.mp3", playing.mediaMetadata.title.toString());
     }
 
     @Test

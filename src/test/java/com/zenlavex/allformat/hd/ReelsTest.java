@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
+import unnamed.AdListItem;
 import unnamed.DeviceMediaProvider;
 import unnamed.MediaFetcher;
 import unnamed.PlayerViewHolder;
@@ -52,8 +54,19 @@ public class ReelsTest {
     }
 
     @After
-    public void clearSetting() {
+    public void clearSettings() throws Exception {
         System.clearProperty("media.folder");
+        remoteSettings("{}");
+        System.clearProperty("remote.config.file");
+    }
+
+    /** The remote settings the app fetches. */
+    private static void remoteSettings(String json) throws Exception {
+        File config = File.createTempFile("remote-config", ".json");
+        Files.write(config.toPath(), json.getBytes());
+        System.setProperty("remote.config.file", config.getPath());
+        RemoteDataManager.INSTANCE.fetchRemoteConfig();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void idle() {
@@ -168,5 +181,26 @@ public class ReelsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(pageUri(screen, 0), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void anAdPageHoldsThePagingWhileItsAdLoads() throws Exception {
+        remoteSettings("{\"screens\":{\"reels\":{\"full_Screen_Native_after_one_video\":1}}}");
+        TrendingVidsDeviceFragment screen = reelsOfTwoVideos();
+        TrendingVidsDeviceBinding reels = (TrendingVidsDeviceBinding) screen.binding;
+        assertTrue(screen.getVideoList().get(1) instanceof AdListItem);
+        reels.viewPager.setCurrentItem(1, true);
+        idle();
+        assertEquals(View.VISIBLE, reels.countdownView.getVisibility());
+        assertFalse(reels.viewPager.isUserInputEnabled());
+        assertEquals(View.VISIBLE, reels.facebookLoaderLayout.getVisibility());
+        // The loader waits three seconds of the clock.
+        long end = System.currentTimeMillis() + 6_000;
+        while (!reels.viewPager.isUserInputEnabled() && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertTrue(reels.viewPager.isUserInputEnabled());
+        assertEquals(View.GONE, reels.facebookLoaderLayout.getVisibility());
     }
 }

@@ -3,11 +3,15 @@ package com.zenlavex.allformat.hd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 import unnamed.AdListItem;
 import unnamed.DeviceMediaProvider;
@@ -202,5 +207,23 @@ public class ReelsTest {
         }
         assertTrue(reels.viewPager.isUserInputEnabled());
         assertEquals(View.GONE, reels.facebookLoaderLayout.getVisibility());
+    }
+
+    @Test
+    public void offlineShowsTheDialogAndRetryReopensTheReelsOnceOnline() throws Exception {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        TrendingVidsDeviceFragment screen = reelsOfTwoVideos();
+        Dialog offline = ShadowDialog.getLatestDialog();
+        assertTrue(offline.isShowing());
+        assertNull(screen.player);
+        shadowOf(network).setActiveNetworkInfo(online);
+        offline.findViewById(R.id.positiveButton).performClick();
+        idle();
+        assertFalse(offline.isShowing());
+        TrendingVidsDeviceFragment again = (TrendingVidsDeviceFragment) RunApp.shownScreen(activity);
+        assertNotSame(screen, again);
+        assertEquals(pageUri(again, 0), again.loader.uri);
     }
 }

@@ -8,7 +8,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 /** The reels screen's loader and merged-ads views, as the ad-page jobs (TrendingVidsLoaderJob, ReelsAdCheckJob) reach them; TrendingVidsDeviceBinding is this binding. */
 public class FragmentBinding2 {
-    public final View root;
     public final View motionLayoutMergedAds;
     public ViewPager2 viewpagerReels;
     public ShimmerFrameLayout shimmerViewContainer;
@@ -17,8 +16,7 @@ public class FragmentBinding2 {
     public View moreSettingsBtnAdItem;
     public View facebookLoaderLayout;
 
-    public FragmentBinding2(View root, View motionLayoutMergedAds) {
-        this.root = root;
+    public FragmentBinding2(View motionLayoutMergedAds) {
         this.motionLayoutMergedAds = motionLayoutMergedAds;
     }
 }

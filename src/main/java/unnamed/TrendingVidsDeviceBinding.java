@@ -64,7 +64,7 @@ public final class TrendingVidsDeviceBinding extends FragmentBinding2 implements
     public final AdContainer bottomAdContainer;
 
     public TrendingVidsDeviceBinding(LinearLayout rootView, Toolbar toolbar, ImageView backButton, ImageView closeButton, ImageView menuButton, ImageView moreButton, ImageView premiumButton, ImageView premiumBadge, ViewPager2 viewPager, TextView emptyState, TextView emptyView, TextView titleText, TextView subtitleText, TextView descriptionText, TextView countText, TextView durationText, ImageView likeButton, TextView likeCount, ImageView shareButton, ImageView commentButton, ImageView downloadButton, ImageView muteButton, ImageView playPauseButton, ImageView thumbnail, View overlay, View separator, View dividerView, LottieAnimationView countdownView, TextView countdownLabel, ProgressBar progressBar, SeekBar seekBar, LinearLayout bottomBar, LottieAnimationView swipeAnimation, TextView swipeHintText, ShimmerFrameLayout loadingView, FrameLayout loadingOverlay, LinearLayout adsLayout, LayoutReelsPartBinding adLayout, LayoutReelsPartBinding bottomLayout, LayoutReelsPartBinding loadingLayout, LayoutReelsHintBinding hintBinding, LayoutPrePermissionBinding controls, AdContainer topAdContainer, AdContainer bottomAdContainer) {
-        super(rootView, rootView.findViewById(R.id.motionLayoutMergedAds));
+        super(rootView.findViewById(R.id.motionLayoutMergedAds));
         this.viewpagerReels = viewPager;
         this.shimmerViewContainer = rootView.findViewById(R.id.shimmerViewContainer);
         this.mShimmerViewContainerAdItem = rootView.findViewById(R.id.mShimmerViewContainerAdItem);

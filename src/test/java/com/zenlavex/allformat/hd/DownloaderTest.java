@@ -80,10 +80,8 @@ public class DownloaderTest {
     }
 
     private static void pointAt(String base) throws Exception {
-        File config = File.createTempFile("remote-config", ".json");
-        Files.write(config.toPath(), ("{\"downloader_links\":{\"downloader_base_url\":\"" + base
-                + "\",\"downloader_secret_key\":\"local-key\"}}").getBytes());
-        System.setProperty("remote.config.file", config.getPath());
+        RunApp.remoteConfig("{\"downloader_links\":{\"downloader_base_url\":\"" + base
+                + "\",\"downloader_secret_key\":\"local-key\"}}");
     }
 
     @After

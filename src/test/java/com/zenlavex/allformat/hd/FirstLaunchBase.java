@@ -17,8 +17,6 @@ import com.zenlavex.allformat.hd.frags.features.FeaturesFragment;
 import com.zenlavex.allformat.hd.frags.perms.PermissionsFragment;
 import com.zenlavex.allformat.hd.frags.splash.SplashFrag;
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -50,10 +48,8 @@ abstract class FirstLaunchBase {
 
     /** Starts the app with the remote screens given, waits for the splash's Get Started and taps it. */
     Fragment firstLaunch(String screens) throws Exception {
-        File config = File.createTempFile("remote-config", ".json");
-        Files.write(config.toPath(), (ads + "\"screens\":{\"language\":{\"show_screen_firstTime\":0},\"intro\":{\"firstTime\":{\"show_screen\":0}},"
-                + screens + "}}").getBytes());
-        System.setProperty("remote.config.file", config.getPath());
+        RunApp.remoteConfig(ads + "\"screens\":{\"language\":{\"show_screen_firstTime\":0},\"intro\":{\"firstTime\":{\"show_screen\":0}},"
+                + screens + "}}");
         RemoteDataManager.INSTANCE.fetchRemoteConfig();
         shadowOf(Looper.getMainLooper()).idle();
         activity = Robolectric.buildActivity(MainActi.class).setup().get();

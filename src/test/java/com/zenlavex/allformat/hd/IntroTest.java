@@ -15,8 +15,6 @@ import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 import com.zenlavex.allformat.hd.frags.introduction.IntroWaliFrag;
 import com.zenlavex.allformat.hd.frags.perms.PermissionsFragment;
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -52,9 +50,7 @@ public class IntroTest {
 
     /** Starts the app with the default remote settings and opens the intro the way the language screen does. */
     private static MainActi openIntro() throws Exception {
-        File config = File.createTempFile("remote-config", ".json");
-        Files.write(config.toPath(), "{}".getBytes());
-        System.setProperty("remote.config.file", config.getPath());
+        RunApp.remoteConfig("{}");
         RemoteDataManager.INSTANCE.fetchRemoteConfig();
         MainActi activity = Robolectric.buildActivity(MainActi.class).setup().get();
         idle();

@@ -16,8 +16,6 @@ import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 import com.zenlavex.allformat.hd.frags.introduction.IntroWaliFrag;
 import com.zenlavex.allformat.hd.frags.lingua.LanguagesFrag;
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
-import java.io.File;
-import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +43,7 @@ public class LanguageTest {
 
     /** Starts the app with the given remote settings and opens the language screen the way the splash does. */
     private static ActivityController<MainActi> startApp(String remoteJson) throws Exception {
-        File config = File.createTempFile("remote-config", ".json");
-        Files.write(config.toPath(), remoteJson.getBytes());
-        System.setProperty("remote.config.file", config.getPath());
+        RunApp.remoteConfig(remoteJson);
         RemoteDataManager.INSTANCE.fetchRemoteConfig();
         ActivityController<MainActi> app = Robolectric.buildActivity(MainActi.class).setup();
         idle();

@@ -67,9 +67,7 @@ public class ReelsTest {
 
     /** The remote settings the app fetches. */
     private static void remoteSettings(String json) throws Exception {
-        File config = File.createTempFile("remote-config", ".json");
-        Files.write(config.toPath(), json.getBytes());
-        System.setProperty("remote.config.file", config.getPath());
+        RunApp.remoteConfig(json);
         RemoteDataManager.INSTANCE.fetchRemoteConfig();
         shadowOf(Looper.getMainLooper()).idle();
     }

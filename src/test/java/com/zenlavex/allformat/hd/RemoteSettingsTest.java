@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
-import java.io.File;
-import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +32,7 @@ public class RemoteSettingsTest {
         assertFalse(RemoteDataManager.INSTANCE.getRemoteValuesSuccess());
         assertEquals(1, RemoteDataManager.getRemoteDataClass().getAdsData().getDisableAllAds());
 
-        File config = File.createTempFile("remote-config", ".json");
-        Files.write(config.toPath(), "{\"ads_data\":{\"disable_all_ads\":0},\"screens\":{\"language\":{\"show_screen_firstTime\":0}}}".getBytes());
-        System.setProperty("remote.config.file", config.getPath());
+        RunApp.remoteConfig("{\"ads_data\":{\"disable_all_ads\":0},\"screens\":{\"language\":{\"show_screen_firstTime\":0}}}");
         fetch();
         assertTrue(RemoteDataManager.INSTANCE.getRemoteValuesSuccess());
         assertEquals(0, RemoteDataManager.getRemoteDataClass().getAdsData().getDisableAllAds());

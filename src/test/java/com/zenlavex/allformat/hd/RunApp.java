@@ -35,6 +35,14 @@ public class RunApp {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Points the app's remote settings at a file holding json (the app fetches it on start, or the caller does). */
+    static void remoteConfig(String json) throws java.io.IOException {
+        java.io.File config = java.io.File.createTempFile("remote-config", ".json");
+        config.deleteOnExit();
+        java.nio.file.Files.write(config.toPath(), json.getBytes());
+        System.setProperty("remote.config.file", config.getPath());
+    }
+
     /** The text of every shown TextView under view, one per line. */
     static String shownText(View view) {
         if (view == null || view.getVisibility() != View.VISIBLE) return "";

@@ -13,8 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 import com.zenlavex.allformat.hd.frags.splash.SplashFrag;
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -42,10 +40,7 @@ public class SplashTest {
     }
 
     private static void configFile(String json) throws Exception {
-        File config = File.createTempFile("remote-config", ".json");
-        config.deleteOnExit();
-        Files.write(config.toPath(), json.getBytes());
-        System.setProperty("remote.config.file", config.getPath());
+        RunApp.remoteConfig(json);
     }
 
     /** Idles the main looper (and lets the splash's IO hop run) until the splash is left or time runs out. */

@@ -18,6 +18,7 @@ public final class DownloadProgressCallback implements DownloadProgress.Listener
     @Override
     public void onProgress(DownloadProgress progress) {
         if (progress.progress == 100 || progress.progress == -1) {
+            fragment.getDownloadTracker().stopObservingDownloadProgress(id);
             fragment.removeItem(id);
             fragment.getDownloadStore().delete(id);
             return;

@@ -277,6 +277,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
 
             // Ask Play for update info and start an update when one is available
             if (!AdHelper.updateChecked) {
+                AdHelper.updateChecked = true
                 val activity = requireActivity()
                 val appUpdateManager = AppUpdateManagerFactory.create(activity)
                 // Only an IMMEDIATE update that is both available and allowed starts a flow. A

@@ -60,6 +60,8 @@ public final class VideoPlaylistsAdapter extends PagerAdapterBase {
         row.subtitleText.setText(model.getVideosCounter() + " Videos");
         if (model.getVideosCounter() > 0) {
             Glide.with(row.previewImage).load(model.getPlaylistThumb()).into(row.previewImage);
+        } else {
+            Glide.with(row.previewImage).clear(row.previewImage);
         }
         holder.itemView.setOnClickListener(v -> ((Function1) onClick).invoke(model));
         row.moreButton.setOnClickListener(v -> ((Function2) onMore).invoke(model, v));

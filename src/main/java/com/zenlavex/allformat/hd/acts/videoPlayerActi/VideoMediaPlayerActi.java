@@ -179,18 +179,13 @@ public class VideoMediaPlayerActi extends AppCompatActivity implements ActivityH
         }
     }
 
+    /** The next item in the player's order (shuffle and repeat included); onMediaItemTransition keeps the position. */
     public void playNext() {
-        if (PlaybackControls.position + 1 < controller.getMediaItemCount()) {
-            PlaybackControls.position++;
-            controller.seekToDefaultPosition(PlaybackControls.position);
-        }
+        controller.seekToNextMediaItem();
     }
 
     public void playPrevious() {
-        if (PlaybackControls.position > 0) {
-            PlaybackControls.position--;
-            controller.seekToDefaultPosition(PlaybackControls.position);
-        }
+        controller.seekToPreviousMediaItem();
     }
 
     /** Plays one file (the next-play dialog's choice). */

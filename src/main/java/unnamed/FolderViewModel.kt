@@ -49,7 +49,8 @@ class FolderViewModel(application: android.app.Application) : AndroidViewModel(a
 
     private fun setLocked(path: String, locked: Boolean) {
         val paths = lockPrefs().getStringSet("locked", emptySet())!!.toMutableSet()
-        if (locked) paths.add(path) else paths.remove(path)
+        // An unchanged set is neither stored nor announced (locking first clears, then stores).
+        if (!(if (locked) paths.add(path) else paths.remove(path))) return
         lockPrefs().edit().putStringSet("locked", paths).apply()
         lockChanges.value = (lockChanges.value ?: 0) + 1
     }

@@ -8,13 +8,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public final class PagerTransformer implements ViewPager2.PageTransformer {
     public final int kind;
+    private final ViewPagerTransformer transformer;
 
     public PagerTransformer(int kind) {
         this.kind = kind;
+        this.transformer = new ViewPagerTransformer(kind);
     }
 
     @Override
     public void transformPage(View page, float position) {
-        new ViewPagerTransformer(kind).transformPage(page, position);
+        transformer.transformPage(page, position);
     }
 }

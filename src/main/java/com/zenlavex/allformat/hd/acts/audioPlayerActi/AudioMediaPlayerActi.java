@@ -126,12 +126,13 @@ public class AudioMediaPlayerActi extends AppCompatActivity {
         int start = Math.min(Math.max(PlaybackControls.position, 0), Math.max(items.size() - 1, 0));
         MediaItem current = audioController.getCurrentMediaItem();
         if (!items.isEmpty() && (current == null || !sameUri(current, items.get(start)))) {
+            // The new queue reaches the listener as an item transition.
             audioController.setMediaItems(items, start, 0L);
             audioController.prepare();
+        } else {
+            listener.onMediaItemTransition(current, 0);
         }
         audioController.play();
-        MediaItem item = audioController.getCurrentMediaItem();
-        listener.onMediaItemTransition(item, 0);
         listener.onIsPlayingChanged(audioController.isPlaying());
         if (audioController.getPlaybackState() == 3) {
             listener.onPlaybackStateChanged(3);

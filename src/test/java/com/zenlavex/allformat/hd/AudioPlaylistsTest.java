@@ -77,7 +77,6 @@ public class AudioPlaylistsTest {
         ((MainAudiosFrag) RunApp.shownScreen(activity)).getView().findViewById(R.id.createPlaylistButton).performClick();
         idle();
         answerDialog(name);
-        waitFor(() -> false);
     }
 
     /** A new playlist, opened, with both audios added through the adding screen. */
@@ -110,6 +109,7 @@ public class AudioPlaylistsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(rowTexts(list).toString(), rowTexts(list).get(0).contains("Road Trip"));
         createPlaylist(activity, "Road Trip");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("This name already exists", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.getAdapter().getItemCount());
     }
@@ -220,12 +220,11 @@ public class AudioPlaylistsTest {
         RecyclerView sheetList = sheet.getView().findViewById(R.id.playlistRecycler);
         waitFor(() -> sheetList.getAdapter().getItemCount() == 1);
         rowWithText(sheetList, "Road Trip").performClick();
-        waitFor(() -> false);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         RecyclerView list = playlistsTab(activity);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && rowTexts(list).get(0).contains("1 Audios"));
         assertTrue(rowTexts(list).toString(), rowTexts(list).get(0).contains("1 Audios"));
     }
 }

@@ -57,8 +57,13 @@ public final class AdHelper {
 
     // Shares a media file by its uri through the system chooser (the video player's share button).
     public static void openUri(Context context, android.net.Uri uri) {
+        share(context, uri, "video/*");
+    }
+
+    /** Shares a media file of the given type (video/*, audio/*) through the system chooser. */
+    public static void share(Context context, android.net.Uri uri, String type) {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
-        intent.setType("video/*");
+        intent.setType(type);
         intent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
         intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(android.content.Intent.createChooser(intent, null));
@@ -80,7 +85,8 @@ public final class AdHelper {
         showNameDialog(activity, playlist.getPlaylistName(), onRename);
     }
 
-    private static void showNameDialog(Context context, String name, kotlin.jvm.functions.Function2<Object, Object, Object> onRename) {
+    /** Asks for a new name (prefilled): Rename hands (true, the name) to onRename. */
+    public static void showNameDialog(Context context, String name, kotlin.jvm.functions.Function2<Object, Object, Object> onRename) {
         android.widget.EditText input = new android.widget.EditText(context);
         input.setText(name);
         new android.app.AlertDialog.Builder(context).setTitle("Rename").setView(input)

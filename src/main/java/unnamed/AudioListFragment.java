@@ -3,13 +3,11 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.RecoverableSecurityException;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -101,15 +99,9 @@ public final class AudioListFragment extends BaseFragment<RecentAudiosBinding> {
         menu.getMenu().add(0, 1, 1, "Delete");
         menu.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == 0) {
-                EditText input = new EditText(requireContext());
-                input.setText(entry.title);
-                new AlertDialog.Builder(requireContext()).setTitle("Rename").setView(input)
-                        .setPositiveButton("Rename", (d, w) -> new RenameActionHandler(0, this, entry).invoke(Boolean.TRUE, input.getText().toString()))
-                        .setNegativeButton("Cancel", null).show();
+                AdHelper.showNameDialog(requireContext(), entry.title, new RenameActionHandler(0, this, entry));
             } else {
-                new AlertDialog.Builder(requireContext()).setTitle("Delete").setMessage("Delete " + entry.title + "?")
-                        .setPositiveButton("Delete", (d, w) -> new TaggedCallback(0, this, entry).invoke(Boolean.TRUE))
-                        .setNegativeButton("Cancel", null).show();
+                AdHelper.showDeleteDialog(requireContext(), entry.title, new TaggedCallback(0, this, entry));
             }
             return true;
         });

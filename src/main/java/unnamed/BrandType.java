@@ -806,17 +806,11 @@ public final class BrandType implements PointParser, ConverterFactory, KeyframeH
 
    // The folder video menu's dialogs (VideoFolderItemsTask): rename, confirm delete, details, share.
    public static void showAd(Context context, String path, kotlin.jvm.functions.Function2 onRename) {
-      android.widget.EditText input = new android.widget.EditText(context);
-      input.setText(new File(path).getName());
-      new android.app.AlertDialog.Builder(context).setTitle("Rename").setView(input)
-              .setPositiveButton("Rename", (d, w) -> onRename.invoke(Boolean.TRUE, input.getText().toString()))
-              .setNegativeButton("Cancel", null).show();
+      AdHelper.showNameDialog(context, new File(path).getName(), onRename);
    }
 
    public static void showAdOrRun(Context context, String path, kotlin.jvm.functions.Function1 onDelete) {
-      new android.app.AlertDialog.Builder(context).setTitle("Delete").setMessage("Delete " + new File(path).getName() + "?")
-              .setPositiveButton("Delete", (d, w) -> onDelete.invoke(Boolean.TRUE))
-              .setNegativeButton("Cancel", null).show();
+      AdHelper.showDeleteDialog(context, new File(path).getName(), onDelete);
    }
 
    public static void showFileInfoAd(Context context, String path, String size, String duration, String date, String title, String resolution) {
@@ -824,7 +818,6 @@ public final class BrandType implements PointParser, ConverterFactory, KeyframeH
    }
 
    public static void showAdOnly(Context context, Uri uri) {
-      context.startActivity(android.content.Intent.createChooser(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("video/*")
-              .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION), null));
+      AdHelper.openUri(context, uri);
    }
 }

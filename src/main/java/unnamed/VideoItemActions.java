@@ -2,12 +2,9 @@
 // RenameActionHandler of the screen's kind), the details dialog and sharing by uri.
 package unnamed;
 
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.text.format.DateUtils;
 import android.text.format.Formatter;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
@@ -30,11 +27,7 @@ public final class VideoItemActions {
     }
 
     public static void askRename(Fragment fragment, VideoEntry entry, int renameKind) {
-        EditText input = new EditText(fragment.requireContext());
-        input.setText(entry.title);
-        new AlertDialog.Builder(fragment.requireContext()).setTitle("Rename").setView(input)
-                .setPositiveButton("Rename", (d, w) -> new RenameActionHandler(renameKind, fragment, entry).invoke(Boolean.TRUE, input.getText().toString()))
-                .setNegativeButton("Cancel", null).show();
+        AdHelper.showNameDialog(fragment.requireContext(), entry.title, new RenameActionHandler(renameKind, fragment, entry));
     }
 
     public static void showDetails(Fragment fragment, VideoEntry entry) {
@@ -44,7 +37,6 @@ public final class VideoItemActions {
     }
 
     public static void share(Fragment fragment, VideoEntry entry) {
-        fragment.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("video/*")
-                .putExtra(Intent.EXTRA_STREAM, entry.uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), null));
+        AdHelper.openUri(fragment.requireContext(), entry.uri);
     }
 }

@@ -7,13 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlistItems.VideoItemPlayListModel;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel;
@@ -55,10 +52,7 @@ public final class ListenerHolder extends PagerAdapterBase {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View root;
         if (kind == 0) {
-            root = inflater.inflate(R.layout.layout_single_playlist_audio, parent, false);
-            root.setTag(new PlaylistRowBinding((ConstraintLayout) root, root.findViewById(R.id.imgMore),
-                    (ShapeableImageView) root.findViewById(R.id.imgPreview), (TextView) root.findViewById(R.id.txtPlaylistName),
-                    (TextView) root.findViewById(R.id.txtPlaylistSize), 0));
+            root = PlaylistRowBinding.inflate(parent, 0).rootView;
         } else {
             ItemVideoBinding binding = ItemVideoBinding.inflate(inflater, parent, false);
             root = binding.getRoot();

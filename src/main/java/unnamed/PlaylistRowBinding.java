@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.zenlavex.allformat.hd.R;
 
 /** View binding of layout_single_playlist_audio (one audio playlist row), built by MediaAdapter; kind is the shared binding class's variant tag. */
 public final class PlaylistRowBinding implements gj4 {
@@ -22,6 +26,15 @@ public final class PlaylistRowBinding implements gj4 {
         this.previewImage = previewImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    /** A row inflated for parent, bound, and kept as its root's tag (the video lists' rows). */
+    public static PlaylistRowBinding inflate(ViewGroup parent, int kind) {
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_single_playlist_audio, parent, false);
+        PlaylistRowBinding binding = new PlaylistRowBinding((ConstraintLayout) root, root.findViewById(R.id.imgMore),
+                root.findViewById(R.id.imgPreview), root.findViewById(R.id.txtPlaylistName), root.findViewById(R.id.txtPlaylistSize), kind);
+        root.setTag(binding);
+        return binding;
     }
 
     @Override

@@ -3,18 +3,14 @@
 // VideoFolderItemsFrag.
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.zenlavex.allformat.hd.R;
 
 import java.util.List;
@@ -66,11 +62,7 @@ public final class VideoFoldersFragment extends BaseFragment<VideoFoldersBinding
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_single_playlist_audio, parent, false);
-            root.setTag(new PlaylistRowBinding((ConstraintLayout) root, root.findViewById(R.id.imgMore),
-                    (ShapeableImageView) root.findViewById(R.id.imgPreview), (TextView) root.findViewById(R.id.txtPlaylistName),
-                    (TextView) root.findViewById(R.id.txtPlaylistSize), 1));
-            return new RecyclerView.ViewHolder(root) {
+            return new RecyclerView.ViewHolder(PlaylistRowBinding.inflate(parent, 1).rootView) {
             };
         }
 

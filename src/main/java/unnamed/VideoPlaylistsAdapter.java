@@ -2,18 +2,12 @@
 // the first video's thumbnail; a tap opens the playlist (Function1), the more button its menu (Function2).
 package unnamed;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.imageview.ShapeableImageView;
-import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.VideoPlayListModel;
 
 import kotlin.jvm.functions.Function1;
@@ -44,11 +38,7 @@ public final class VideoPlaylistsAdapter extends PagerAdapterBase {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_single_playlist_audio, parent, false);
-        root.setTag(new PlaylistRowBinding((ConstraintLayout) root, root.findViewById(R.id.imgMore),
-                (ShapeableImageView) root.findViewById(R.id.imgPreview), (TextView) root.findViewById(R.id.txtPlaylistName),
-                (TextView) root.findViewById(R.id.txtPlaylistSize), 2));
-        return new RecyclerView.ViewHolder(root) {
+        return new RecyclerView.ViewHolder(PlaylistRowBinding.inflate(parent, 2).rootView) {
         };
     }
 

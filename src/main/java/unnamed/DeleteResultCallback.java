@@ -9,9 +9,11 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders.AudioFolderItemsFrag;
+import com.zenlavex.allformat.hd.frags.mainAudios.searchAllAudios.SearchAudiosFrag;
 import com.zenlavex.allformat.hd.frags.mainVideos.searchVideos.SearchVideosFrag;
+import com.zenlavex.allformat.hd.frags.mainVideos.videoFolders.VideoFolderItemsFrag;
 
-public final class DeleteResultCallback implements ActivityResultCallback<ActivityResult> {
+public class DeleteResultCallback implements ActivityResultCallback<ActivityResult> {
     public final Object fragment;
     public final int kind;
 
@@ -30,6 +32,12 @@ public final class DeleteResultCallback implements ActivityResultCallback<Activi
             frag.deleteSelectedAudio(frag.selectedAudioModel);
         } else if (fragment instanceof SearchVideosFrag) {
             SearchVideosFrag frag = (SearchVideosFrag) fragment;
+            frag.deleteFile(frag.selectedVideoFile);
+        } else if (fragment instanceof SearchAudiosFrag) {
+            SearchAudiosFrag frag = (SearchAudiosFrag) fragment;
+            frag.deleteAudio(frag.selectedAudioModel);
+        } else if (fragment instanceof VideoFolderItemsFrag) {
+            VideoFolderItemsFrag frag = (VideoFolderItemsFrag) fragment;
             frag.deleteFile(frag.selectedVideoFile);
         }
     }

@@ -7,7 +7,6 @@ import android.app.RecoverableSecurityException;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -17,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
@@ -65,10 +63,8 @@ public final class AudioListFragment extends BaseFragment<RecentAudiosBinding> {
     @Override
     public void initViews() {
         adapter = new AudioListAdapter(true, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), this::showOptions, this::play);
-        RecyclerView list = new RecyclerView(requireContext());
-        list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        list.setAdapter(adapter);
-        binding.getRoot().addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
         MediaFetcher.audiosLiveData.observe(getViewLifecycleOwner(), loaded -> showAudios());
         MediaFetcher.startAudioFetch(requireContext());
     }

@@ -6,16 +6,20 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of recent_audios (recent audios tab). */
 public final class RecentAudiosBinding implements gj4 {
     public final LinearLayout rootView;
     public final TextView emptyView;
+    public final RecyclerView recyclerView;
 
-    public RecentAudiosBinding(LinearLayout rootView, TextView emptyView) {
+    public RecentAudiosBinding(LinearLayout rootView, TextView emptyView, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.emptyView = emptyView;
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -33,6 +37,7 @@ public final class RecentAudiosBinding implements gj4 {
 
     public static RecentAudiosBinding bind(View root) {
         return new RecentAudiosBinding((LinearLayout) root,
-                BindingViews.<TextView>require(root, R.id.emptyView));
+                BindingViews.<TextView>require(root, R.id.emptyView),
+                BindingViews.<RecyclerView>require(root, R.id.recyclerView));
     }
 }

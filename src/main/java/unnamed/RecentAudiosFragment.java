@@ -3,12 +3,10 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -25,10 +23,8 @@ public final class RecentAudiosFragment extends RecentAudiosFrag {
     public void initViews() {
         adapter = new MediaAdapter(new ScopeOwner(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner())),
                 new ActionDispatcher(5, this), new PlaylistAddCallback(20, this));
-        RecyclerView list = new RecyclerView(requireContext());
-        list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        list.setAdapter(adapter);
-        binding.getRoot().addView(list, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
         RecentAudiosViewModel model = (RecentAudiosViewModel) viewModel.getValue();
         model.getRecentAudios().observe(getViewLifecycleOwner(), audios -> {
             adapter.submitList((List) audios);

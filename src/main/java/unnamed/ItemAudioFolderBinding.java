@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import com.zenlavex.allformat.hd.R;
@@ -12,10 +13,12 @@ import com.zenlavex.allformat.hd.R;
 public final class ItemAudioFolderBinding implements gj4 {
     public final LinearLayout rootView;
     public final ImageView menuId;
+    public final TextView folderLabel;
 
-    public ItemAudioFolderBinding(LinearLayout rootView, ImageView menuId) {
+    public ItemAudioFolderBinding(LinearLayout rootView, ImageView menuId, TextView folderLabel) {
         this.rootView = rootView;
         this.menuId = menuId;
+        this.folderLabel = folderLabel;
     }
 
     @Override
@@ -33,6 +36,7 @@ public final class ItemAudioFolderBinding implements gj4 {
 
     public static ItemAudioFolderBinding bind(View root) {
         return new ItemAudioFolderBinding((LinearLayout) root,
-                BindingViews.<ImageView>require(root, R.id.menuId));
+                BindingViews.<ImageView>require(root, R.id.menuId),
+                BindingViews.<TextView>require(root, R.id.folderLabel));
     }
 }

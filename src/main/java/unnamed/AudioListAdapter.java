@@ -42,13 +42,13 @@ public final class AudioListAdapter extends PagerAdapterBase {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AudioItemBinding binding = AudioItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new RecyclerView.ViewHolder(binding.getRoot()) { };
+        return new AudioViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AudioEntry entry = (AudioEntry) getCurrentList().get(position);
-        AudioItemBinding binding = AudioItemBinding.bind(holder.itemView);
+        AudioItemBinding binding = ((AudioViewHolder) holder).audioBinding;
         binding.nameText.setText(entry.title);
         binding.sizeText.setText(Formatter.formatShortFileSize(holder.itemView.getContext(), entry.size));
         binding.durationText.setText(DateUtils.formatElapsedTime(entry.duration / 1000));

@@ -173,6 +173,9 @@ public class VideoPlaylistsTest extends VideoScreens {
         pickMenu(R.id.item_playlist_play);
         assertEquals(VideoMediaPlayerActi.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        tapRow(b.recyclerView, first, false);
+        assertEquals(VideoMediaPlayerActi.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         tapRow(b.recyclerView, first, true);
         pickMenu(R.id.item_playlist_remove);

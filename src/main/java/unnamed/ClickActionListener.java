@@ -296,7 +296,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 PlaylistVideoViewModel playlistVideoViewModel = (PlaylistVideoViewModel) fragment.viewModelLazy.getValue();
                 // The target playlist is read from a static field, which must be set before this
                 // click or the null check throws.
-                VideoPlayListModel videoPlayListModel = StringUtils.B;
+                VideoPlayListModel videoPlayListModel = StringUtils.selectedPlaylist;
                 videoPlayListModel.getClass();
                 playlistVideoViewModel.e(videos, videoPlayListModel, new PlaylistAddCallback(18, fragment));
                 return;

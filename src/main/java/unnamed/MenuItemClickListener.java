@@ -125,7 +125,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     try {
                         if (itemId3 == R.id.item_playlist_remove) {
                             // Same guard as the audio case, using the stored video playlist.
-                            VideoPlayListModel videoPlayListModel = StringUtils.videoPlaylist;
+                            VideoPlayListModel videoPlayListModel = StringUtils.selectedPlaylist;
                             if (videoPlayListModel != null) {
                                 PlaylistVideoViewModel viewModel = playlistVideoItemsFrag.getViewModel();
                                 Objects.requireNonNull(videoPlayListModel);

@@ -21,7 +21,7 @@ public final class PlaylistItemClick implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object playlist) {
-        StringUtils.select((VideoPlayListModel) playlist);
+        StringUtils.selectedPlaylist = (VideoPlayListModel) playlist;
         NavHostFragment.findNavController(fragment).navigate(R.id.playlistVideoItemsFragment);
         return Unit.INSTANCE;
     }

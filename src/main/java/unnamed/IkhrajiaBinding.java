@@ -6,16 +6,27 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.AppCompatButton;
+
 import com.zenlavex.allformat.hd.R;
 
-/** View binding of ikhrajia (the exit screen). */
+/** View binding of ikhrajia (the exit screen): the back arrow, the exit button and the top, center and bottom ad slots. */
 public final class IkhrajiaBinding implements gj4 {
     public final LinearLayout rootView;
     public final ImageView backButton;
+    public final AppCompatButton btnTap;
+    public final AdContainer topAdContainer;
+    public final AdContainer centerAdContainer;
+    public final AdContainer bottomAdContainer;
 
-    public IkhrajiaBinding(LinearLayout rootView, ImageView backButton) {
+    public IkhrajiaBinding(LinearLayout rootView, ImageView backButton, AppCompatButton btnTap,
+                           AdContainer topAdContainer, AdContainer centerAdContainer, AdContainer bottomAdContainer) {
         this.rootView = rootView;
         this.backButton = backButton;
+        this.btnTap = btnTap;
+        this.topAdContainer = topAdContainer;
+        this.centerAdContainer = centerAdContainer;
+        this.bottomAdContainer = bottomAdContainer;
     }
 
     @Override
@@ -33,6 +44,10 @@ public final class IkhrajiaBinding implements gj4 {
 
     public static IkhrajiaBinding bind(View root) {
         return new IkhrajiaBinding((LinearLayout) root,
-                BindingViews.<ImageView>require(root, R.id.backButton));
+                BindingViews.<ImageView>require(root, R.id.backButton),
+                BindingViews.<AppCompatButton>require(root, R.id.btnTap),
+                AdContainer.bind(BindingViews.require(root, R.id.includeTopAd)),
+                AdContainer.bind(BindingViews.require(root, R.id.includeCenterAd)),
+                AdContainer.bind(BindingViews.require(root, R.id.includeBottomAd)));
     }
 }

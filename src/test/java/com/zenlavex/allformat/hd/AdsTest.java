@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import com.zenlavex.allformat.hd.frags.ikhrajia.IkhrajiaFrag;
+import com.zenlavex.allformat.hd.frags.mainVideos.main.MainVideosFrag;
 import com.zenlavex.allformat.hd.frags.perms.PermissionsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,9 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AdHelper;
 import unnamed.BannerView;
+import unnamed.IkhrajiaBinding;
 import unnamed.PermissionsBinding;
 
-/** The permissions screen's ad slots and its Done interstitial on the ad stand-ins, ads on or off in the remote settings. */
+/**
+ * On the ad stand-ins, ads on or off in the remote settings: the permissions screen's ad slots and its
+ * Done interstitial, and the exit screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends FirstLaunchBase {
     private static final String SLOTS = "\"permissions\":{\"show_screen\":1,\"show_InterAd\":1,\"fix_Top_Banner\":1,\"fix_Bottom_Native\":1},"
@@ -46,5 +53,42 @@ public class AdsTest extends FirstLaunchBase {
         PermissionsBinding binding = ((PermissionsFragment) firstLaunch(SLOTS)).binding;
         assertEquals(0, binding.topAdContainer.layout.getChildCount());
         assertEquals(0, binding.bottomAdContainer.layout.getChildCount());
+    }
+
+    private static final String HOME = "\"permissions\":{\"show_screen\":0},\"features\":{\"show_screen\":0}";
+
+    /** From the video home (a first launch with no onboarding screens) back leads to the exit screen. */
+    private IkhrajiaBinding exitScreen(String exit) throws Exception {
+        firstLaunch(HOME + ",\"exit\":{" + exit + "}");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        return (IkhrajiaBinding) ((IkhrajiaFrag) RunApp.shownScreen(activity)).binding;
+    }
+
+    @Test
+    public void exitScreenFollowsTheRemoteSettingsAndItsButtonClosesTheApp() throws Exception {
+        ads = "{\"ads_data\":{\"disable_all_ads\":0},";
+        IkhrajiaBinding exit = exitScreen("\"fix_Top_Banner\":2,\"fix_Center_Native\":1,\"fix_Bottom_Banner\":3,"
+                + "\"btn_tap_text\":\"Close the app\",\"btn_tap_bg_color\":\"#FF0000\",\"btn_tap_text_color\":\"#00FF00\"");
+        assertTrue(exit.topAdContainer.bannerContainer.getChildAt(0) instanceof BannerView);
+        assertTrue(RunApp.shownText(exit.centerAdContainer.nativeContainer).contains("Test ad"));
+        assertTrue(exit.bottomAdContainer.bannerContainer.getChildAt(0) instanceof BannerView);
+        assertEquals("Close the app", exit.btnTap.getText().toString());
+        assertEquals(Color.RED, exit.btnTap.getBackgroundTintList().getDefaultColor());
+        assertEquals(Color.GREEN, exit.btnTap.getCurrentTextColor());
+        exit.btnTap.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void exitScreenDefaultsAndBackKeyReturnsHome() throws Exception {
+        IkhrajiaBinding exit = exitScreen("");
+        assertEquals(activity.getString(R.string.tap_to_exit), exit.btnTap.getText().toString());
+        assertEquals(activity.getColor(R.color.primaryColorSecond), exit.btnTap.getBackgroundTintList().getDefaultColor());
+        assertEquals(Color.WHITE, exit.btnTap.getCurrentTextColor());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertTrue(RunApp.shownScreen(activity) instanceof MainVideosFrag);
+        assertFalse(activity.isFinishing());
     }
 }

@@ -79,10 +79,18 @@ public final class AdController implements android.app.Application.ActivityLifec
         else if (next instanceof Function1) ((Function1<Object, ?>) next).invoke(null);
     }
 
+    /**
+     * An activity starts while none of the app's was started: the user comes back from outside, and
+     * the app-open ad shows, unless the app itself opened what the user comes back from (the store,
+     * a mail, a link: AdLayoutHelper.enabled false), which skips this one return.
+     */
     @Override
     public void onActivityStarted(Activity activity) {
+        boolean returning = currentActivity != null && !AdHelper.isInForeground;
         currentActivity = activity;
         AdHelper.isInForeground = true;
+        if (returning && !AdLayoutHelper.enabled) AdLayoutHelper.enabled = true;
+        else if (returning) app.getAppOpenManager().showMeAdWithOnSpotLoading(activity);
     }
 
     @Override

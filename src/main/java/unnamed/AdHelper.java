@@ -47,6 +47,15 @@ public final class AdHelper {
                 next == null ? null : () -> next.invoke());
     }
 
+    /** The "loading ad" dialog shown before a full-screen ad (a spinner the user cannot cancel). */
+    public static android.app.Dialog showLoadingDialog(Activity activity) {
+        android.app.Dialog dialog = new android.app.Dialog(activity);
+        dialog.setContentView(new android.widget.ProgressBar(activity));
+        dialog.setCancelable(false);
+        dialog.show();
+        return dialog;
+    }
+
     /** The details dialog of a video: name, size, duration, date, path and resolution. */
     public static void showVideoDetails(Context context, String title, String size, String duration, String lastModified, String path, String resolution) {
         String details = "Name: " + title + "\nSize: " + size + "\nDuration: " + duration + "\nLast modified: " + lastModified

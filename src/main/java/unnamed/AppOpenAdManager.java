@@ -14,6 +14,8 @@ import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 
 import java.util.Date;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Loads and shows one app-open ad, gated by remote flags, subsQueried, consent and connectivity.
  * isLoadingAd and isShowingAd stop overlapping loads and shows.
@@ -29,6 +31,9 @@ public final class AppOpenAdManager {
     public int showCount;
     public int failCount;
     public Boolean lastLoadResult;
+    /** While an on-spot load waits to show: its activity, and the flag CoroutineTask 1 raises after 4 s. */
+    public Activity onSpotActivity;
+    public FlagHolder shouldExitEarly;
 
     public AppOpenAdManager(Context context) {
         this.context = context;
@@ -118,6 +123,25 @@ public final class AppOpenAdManager {
                 AdHelper.reloadAfterExit = true;
             }
         }
+    }
+
+    /**
+     * The app-open ad on a return to the app: a loaded ad shows after 99 ms (CoroutineTask 0). With
+     * none, showIfAvailable checks the flags and starts a load; with onSpot_load_and_show 1 that load
+     * runs behind a loading dialog, its ad shows once loaded, and the dialog closes after 4 s at the
+     * latest (CoroutineTask 1).
+     */
+    public final void showMeAdWithOnSpotLoading(Activity activity) {
+        if (this.isAdAvailable()) {
+            CoroutineBuilders.launch(Scopes.scopeOf(Dispatchers.getMain()), null, new CoroutineTask(0, this, activity, 0), 0);
+            return;
+        }
+        this.showIfAvailable(activity);
+        if (!this.isLoadingAd || RemoteDataManager.getRemoteDataClass().getAdsData().getAppOpenSettings().getOnSpotLoadAndShow() == 0) return;
+        this.onSpotActivity = activity;
+        this.shouldExitEarly = new FlagHolder();
+        this.progressDialog = AdHelper.showLoadingDialog(activity);
+        CoroutineBuilders.launch(Scopes.scopeOf(Dispatchers.getMain()), null, new CoroutineTask(1, this, this.shouldExitEarly, 0), 0);
     }
 
     public final void showIfAvailable(Activity activity) {

@@ -20,6 +20,10 @@ public final class AppOpenLoadHandler extends AppOpenLoadCallback {
         manager.isLoadingAd = false;
         manager.lastLoadResult = false;
         Log.d("maniAppOpenAdLogs", "onAdLoaded");
+        // An on-spot load (showMeAdWithOnSpotLoading) shows its ad unless its 4 s ran out first.
+        FlagHolder shouldExitEarly = manager.shouldExitEarly;
+        manager.shouldExitEarly = null;
+        if (shouldExitEarly != null && !shouldExitEarly.value) manager.showIfAvailable(manager.onSpotActivity);
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.util.Log;
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class InterstitialAdManager {
     public final Context context;
     public InterstitialAd interstitialAd;
@@ -80,7 +82,9 @@ public final class InterstitialAdManager {
                 if (next != null) next.run();
             }
         });
-        ad.show(activity);
+        // A loading dialog first; the ad shows a second later, then the dialog is released (CoroutineTask 18).
+        progressDialog = AdHelper.showLoadingDialog(activity);
+        CoroutineBuilders.launch(Scopes.scopeOf(Dispatchers.getMain()), null, new CoroutineTask(18, this, activity, 0), 0);
     }
 
     /** Closes the "loading ad" dialog, if one is up. */

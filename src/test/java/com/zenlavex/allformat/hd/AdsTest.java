@@ -7,21 +7,27 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import com.zenlavex.allformat.hd.app.Application;
 import com.zenlavex.allformat.hd.frags.ikhrajia.IkhrajiaFrag;
 import com.zenlavex.allformat.hd.frags.mainVideos.main.MainVideosFrag;
 import com.zenlavex.allformat.hd.frags.perms.PermissionsFragment;
+import com.zenlavex.allformat.hd.frags.settings.SettingsFrag;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AdHelper;
+import unnamed.AppOpenAdManager;
 import unnamed.BannerView;
+import unnamed.BillingManager;
 import unnamed.IkhrajiaBinding;
+import unnamed.MainVideosBinding;
 import unnamed.PermissionsBinding;
+import unnamed.SettingsBinding;
 
 /**
  * On the ad stand-ins, ads on or off in the remote settings: the permissions screen's ad slots and its
- * Done interstitial, and the exit screen.
+ * Done interstitial, the exit screen, and the app-open ad when the user comes back to the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends FirstLaunchBase {
@@ -36,9 +42,11 @@ public class AdsTest extends FirstLaunchBase {
         assertTrue(RunApp.shownText(binding.bottomAdContainer.nativeContainer).contains("Test ad"));
 
         binding.doneButton.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog(); // the ad shows a second later, then its loading dialog goes
+        assertTrue(loading.isShowing() && !AdHelper.adShowing);
         settle();
         Dialog ad = ShadowDialog.getLatestDialog();
-        assertTrue(ad.isShowing() && AdHelper.adShowing);
+        assertTrue(ad.isShowing() && AdHelper.adShowing && !loading.isShowing());
         assertEquals("Ad", RunApp.shownText(ad.getWindow().getDecorView()).trim());
         ad.dismiss(); // the user closes the ad
         settle();
@@ -56,6 +64,7 @@ public class AdsTest extends FirstLaunchBase {
     }
 
     private static final String HOME = "\"permissions\":{\"show_screen\":0},\"features\":{\"show_screen\":0}";
+    private static final String APP_OPEN = "{\"ads_data\":{\"disable_all_ads\":0,\"appOpen_settings\":{\"appOpen_onOff_flag\":1";
 
     /** From the video home (a first launch with no onboarding screens) back leads to the exit screen. */
     private IkhrajiaBinding exitScreen(String exit) throws Exception {
@@ -90,5 +99,67 @@ public class AdsTest extends FirstLaunchBase {
         settle();
         assertTrue(RunApp.shownScreen(activity) instanceof MainVideosFrag);
         assertFalse(activity.isFinishing());
+    }
+
+    /** Leaves the app (its activity stops) and comes back: the app-open ads shown meanwhile. */
+    private int leaveAndReturn() throws Exception {
+        AppOpenAdManager manager = ((Application) activity.getApplication()).getAppOpenManager();
+        int before = manager.showCount;
+        controller.pause().stop();
+        controller.restart().resume();
+        settle();
+        return manager.showCount - before;
+    }
+
+    @Test
+    public void appOpenAdLoadsBehindItsDialogOnReturnAndShowsOnce() throws Exception {
+        ads = APP_OPEN + "}},";
+        firstLaunch(HOME);
+        AppOpenAdManager manager = ((Application) activity.getApplication()).getAppOpenManager();
+        controller.pause().stop();
+        controller.restart().resume();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing() && !AdHelper.adShowing);
+        settle();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertEquals("Ad", RunApp.shownText(ad.getWindow().getDecorView()).trim());
+        assertFalse(loading.isShowing());
+        ad.dismiss();
+        settle(); // past the dialog's 4 s: nothing shows again
+        assertEquals(1, manager.showCount);
+    }
+
+    @Test
+    public void aPreloadedAppOpenAdShowsOnReturn() throws Exception {
+        ads = APP_OPEN + ",\"onSpot_load_and_show\":0}},";
+        firstLaunch(HOME);
+        assertTrue(((Application) activity.getApplication()).getAppOpenManager().isAdAvailable());
+        assertEquals(1, leaveAndReturn());
+    }
+
+    @Test
+    public void noAppOpenAdOnReturnFromTheLinkTheAppOpened() throws Exception {
+        ads = APP_OPEN + "}},";
+        firstLaunch(HOME);
+        ((MainVideosBinding) ((MainVideosFrag) RunApp.shownScreen(activity)).binding).actionButton.performClick();
+        settle();
+        ((SettingsBinding) ((SettingsFrag) RunApp.shownScreen(activity)).binding).privacyRow.performClick();
+        assertEquals(0, leaveAndReturn());
+        assertEquals(1, leaveAndReturn()); // a later return from outside shows it again
+    }
+
+    @Test
+    public void noAppOpenAdOnReturnForPremium() throws Exception {
+        ads = APP_OPEN + "}},";
+        firstLaunch(HOME);
+        BillingManager.setSubsQueried(true);
+        assertEquals(0, leaveAndReturn());
+    }
+
+    @Test
+    public void noAppOpenAdOnReturnWithAdsDisabled() throws Exception {
+        ads = APP_OPEN.replace("\"disable_all_ads\":0", "\"disable_all_ads\":1") + "}},";
+        firstLaunch(HOME);
+        assertEquals(0, leaveAndReturn());
     }
 }

@@ -29,6 +29,7 @@ import unnamed.PermissionsBinding;
 /** A first launch through the splash to the screens the remote settings enable, and answers to permission prompts. */
 abstract class FirstLaunchBase {
     MainActi activity;
+    org.robolectric.android.controller.ActivityController<MainActi> controller;
 
     /** Start of the remote settings before the screens (e.g. ads settings). */
     String ads = "{";
@@ -37,6 +38,7 @@ abstract class FirstLaunchBase {
     public void clearSetting() {
         System.clearProperty("remote.config.file");
         unnamed.BillingManager.setSubsQueried(false);
+        unnamed.AdHelper.adShowing = false; // a full-screen ad a test left open
     }
 
     void settle() throws InterruptedException {
@@ -52,7 +54,8 @@ abstract class FirstLaunchBase {
                 + screens + "}}");
         RemoteDataManager.INSTANCE.fetchRemoteConfig();
         shadowOf(Looper.getMainLooper()).idle();
-        activity = Robolectric.buildActivity(MainActi.class).setup().get();
+        controller = Robolectric.buildActivity(MainActi.class).setup();
+        activity = controller.get();
         SplashFrag splash = (SplashFrag) RunApp.shownScreen(activity);
         for (int i = 0; i < 15 && !RunApp.shownText(splash.getView()).contains("Get Started"); i++) settle();
         splash.binding.b.performClick();

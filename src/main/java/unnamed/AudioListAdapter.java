@@ -56,6 +56,8 @@ public final class AudioListAdapter extends PagerAdapterBase {
         binding.folderText.setText(parent != null ? parent.getName() : holder.itemView.getContext().getString(R.string.unknown));
         binding.folderText.setVisibility(showFolder ? 0 : 8);
         binding.thumbnail.setImageResource(R.drawable.ic_audio);
+        // The audio's own picture replaces the placeholder once decoded (CoroutineTask 28).
+        CoroutineBuilders.launch(scope, IoScheduler.instance, new SuspendBlock(entry, holder, null, 28), 2);
         holder.itemView.setOnClickListener(v -> onPlay.invoke(entry));
         binding.moreButton.setOnClickListener(v -> onOptions.invoke(entry));
     }

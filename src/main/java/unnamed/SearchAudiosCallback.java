@@ -1,5 +1,6 @@
-// Callbacks of the audio search screen by kind: 0 an audio's options (delete), 1 plays the tapped
-// audio among the shown results, 2 the library's audio list changed: filter it again.
+// Callbacks of the audio search screen by kind: 0 an audio's options (rename through RenameActionHandler 5,
+// delete after a confirm through TaggedCallback 25), 1 plays the tapped audio among the shown results,
+// 2 the library's audio list changed: filter it again.
 package unnamed;
 
 import android.content.Intent;
@@ -28,9 +29,14 @@ public final class SearchAudiosCallback implements nf1 {
             case 0: {
                 AudioEntry entry = (AudioEntry) it;
                 PopupMenu menu = new PopupMenu(fragment.requireContext(), ((SearchAudiosBinding) fragment.binding).recyclerView);
-                menu.getMenu().add("Delete");
+                menu.getMenu().add(0, 0, 0, "Rename");
+                menu.getMenu().add(0, 1, 1, "Delete");
                 menu.setOnMenuItemClickListener(item -> {
-                    fragment.deleteAudio(entry);
+                    if (item.getItemId() == 0) {
+                        AdHelper.showNameDialog(fragment.requireContext(), entry.title, new RenameActionHandler(5, fragment, entry));
+                    } else {
+                        AdHelper.showDeleteDialog(fragment.requireContext(), entry.title, new TaggedCallback(25, fragment, entry));
+                    }
                     return true;
                 });
                 menu.show();

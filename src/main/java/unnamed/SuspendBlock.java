@@ -1,6 +1,6 @@
-// A coroutine body as MediaAdapter launches it (receiver, payload, completion, kind; kinds 3, 27, 29 load a
-// row's thumbnail): running it hands on to CoroutineTask, the same merged suspend lambda. BrandType's Ktor
-// hooks receive their handler under this type too.
+// A coroutine body as MediaAdapter and AudioListAdapter launch it (receiver, payload, completion, kind;
+// kinds 3, 27, 28, 29 load a row's thumbnail): running it hands on to CoroutineTask, the same merged
+// suspend lambda. BrandType's Ktor hooks receive their handler under this type too.
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -13,7 +13,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -23,10 +22,11 @@ import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentAudiosModel;
 
 import java.util.ArrayList;
 
+import es.libs.android.bindingadp.api.BindingAdapter;
 import kotlin.Unit;
 
 public final class AudioListFragment extends BaseFragment<RecentAudiosBinding> {
-    public AudioListAdapter adapter;
+    public BindingAdapter adapter;
     // The audio being renamed (selectedAudioModel in RenameActionHandler, selectedAudio in the scan
     // listener) and its new name.
     public AudioEntry selectedAudioModel;
@@ -62,11 +62,14 @@ public final class AudioListFragment extends BaseFragment<RecentAudiosBinding> {
 
     @Override
     public void initViews() {
-        adapter = new AudioListAdapter(true, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), this::showOptions, this::play);
+        // Each row is bound by ItemBinder2 0 (thumbnail, title, size, duration, folder, tap and options).
+        adapter = new BindingAdapter<Object, AudioItemHolder>(new PlaylistDiffCallback(2), AudioItemHolder::inflate, new ItemBinder2(0, this), null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
         MediaFetcher.audiosLiveData.observe(getViewLifecycleOwner(), loaded -> showAudios());
-        MediaFetcher.startAudioFetch(requireContext());
+        // A library loaded before is counted again, and loaded again only when it changed.
+        if (Boolean.TRUE.equals(MediaFetcher.audiosLiveData.getValue())) MediaFetcher.countAudiosAgain(requireContext());
+        else MediaFetcher.startAudioFetch(requireContext());
     }
 
     public final void showAudios() {

@@ -221,6 +221,20 @@ public final class MediaFetcher {
         startAudioFolderFetch(context, new QueryFunction(5));
     }
 
+    /**
+     * Counts the audio library again (MediaTaskCoroutine 10); a library that changed is stored
+     * (QueryFunction 4) and its folders are loaded again (QueryFunction 6).
+     */
+    public static void countAudiosAgain(Context context) {
+        if (audioCountFetching) return;
+        audioCountFetching = true;
+        ResultCallback onChanged = list -> {
+            new QueryFunction(4).apply(list);
+            startAudioFolderFetch(context, new QueryFunction(6));
+        };
+        CoroutineBuilders.launch(Preconditions3.scopeFor(lo0.z), null, new MediaTaskCoroutine(context, onChanged, null, 10), 3);
+    }
+
     public static void loadAudioItem(Context context, AudioEntry audioEntry, kotlin.jvm.functions.Function1 callback) {
         // indexOf gives -1 when the entry is not in audioItems, and that -1 is passed on
         // unchanged.

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.PopupMenu
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 class AllAudioFoldersFragment : BaseFragment<FragmentAllAudioFoldersBinding>(
     FragmentAllAudioFoldersBinding::inflate
 ) {
-    private val viewModel: FolderViewModel by activityViewModels()
+    val viewModel: FolderViewModel by activityViewModels { TaskDispatcher(2, this).a() as ViewModelProvider.Factory }
     override fun isFullScreen(): Boolean = false
     override fun hasToolbar(): Boolean = true
     override fun initViews() = setupAdapter()

@@ -1,14 +1,26 @@
-// The audio folder screens' view model; here only the follow-up after an audio file is renamed or
-// deleted: its old path leaves the recent audios and the audio playlists.
+// The audio folder screens' view model: the picked folder, the folders tab's rows and locks, and the
+// follow-up after an audio file is renamed or deleted: its old path leaves the recents and playlists.
 package unnamed
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenlavex.allformat.hd.app.Application
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import java.io.File
 
-class FolderViewModel(application: android.app.Application) : AndroidViewModel(application) {
+class FolderViewModel(
+    application: android.app.Application,
+    private val recentAudios: RecentAudiosRepository,
+    private val audioPlaylists: AudioPlaylistsRepository
+) : AndroidViewModel(application) {
+    // Made by the default factory (screens sharing the activity's model): the app's repositories.
+    // The folders tab's factory (TaskDispatcher 2) hands them in.
+    constructor(application: android.app.Application) : this(application,
+        (application as Application).repositories.recentAudiosRepository, application.repositories.audioPlaylistsRepository)
+
     // The audio folder the folder-items screen shows (state / e in some callers).
     @JvmField
     var selectedFolder: AudioFolder? = null
@@ -18,26 +30,35 @@ class FolderViewModel(application: android.app.Application) : AndroidViewModel(a
         selectedFolder = (MediaFetcher.audioFolderNames as List<*>).filterIsInstance<AudioFolder>().firstOrNull { it.name == name }
     }
 
-    private val repositories get() = getApplication<Application>().repositories
-
     // After a rename: the old path leaves the playlists, then the recents.
     fun updateFolder(path: String) = removeFromPlaylists(path)
 
     fun deleteFolder(path: String) = removeFromHistory(path)
 
     fun removeFromHistory(path: String) {
-        viewModelScope.launch(Dispatchers.IO) { repositories.recentAudiosRepository.deleteRecentAudio(path) }
+        viewModelScope.launch(Dispatchers.IO) { recentAudios.deleteRecentAudio(path) }
     }
 
     fun removeFromPlaylists(path: String) {
-        viewModelScope.launch(Dispatchers.IO) { PlaylistRemover(repositories.audioPlaylistsRepository, path).run() }
+        viewModelScope.launch(Dispatchers.IO) { PlaylistRemover(audioPlaylists, path).run() }
     }
 
     // Folder locks of the folders tab: the locked folder paths, kept in preferences.
     fun checkLock(folder: MediaFolderWithCount) = folder.isLocked || isLockedPath(folder.path)
 
     // Counts lock changes, so the folders tab shows them.
-    val lockChanges = androidx.lifecycle.MutableLiveData(0)
+    val lockChanges = MutableStateFlow(0)
+
+    // The folders tab's rows (PermissionRequest 0 submits them): each loaded folder list, with the
+    // lock marks made again on each lock change.
+    val folderRows = MediaFetcher.audioFolderNamesFlow.flow.combine(lockChanges) { folders, _ ->
+        folders.filterIsInstance<AudioFolder>().mapIndexed { index, folder ->
+            val first = folder.audios.firstOrNull()
+            val path = first?.let { File(it.path).parent } ?: folder.name
+            MediaFolderWithCount(index.toLong(), folder.name, path, folder.audios.size, first?.path,
+                folder.audios.sumOf { it.size }, isLockedPath(path))
+        }
+    }
 
     fun isLockedPath(path: String) = lockPrefs().getStringSet("locked", emptySet())!!.contains(path)
 
@@ -52,7 +73,7 @@ class FolderViewModel(application: android.app.Application) : AndroidViewModel(a
         // An unchanged set is neither stored nor announced (locking first clears, then stores).
         if (!(if (locked) paths.add(path) else paths.remove(path))) return
         lockPrefs().edit().putStringSet("locked", paths).apply()
-        lockChanges.value = (lockChanges.value ?: 0) + 1
+        lockChanges.value++
     }
 
     private fun lockPrefs() = getApplication<Application>().getSharedPreferences("folder_lock", android.content.Context.MODE_PRIVATE)

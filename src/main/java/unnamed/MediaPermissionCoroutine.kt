@@ -65,7 +65,7 @@ class MediaPermissionCoroutine(
 
             // collect suspends until the flow ends. Under repeatOnLifecycle it is cancelled once
             // the host drops below RESUMED.
-            MediaFetcher.audioFolderNamesFlow.flow.collect(PermissionRequest(0, adapter, host))
+            (host as AllAudioFoldersFragment).viewModel.folderRows.collect(PermissionRequest(0, adapter, host))
         } catch (e: Exception) {
         }
     }

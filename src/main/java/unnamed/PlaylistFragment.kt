@@ -15,7 +15,7 @@ class PlaylistFragment : BaseFragment<AudioPlaylistBinding>({ inflater, parent, 
     var adapter: MediaAdapter? = null
 
     val viewModel: AudioPlaylistViewModel by lazy {
-        ViewModelProvider(this, IndexedRepository(repositories.audioPlaylistsRepository, 0))[AudioPlaylistsViewModel::class.java]
+        ViewModelProvider(this, TaskDispatcher(3, this).a() as ViewModelProvider.Factory)[AudioPlaylistsViewModel::class.java]
     }
 
     fun getPlaylistViewModel(): AudioPlaylistViewModel = viewModel

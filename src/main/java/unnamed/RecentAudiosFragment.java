@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 
 public final class RecentAudiosFragment extends RecentAudiosFrag {
     public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(this,
-            new RecentAudiosHolder(getRepositories().getRecentAudiosRepository())).get(RecentAudiosViewModel.class));
+            (ViewModelProvider.Factory) new TaskDispatcher(26, this).a()).get(RecentAudiosViewModel.class));
     public final Lazy viewModelLazy = viewModel;
     public MediaAdapter adapter;
 

@@ -1,9 +1,10 @@
 // View model factory over two repositories, recent items and playlists (TaskDispatcher 0, 2, 6):
-// the view model asked for is made with both.
+// the view model asked for is made with both (after the application, for an AndroidViewModel).
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.lang.reflect.Constructor;
 
@@ -14,6 +15,21 @@ public final class RepositoryPair implements ViewModelProvider.Factory {
     public RepositoryPair(Object recentRepository, Object playlistRepository) {
         this.recentRepository = recentRepository;
         this.playlistRepository = playlistRepository;
+    }
+
+    // An AndroidViewModel (the audio folders tab's FolderViewModel) takes the application first.
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        for (Constructor<?> constructor : modelClass.getConstructors()) {
+            if (constructor.getParameterCount() == 3) {
+                try {
+                    return modelClass.cast(constructor.newInstance(extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY), recentRepository, playlistRepository));
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+                }
+            }
+        }
+        return create(modelClass);
     }
 
     @Override

@@ -10,10 +10,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
@@ -44,7 +47,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AllAudioFoldersFragment;
@@ -260,16 +265,67 @@ public class AudioHomeTest {
     }
 
     @Test
-    public void searchShowsTheMatchesAndTheirCount() {
-        MainActi activity = openAudioHome();
+    public void allAudiosTabShowsAnAudioAddedSinceTheLastVisit() throws Exception {
+        RecyclerView first = list(tab(openAudioHome(), 0, AudioListFragment.class).getView());
+        waitFor(() -> rowTexts(first).size() == 3);
+        Files.write(new File(music, "Night Song.mp3").toPath(), new byte[64]);
+        // The next visit counts the library again (MediaTaskCoroutine 10) and shows the change.
+        RecyclerView again = list(tab(openAudioHome(), 0, AudioListFragment.class).getView());
+        waitFor(() -> rowTexts(again).size() == 4);
+        assertTrue(rowTexts(again).toString(), String.join("", rowTexts(again)).contains("Night Song.mp3"));
+    }
+
+    /** The audio search screen, opened from the audio home, with a query typed; its result list. */
+    static RecyclerView search(MainActi activity, String query) {
         ((MainAudiosFrag) RunApp.shownScreen(activity)).getView().findViewById(R.id.searchButton).performClick();
         idle();
         SearchAudiosFrag screen = (SearchAudiosFrag) RunApp.shownScreen(activity);
-        ((SearchView) screen.getView().findViewById(R.id.searchView)).setQuery("song", true);
+        ((SearchView) screen.getView().findViewById(R.id.searchView)).setQuery(query, true);
         idle();
-        List<String> rows = rowTexts(list(screen.getView().findViewById(R.id.recyclerView)));
+        return list(screen.getView().findViewById(R.id.recyclerView));
+    }
+
+    @Test
+    public void searchShowsTheMatchesAndTheirCount() {
+        MainActi activity = openAudioHome();
+        List<String> rows = rowTexts(search(activity, "song"));
         assertEquals(rows.toString(), 2, rows.size());
-        assertEquals("2 Audios", ((TextView) screen.getView().findViewById(R.id.countText)).getText().toString());
+        assertEquals("2 Audios", ((TextView) RunApp.shownScreen(activity).getView().findViewById(R.id.countText)).getText().toString());
+    }
+
+    @Test
+    public void searchRowShowsTheAudiosPicture() {
+        ShadowMediaMetadataRetriever.addFrame(new File(music, "Morning Song.mp3").getPath(), 1L, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        ImageView thumbnail = rowWithText(search(openAudioHome(), "morning"), "Morning Song.mp3").findViewById(R.id.thumbnail);
+        waitFor(() -> thumbnail.getDrawable() instanceof BitmapDrawable);
+        assertTrue("the audio's picture, not its placeholder", thumbnail.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    @Config(shadows = MediaLibraryTest.MediaScanner.class)
+    public void renameFromTheSearchRenamesTheFileAndItsRow() {
+        RecyclerView list = search(openAudioHome(), "morning");
+        rowWithText(list, "Morning Song.mp3").findViewById(R.id.moreButton).performClick();
+        idle();
+        chooseMenuItem(0);
+        answerDialog("Dawn Song.mp3");
+        assertTrue(new File(music, "Dawn Song.mp3").exists());
+        assertFalse(new File(music, "Morning Song.mp3").exists());
+        waitFor(() -> String.join("", rowTexts(list)).contains("Dawn Song.mp3"));
+        assertTrue(rowTexts(list).toString(), String.join("", rowTexts(list)).contains("Dawn Song.mp3"));
+    }
+
+    @Test
+    public void deleteFromTheSearchAfterTheConfirmRemovesTheFileAndItsRow() {
+        RecyclerView list = search(openAudioHome(), "song");
+        rowWithText(list, "Evening Song.mp3").findViewById(R.id.moreButton).performClick();
+        idle();
+        chooseMenuItem(1);
+        assertTrue("asks first", new File(music, "Evening Song.mp3").exists());
+        answerDialog(null);
+        assertFalse(new File(music, "Evening Song.mp3").exists());
+        assertEquals(rowTexts(list).toString(), 1, rowTexts(list).size());
+        assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -306,14 +362,34 @@ public class AudioHomeTest {
         assertEquals(2, PlaybackControls.recentQueue.size());
     }
 
+    /** What the player saves when an audio starts (AudioPlayerListener -> touchRecentAudio). */
+    void played(MainActi activity, String name, long time) throws Exception {
+        String path = new File(music, name).getPath();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                ((com.zenlavex.allformat.hd.app.Application) activity.getApplication()).getRepositories().getRecentAudiosRepository()
+                        .touchRecentAudio(new RecentAudiosModel(0, name, path, 0L, 64L, 0L, time), cont));
+    }
+
+    @Test
+    public void tappedRecentAudioQueuesTheRecentsFromIt() throws Exception {
+        MainActi activity = openAudioHome();
+        played(activity, "Morning Song.mp3", 1000L);
+        played(activity, "Evening Song.mp3", 2000L);
+        RecyclerView list = list(tab(activity, 3, RecentAudiosFragment.class).getView());
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        PlaybackControls.recentQueue.clear();
+        rowWithText(list, "Morning Song.mp3").performClick();
+        waitFor(() -> PlaybackControls.recentQueue.size() == 2);
+        assertEquals(2, PlaybackControls.queue.size());
+        assertEquals("Evening Song.mp3", ((RecentAudiosModel) PlaybackControls.recentQueue.get(0)).getAudioName());
+        assertEquals(1, PlaybackControls.position);
+        assertEquals(AudioMediaPlayerActi.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void playedAudioShowsOnTheRecentTabAndIsRemovedThere() throws Exception {
         MainActi activity = openAudioHome();
-        String path = new File(music, "Morning Song.mp3").getPath();
-        // What the player saves when an audio starts (AudioPlayerListener -> touchRecentAudio).
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                ((com.zenlavex.allformat.hd.app.Application) activity.getApplication()).getRepositories().getRecentAudiosRepository()
-                        .touchRecentAudio(new RecentAudiosModel(0, "Morning Song.mp3", path, 0L, 64L, 0L, System.currentTimeMillis()), cont));
+        played(activity, "Morning Song.mp3", System.currentTimeMillis());
         RecentAudiosFragment recent = tab(activity, 3, RecentAudiosFragment.class);
         RecyclerView list = list(recent.getView());
         // The recents flow emits from Room's thread: wait for the row.

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 import com.zenlavex.allformat.hd.localDb.LocalDatabase;
@@ -156,6 +157,17 @@ public class AudioPlayerTest {
         shadowOf(Looper.getMainLooper()).idle();
         AudioMediaPlayerActi again = openStarted(main, com.zenlavex.allformat.hd.frags.mainAudios.main.PlayerActivityAudio.class);
         assertEquals("two.wav", again.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void swipingThePlayerDownFadesAndClosesIt() {
+        AudioMediaPlayerActi player = playSecondAudioOfFolder();
+        View sheet = player.binding.getRoot();
+        // A swipe down ends with the sheet hidden.
+        BottomSheetBehavior.from(sheet).setState(BottomSheetBehavior.STATE_HIDDEN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("alpha " + sheet.getAlpha(), sheet.getAlpha() < 1f);
+        assertTrue(player.isFinishing());
     }
 
     @Test

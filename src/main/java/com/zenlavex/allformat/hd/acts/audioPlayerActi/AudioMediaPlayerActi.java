@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
@@ -16,6 +17,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionToken;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.app.Application;
@@ -44,6 +46,7 @@ import unnamed.PlayerController;
 import unnamed.PlayerViewModel;
 import unnamed.RecentAudiosHolder;
 import unnamed.SeekBarListener;
+import unnamed.SheetCallback;
 import unnamed.ViewScaleAnimator;
 
 /**
@@ -80,7 +83,17 @@ public class AudioMediaPlayerActi extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = AudioPlayerBinding.inflate(getLayoutInflater(), null, false);
         views = binding;
-        setContentView(binding.getRoot());
+        // The player is a sheet: swiped down, it fades and closes the player (SheetCallback 0).
+        BottomSheetBehavior<View> sheet = new BottomSheetBehavior<>();
+        sheet.setHideable(true);
+        sheet.setSkipCollapsed(true);
+        sheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+        sheet.addBottomSheetCallback(new SheetCallback(0, this));
+        CoordinatorLayout.LayoutParams sheetParams = new CoordinatorLayout.LayoutParams(-1, -1);
+        sheetParams.setBehavior(sheet);
+        CoordinatorLayout sheetParent = new CoordinatorLayout(this);
+        sheetParent.addView(binding.getRoot(), sheetParams);
+        setContentView(sheetParent);
         binding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(0, this));
         binding.playPauseButton.setOnClickListener(v -> {
             v.animate().scaleX(1.2f).scaleY(1.2f).setDuration(80L).withEndAction(new ViewScaleAnimator(v, 0));

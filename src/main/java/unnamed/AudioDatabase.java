@@ -8,11 +8,14 @@ public final class AudioDatabase {
     public final EntityInserter insertAdapter;
     public final MediaDeleteOrUpdateAdapter deleteAdapter;
     public final MediaDeleteOrUpdateAdapter updateAdapter;
+    // The plain UPDATE (no conflict clause) of a stored row: the recent audio played again.
+    public final MediaDeleteOrUpdateAdapter plainUpdateAdapter;
 
     public AudioDatabase(RoomDatabase roomDatabase) {
         this.roomDatabase = roomDatabase;
         this.insertAdapter = new EntityInserter(4);
         this.deleteAdapter = new MediaDeleteOrUpdateAdapter(4);
         this.updateAdapter = new MediaDeleteOrUpdateAdapter(5);
+        this.plainUpdateAdapter = new MediaDeleteOrUpdateAdapter(6);
     }
 }

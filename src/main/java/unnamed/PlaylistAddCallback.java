@@ -26,7 +26,10 @@ public final class PlaylistAddCallback implements ScopeCallback {
         }
         Fragment fragment = (Fragment) target;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (fragment.isAdded()) NavHostFragment.findNavController(fragment).navigateUp();
+            if (!fragment.isAdded()) return;
+            // The audio adding screen closes through MultiActionCallback 17.
+            if (kind == 17) new MultiActionCallback(kind, target).invoke(result);
+            else NavHostFragment.findNavController(fragment).navigateUp();
         });
     }
 }

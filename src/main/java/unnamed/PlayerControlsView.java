@@ -92,7 +92,7 @@ public final class PlayerControlsView implements PlayerListener {
         this.bottomLayout = view.findViewById(R.id.landscape_layout_bottom);
         this.lockLabel = view.findViewById(R.id.landscape_img_child_lock);
         this.prevButtonLandscape = view.findViewById(R.id.landscape_exo_prev);
-        this.playPauseLandscape = view.findViewById(R.id.exo_play_pause);
+        this.playPauseLandscape = view.findViewById(R.id.landscape_exo_play_pause);
         this.nextButtonLandscape = view.findViewById(R.id.landscape_exo_next);
         this.rotateLabel = view.findViewById(R.id.landscape_img_rotate);
 

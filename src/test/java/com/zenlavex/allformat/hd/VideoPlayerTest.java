@@ -145,8 +145,9 @@ public class VideoPlayerTest {
     }
 
     @Test
-    public void playPauseButtonPausesAndResumes() {
+    public void playPauseButtonShowsAtOnceAndPausesAndResumes() {
         VideoMediaPlayerActi player = openSecondVideo();
+        assertEquals(View.VISIBLE, player.binding.playerView.findViewById(R.id.exo_play_pause).getVisibility());
         click(player, R.id.exo_play_pause);
         waitFor(() -> !player.controller.getPlayWhenReady());
         click(player, R.id.exo_play_pause);

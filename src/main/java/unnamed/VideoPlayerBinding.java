@@ -35,7 +35,8 @@ public final class VideoPlayerBinding implements gj4 {
         this.rootView = rootView;
         this.speedInfo = speedInfo;
         this.playerView = BindingViews.require(rootView, R.id.playerView);
-        this.controlsLayout = BindingViews.require(rootView, R.id.controlsLayout);
+        // The controls are the player view's controller (media3 names it exo_controller).
+        this.controlsLayout = BindingViews.require(rootView, R.id.exo_controller);
         this.seekInfoLayout = BindingViews.require(rootView, R.id.seekInfoLayout);
         this.gestureInfoLayout = BindingViews.require(rootView, R.id.gestureInfoLayout);
         this.topControls = BindingViews.require(rootView, R.id.topControls);

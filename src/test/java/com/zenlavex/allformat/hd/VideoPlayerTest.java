@@ -1,15 +1,19 @@
 package com.zenlavex.allformat.hd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.media3.common.Player;
@@ -18,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
 import com.zenlavex.allformat.hd.localDb.LocalDatabase;
+import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 import com.zenlavex.allformat.hd.utils.AppKiMediaSessionService;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -35,7 +40,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AdHelper;
+import unnamed.BannerView;
 import unnamed.MediaHost;
+import unnamed.PlaybackControls;
 import unnamed.PrefsManager;
 import unnamed.VideoEntry;
 
@@ -52,8 +61,33 @@ public class VideoPlayerTest {
     private ServiceController<AppKiMediaSessionService> session;
 
     @After
-    public void releaseSession() {
+    public void releaseSession() throws Exception {
         session.destroy();
+        RunApp.remoteConfig("{}"); // the app keeps its settings in statics: back to the defaults
+        RemoteDataManager.INSTANCE.fetchRemoteConfig();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty("remote.config.file");
+    }
+
+    /** Remote settings: the video player's screen settings, ads on or off (interstitials allowed). */
+    private static void remote(String videoPlayer, int disableAllAds) throws Exception {
+        RunApp.remoteConfig("{\"ads_data\":{\"disable_all_ads\":" + disableAllAds + ",\"interstitial_settings\":{\"inter_onOff_flag\":1}},"
+                + "\"screens\":{\"video_Player\":{" + videoPlayer + "}}}");
+        RemoteDataManager.INSTANCE.fetchRemoteConfig();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Plays the second video (b) to its end, so that the third (c) follows. */
+    private VideoMediaPlayerActi playToTheEndOfTheSecondVideo() {
+        VideoMediaPlayerActi player = openSecondVideo();
+        player.controller.seekTo(player.controller.getDuration() - 300);
+        waitFor(() -> player.controller.getCurrentMediaItemIndex() == 2);
+        return player;
+    }
+
+    private static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     @Before
@@ -236,6 +270,79 @@ public class VideoPlayerTest {
         openSecondVideo();
         String path = videos.get(1).path;
         waitFor(() -> recentVideoPaths().contains(path));
+    }
+
+    @Test
+    public void nextPlayDialogShowsWithItsAdsWhenAVideoEndsAndItsNextPlaysTheNextVideo() throws Exception {
+        remote("\"show_Next_Play_Dialog_In_Player\":1,\"next_Play_Dialog_Fix_Top_Banner\":1,"
+                + "\"next_Play_Dialog_Fix_Bottom_Native\":1,\"inter_On_Next_Play_Dialog_Btn_Next_Open_With\":1", 0);
+        VideoMediaPlayerActi player = playToTheEndOfTheSecondVideo();
+        waitFor(() -> shownDialog() != null);
+        Dialog dialog = shownDialog();
+        assertFalse(player.controller.getPlayWhenReady());
+        assertEquals("c.mp4", ((TextView) dialog.findViewById(R.id.tv_next_video_title)).getText().toString());
+        assertTrue(((android.view.ViewGroup) dialog.findViewById(R.id.bannerContainer)).getChildAt(0) instanceof BannerView);
+        assertTrue(RunApp.shownText(dialog.findViewById(R.id.bottomAdContainer)).contains("Test ad"));
+
+        ((com.zenlavex.allformat.hd.app.Application) player.getApplication()).getInterstitialManager().load(player);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.btn_play_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(AdHelper.adShowing); // the interstitial of the remote settings
+        shownDialog().dismiss();
+        waitFor(() -> player.controller.isPlaying());
+        assertEquals(2, player.controller.getCurrentMediaItemIndex());
+        assertEquals(2, PlaybackControls.position);
+    }
+
+    @Test
+    public void nextPlayDialogsOtherButtonClosesItWithPlaybackPaused() throws Exception {
+        remote("\"show_Next_Play_Dialog_In_Player\":1,\"next_Play_Dialog_Fix_Top_Banner\":1", 1);
+        VideoMediaPlayerActi player = playToTheEndOfTheSecondVideo();
+        waitFor(() -> shownDialog() != null);
+        Dialog dialog = shownDialog();
+        assertEquals(0, ((android.view.ViewGroup) dialog.findViewById(R.id.topAdContainer)).getChildCount()); // ads off
+        dialog.findViewById(R.id.btn_cancel_next).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(dialog.isShowing());
+        assertFalse(player.controller.getPlayWhenReady());
+    }
+
+    @Test
+    public void withoutTheNextPlayDialogTheNextVideoFollows() throws Exception {
+        remote("\"show_Next_Play_Dialog_In_Player\":0", 0);
+        VideoMediaPlayerActi player = playToTheEndOfTheSecondVideo();
+        waitFor(() -> player.controller.isPlaying());
+        assertEquals(null, shownDialog());
+    }
+
+    @Test
+    public void controlsSeekInfoAndGestureInfoHideAfterTheirDelays() {
+        VideoMediaPlayerActi player = openSecondVideo();
+        View controls = player.binding.playerView.findViewById(R.id.exo_controller);
+        player.binding.playerView.showController();
+        assertTrue(player.controlsShown);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals(View.GONE, controls.getVisibility());
+        assertFalse(player.controlsShown);
+
+        click(player, R.id.img_seek_next);
+        assertEquals(View.VISIBLE, player.binding.seekInfoLayout.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(View.GONE, player.binding.seekInfoLayout.getVisibility());
+
+        // A swipe up on the volume side.
+        View area = player.binding.playerView.findViewById(R.id.view_volume);
+        long t = SystemClock.uptimeMillis();
+        area.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        area.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 200, 0));
+        area.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        area.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 10, 100, 0));
+        assertEquals(View.VISIBLE, player.binding.gestureInfoLayout.getVisibility());
+        assertEquals(View.VISIBLE, player.binding.volumeSeekBar.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300));
+        assertEquals(View.GONE, player.binding.gestureInfoLayout.getVisibility());
     }
 
     static List<String> recentVideoPaths() {

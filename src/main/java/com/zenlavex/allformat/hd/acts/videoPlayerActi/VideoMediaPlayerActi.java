@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.acts.videoPlayerActi;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.PictureInPictureParams;
 import android.content.ComponentName;
@@ -12,6 +13,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Rational;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
@@ -25,10 +28,13 @@ import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.Tracks;
 import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionToken;
+import androidx.media3.ui.PlayerView;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.zenlavex.allformat.hd.R;
+import com.zenlavex.allformat.hd.app.Application;
 import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentVideosModel;
+import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 import com.zenlavex.allformat.hd.utils.AppKiMediaSessionService;
 
 import java.io.Closeable;
@@ -41,7 +47,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ActivityHost;
+import unnamed.AdContainer;
 import unnamed.AdHelper;
+import unnamed.AdLayoutHelper;
+import unnamed.AdSlotConfig;
+import unnamed.BannerAdManager;
+import unnamed.BillingManager;
+import unnamed.BrandType;
+import unnamed.ClickActionListener;
 import unnamed.ControllerFuture;
 import unnamed.MediaItemHolder;
 import unnamed.PlaybackControls;
@@ -53,6 +66,7 @@ import unnamed.PlayerLog;
 import unnamed.PlaybackSpeedListener;
 import unnamed.PrefsManager;
 import unnamed.SuspendLambdaImpl;
+import unnamed.VideoEntry;
 import unnamed.VideoPlayerBinding;
 
 /**
@@ -85,8 +99,14 @@ public class VideoMediaPlayerActi extends AppCompatActivity implements ActivityH
     public AudioManager audioManager;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Handler mainHandler = handler;
-    // Hides the brightness and volume gauges 2.2 s after the last swipe.
-    public final Runnable replayRunnable = this::hideGauges;
+    // Hides the brightness and volume gauges (the gesture info) 2.2 s after the last swipe.
+    public final Runnable replayRunnable = new PlayerActivityTask(this, 5);
+    // The controls hide 3 s after they show; the player view is told too, so that a tap shows them again.
+    public final Runnable hideControls = () -> {
+        new PlayerActivityTask(this, 0).run();
+        binding.playerView.hideController();
+    };
+    public final Runnable hideSeekInfo = new PlayerActivityTask(this, 1);
     public final Runnable hideResizeText = () -> binding.resizeModeText.setVisibility(View.GONE);
     public Dialog nextPlayDialog;
     public Closeable playerPanel;
@@ -111,6 +131,13 @@ public class VideoMediaPlayerActi extends AppCompatActivity implements ActivityH
         shuffleEnabled = PrefsManager.prefs().getBoolean("EXO_PLAYER_da_SHUFFLE_MODE", false);
         resizeMode = PrefsManager.prefs().getInt("EXO_da_RESIZE_MODE", 0);
         binding.playerView.setResizeMode(resizeMode);
+        binding.playerView.setControllerVisibilityListener((PlayerView.ControllerVisibilityListener) visibility -> {
+            controlsShown = visibility == View.VISIBLE;
+            handler.removeCallbacks(hideControls);
+            if (controlsShown) {
+                handler.postDelayed(hideControls, 3000L);
+            }
+        });
         binding.speedSlider.addOnChangeListener((slider, value, fromUser) ->
                 new PlaybackSpeedListener(this, 0).onPlaybackSpeedChanged(slider, value));
         SessionToken token = new SessionToken(this, new ComponentName(this, AppKiMediaSessionService.class));
@@ -127,6 +154,23 @@ public class VideoMediaPlayerActi extends AppCompatActivity implements ActivityH
         binding.speedSlider.setValue(playbackSpeed);
         playerControlViews.applyViewStates();
         playerControlViews.setPlaybackSpeedLabel(playbackSpeed);
+        // A swipe moves a gauge (VideoGestureListener): the gesture info shows until replayRunnable hides it.
+        SeekBar.OnSeekBarChangeListener showGestureInfo = new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                binding.gestureInfoLayout.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        };
+        binding.brightSeekBar.setOnSeekBarChangeListener(showGestureInfo);
+        binding.volumeSeekBar.setOnSeekBarChangeListener(showGestureInfo);
     }
 
     /** Sets the queue: the file the intent names (a download, a notification), else PlaybackControls' queue. */
@@ -159,14 +203,6 @@ public class VideoMediaPlayerActi extends AppCompatActivity implements ActivityH
         }
     }
 
-    private void hideGauges() {
-        View[] gauges = {binding.brightSeekBar, binding.brightIcon, binding.brightText,
-                binding.volumeSeekBar, binding.volumeIcon, binding.volumeText};
-        for (View gauge : gauges) {
-            gauge.setVisibility(View.GONE);
-        }
-    }
-
     public void requestAction(Runnable action) {
         action.run();
     }
@@ -188,10 +224,20 @@ public class VideoMediaPlayerActi extends AppCompatActivity implements ActivityH
         controller.seekToPreviousMediaItem();
     }
 
-    /** Plays one file (the next-play dialog's choice). */
+    /** Plays one file (the next-play dialog's choice): its item in the queue, else the file alone. */
     public void playUri(Uri uri) {
         if (uri == null) {
             return;
+        }
+        for (int i = 0; i < controller.getMediaItemCount(); i++) {
+            MediaItem.LocalConfiguration item = controller.getMediaItemAt(i).localConfiguration;
+            if (item != null && uri.equals(item.uri)) {
+                if (i != controller.getCurrentMediaItemIndex()) {
+                    controller.seekTo(i, 0L);
+                }
+                controller.play();
+                return;
+            }
         }
         controller.setMediaItem(MediaItem.fromUri(uri));
         controller.prepare();
@@ -202,10 +248,13 @@ public class VideoMediaPlayerActi extends AppCompatActivity implements ActivityH
     public void toggleControlsLock() {
         controlsLocked = !controlsLocked;
         int visibility = controlsLocked ? View.GONE : View.VISIBLE;
-        binding.topControls.setVisibility(visibility);
-        binding.bottomControls.setVisibility(visibility);
-        binding.leftControls.setVisibility(visibility);
-        binding.rightControls.setVisibility(visibility);
+        if (controlsLocked) {
+            new PlayerActivityTask(this, 2).run();
+        } else {
+            for (View group : new View[]{binding.topControls, binding.bottomControls, binding.leftControls, binding.rightControls}) {
+                group.setVisibility(View.VISIBLE);
+            }
+        }
         PlayerControlsView c = playerControlViews;
         View[] controls = {c.titleView, c.shuffleButton, c.muteButton, c.speedButton, c.speedLabel, c.loopButton,
                 c.ratioButton, c.backgroundButton, c.prevButtonPortrait, c.playPausePortrait, c.nextButtonPortrait,
@@ -274,6 +323,63 @@ public class VideoMediaPlayerActi extends AppCompatActivity implements ActivityH
     public void onMediaItemTransition(MediaItem mediaItem, int reason) {
         PlaybackControls.position = controller.getCurrentMediaItemIndex();
         showTitle(mediaItem);
+        if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO && mediaItem != null && mediaItem.localConfiguration != null
+                && RemoteDataManager.getRemoteDataClass().getScreens().getVideoPlayer().getShowNextPlayDialog() == 1) {
+            showNextPlayDialog(mediaItem.localConfiguration.uri);
+        }
+    }
+
+    /** A video ended and the next one follows: it waits paused while the dialog asks (ClickActionListener 15 plays it, 14 closes). */
+    private void showNextPlayDialog(Uri next) {
+        controller.pause();
+        View view = getLayoutInflater().inflate(R.layout.dialog_next_play, null, false);
+        ((TextView) view.findViewById(R.id.tv_next_video_title)).setText(playerControlViews.titleView.getText());
+        Dialog dialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
+        VideoEntry entry = new VideoEntry(next, String.valueOf(next.getPath()), String.valueOf(next.getLastPathSegment()), "", 0L, 0L, 0L);
+        view.findViewById(R.id.btn_play_next).setOnClickListener(new ClickActionListener(15, this, entry));
+        view.findViewById(R.id.btn_cancel_next).setOnClickListener(new ClickActionListener(14, dialog, this));
+        RemoteDataManager.VideoPlayerScreen slots = RemoteDataManager.getRemoteDataClass().getScreens().getVideoPlayer();
+        showAdSlots(new AdSlotConfig(AdContainer.bind(view.findViewById(R.id.topAdContainer)), slots.getNextPlayDialogFixTopBanner(), slots.getNextPlayDialogFixTopNative()),
+                new AdSlotConfig(AdContainer.bind(view.findViewById(R.id.centerAdContainer)), slots.getNextPlayDialogFixCenterBanner(), slots.getNextPlayDialogFixCenterNative()),
+                new AdSlotConfig(AdContainer.bind(view.findViewById(R.id.bottomAdContainer)), slots.getNextPlayDialogFixBottomBanner(), slots.getNextPlayDialogFixBottomNative()));
+        // Whichever button closed it, the queue position follows the player again.
+        dialog.setOnDismissListener(d -> PlaybackControls.position = controller.getCurrentMediaItemIndex());
+        nextPlayDialog = dialog;
+        dialog.show();
+    }
+
+    /** Fills a dialog's ad slots (container, banner type, native type) as a screen's are filled, or empties them with ads off. */
+    private void showAdSlots(AdSlotConfig... slots) {
+        Application app = (Application) getApplication();
+        boolean adsOff = BillingManager.subsQueried || RemoteDataManager.getRemoteDataClass().getAdsData().getDisableAllAds() == 1;
+        for (AdSlotConfig slot : slots) {
+            AdContainer holder = (AdContainer) slot.first;
+            int banner = (Integer) slot.second;
+            int nativeType = (Integer) slot.third;
+            if (adsOff) {
+                holder.layout.removeAllViews();
+                continue;
+            }
+            if (banner != 0) {
+                AdLayoutHelper.addShimmerBanner(banner, holder, this);
+                BannerAdManager.handleMissedBanner(app.getBannerAds(), this, holder, this, banner, 48);
+            }
+            if (nativeType != 0) {
+                AdLayoutHelper.addShimmerNative(nativeType, holder, this);
+                app.getNativeAds().loadInto(holder, this, nativeType);
+            }
+        }
+    }
+
+    /** A seek (buttons, double tap, time bar) shows the new position until hideSeekInfo hides it. */
+    @Override
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        if (reason == Player.DISCONTINUITY_REASON_SEEK && oldPosition.mediaItemIndex == newPosition.mediaItemIndex) {
+            ((TextView) binding.seekInfoLayout).setText(BrandType.formatDuration(newPosition.positionMs));
+            binding.seekInfoLayout.setVisibility(View.VISIBLE);
+            handler.removeCallbacks(hideSeekInfo);
+            handler.postDelayed(hideSeekInfo, 1000L);
+        }
     }
 
     @Override

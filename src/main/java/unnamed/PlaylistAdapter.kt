@@ -18,11 +18,8 @@ class PlaylistAdapter(
     val titleSize: Float,
     val descriptionSize: Float,
     val imageSize: Float,
-    val onLanguageSelected: (String) -> Unit,
-) : ListAdapter<PlaylistItem, ItemViewHolder>(object : DiffUtil.ItemCallback<PlaylistItem>() {
-    override fun areItemsTheSame(oldItem: PlaylistItem, newItem: PlaylistItem) = oldItem.code == newItem.code
-    override fun areContentsTheSame(oldItem: PlaylistItem, newItem: PlaylistItem) = oldItem.revision == newItem.revision
-}) {
+    val onLanguageSelected: (String) -> Any?,
+) : ListAdapter<PlaylistItem, ItemViewHolder>(PlaylistDiffCallback(6) as DiffUtil.ItemCallback<PlaylistItem>) {
     var pendingHighlight = false
     // The row last picked through ItemClickListener (kind 0).
     @JvmField var selectedPosition = RecyclerView.NO_POSITION
@@ -41,18 +38,6 @@ class PlaylistAdapter(
         holder.binding.root.background = (if (item.selected) selectedBackground else unselectedBackground)?.constantState?.newDrawable()
         val hint = item.highlighted && (autoSelectInitially || pendingHighlight) && currentList.none { it.selected }
         holder.binding.animationView.visibility = if (hint) View.VISIBLE else View.GONE
-        holder.binding.root.setOnClickListener {
-            val pos = holder.bindingAdapterPosition
-            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
-            currentList.forEachIndexed { i, other ->
-                val picked = i == pos
-                if (other.selected != picked || other.highlighted) {
-                    other.selected = picked
-                    other.revision++
-                    notifyItemChanged(i)
-                }
-            }
-            onLanguageSelected(getItem(pos).code)
-        }
+        holder.binding.root.setOnClickListener(ItemClickListener(this, position, holder, item))
     }
 }

@@ -1,5 +1,5 @@
 // One row of the language list: flag, language code and name, whether it is picked, and whether it is
-// the suggested row; revision changes with each pick so the list redraws it.
+// the suggested row; revision tells the list diff (PlaylistDiffCallback 6) that a row changed.
 package unnamed
 
 class PlaylistItem(

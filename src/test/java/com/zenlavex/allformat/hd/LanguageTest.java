@@ -83,6 +83,12 @@ public class LanguageTest {
         ActivityController<MainActi> app = openLanguageScreen("{}");
         languageRow(app.get(), 1).performClick(); // Deutsch
         idle();
+        // The tapped row alone shows picked; the title and button are written in the picked language.
+        Drawable.ConstantState picked = ContextCompat.getDrawable(app.get(), R.drawable.border_selected).getConstantState();
+        assertEquals(picked, languageRow(app.get(), 1).getBackground().getConstantState());
+        assertNotEquals(picked, languageRow(app.get(), 0).getBackground().getConstantState());
+        assertEquals("Next", screen(app.get()).btnDone.getText().toString());
+        assertEquals("Language", screen(app.get()).titleText.getText().toString());
         screen(app.get()).btnShow.performClick();
         idle();
         assertEquals("de", PrefsManager.prefs().getString("selected_language", null));
@@ -93,7 +99,6 @@ public class LanguageTest {
         // Next time the screen opens, Deutsch shows as the picked row.
         app.get().b0.navigate(R.id.mLanguageFragment);
         idle();
-        Drawable.ConstantState picked = ContextCompat.getDrawable(app.get(), R.drawable.border_selected).getConstantState();
         assertEquals(picked, languageRow(app.get(), 1).getBackground().getConstantState());
         assertNotEquals(picked, languageRow(app.get(), 0).getBackground().getConstantState());
     }

@@ -17,6 +17,7 @@ import unnamed.AdSlotConfig
 import unnamed.PrefsManager
 import unnamed.BaseFragment
 import unnamed.FragmentLanguageBinding
+import unnamed.MultiActionCallback
 import unnamed.PlaylistAdapter
 import unnamed.PlaylistItem
 import unnamed.b72
@@ -110,10 +111,7 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
             titleSize = c0().resources.getDimension(R.dimen._13ssp),
             descriptionSize = c0().resources.getDimension(R.dimen._12ssp),
             imageSize = c0().resources.getDimension(R.dimen._14ssp),
-            onLanguageSelected = { selectedCode ->
-                selectedLanguage = selectedCode
-                updateButtonVisibility()
-            }
+            onLanguageSelected = MultiActionCallback(13, this)
         )
 
         if (selectedLanguage.isNotEmpty()) {

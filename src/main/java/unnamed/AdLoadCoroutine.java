@@ -56,15 +56,9 @@ public final class AdLoadCoroutine extends SuspendLambda implements Function2<Ob
             }
             case 17: {
                 // The video playlists page: each change of tbl_video_playlists refills the list;
-                // an empty list shows the empty layout instead.
+                // an empty list shows the empty layout instead (FlowCollectAction's last branch).
                 SettingsFragment frag = (SettingsFragment) target;
-                kotlinx.coroutines.flow.FlowCollector<Object> collector = (value, continuation) -> {
-                    java.util.List list = (java.util.List) value;
-                    if (frag.adapter != null) frag.adapter.submitList(list);
-                    ((FragmentVideoPlaylistsBinding) frag.binding).e.setVisibility(list.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE);
-                    return Unit.INSTANCE;
-                };
-                return ((kotlinx.coroutines.flow.Flow) frag.getViewModel().repository.getPlaylistsFlow()).collect(collector, this);
+                return ((kotlinx.coroutines.flow.Flow) frag.getViewModel().repository.getPlaylistsFlow()).collect(new FlowCollectAction(8, frag), this);
             }
             default:
                 throw new IllegalStateException("AdLoadCoroutine kind " + kind);

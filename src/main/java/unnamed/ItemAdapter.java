@@ -1,5 +1,6 @@
-// The video rows of the playlist adding screen (item_video): a tap picks or unpicks the video
-// (onPick gets the VideoEntry, Function1) and the row's check shows whether it is picked.
+// The video rows of the playlist adding screen (item_video; TaskRunner mode 3 wraps each video in a
+// VideoItemRow): a tap picks or unpicks the video (onPick gets the VideoEntry, Function1) and the
+// row's check shows whether it is picked.
 package unnamed;
 
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public final class ItemAdapter extends PagerAdapterBase {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        VideoEntry entry = (VideoEntry) getCurrentList().get(position);
+        VideoEntry entry = ((VideoItemRow) getCurrentList().get(position)).entry;
         ItemVideoBinding binding = (ItemVideoBinding) holder.itemView.getTag();
         VideoAdapter.bindVideo(binding, entry.path, entry.title, entry.size, entry.duration, true);
         binding.moreButton.setImageResource(picked.contains(entry)

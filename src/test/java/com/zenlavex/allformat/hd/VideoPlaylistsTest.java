@@ -25,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 import unnamed.AudioPlaylistBottomSheet;
+import unnamed.BannerView;
 import unnamed.FragmentPlaylistVideoItemsBinding;
 import unnamed.FragmentVideoPlaylistsBinding;
 import unnamed.MainVideosBinding;
@@ -126,6 +128,29 @@ public class VideoPlaylistsTest extends VideoScreens {
         PlaylistVideoItemsFrag reopened = open(rows, "Trip");
         RecyclerView itemRows = ((FragmentPlaylistVideoItemsBinding) reopened.binding).recyclerView;
         waitFor("the stored items", () -> shown(itemRows) == 2);
+    }
+
+    @Test
+    public void withAdsOnTheAddingScreenFillsItsAdSlotsAndListsTheVideos() throws Exception {
+        RunApp.remoteConfig("{\"ads_data\":{\"disable_all_ads\":0},\"screens\":{\"video_playlist_items_adding\":"
+                + "{\"fix_Top_Banner\":1,\"fix_Bottom_Native\":1}}}");
+        RemoteDataManager.INSTANCE.fetchRemoteConfig();
+        try {
+            MainVideosFrag home = home();
+            RecyclerView playlists = playlistsPage(home);
+            create(home, "Trip");
+            ((FragmentPlaylistVideoItemsBinding) open(playlists, "Trip").binding).emptyAddButton.performClick();
+            idle();
+            PlaylistVideoItemsAddingBinding b = (PlaylistVideoItemsAddingBinding) ((PlaylistVideoItemsAddingFrag) RunApp.shownScreen(activity)).binding;
+            waitFor("the videos and the ads", () -> shown(b.recyclerView) == 3
+                    && RunApp.shownText(b.bottomAdContainer.nativeContainer).contains("Test ad"));
+            assertTrue(b.topAdContainer.bannerContainer.getChildAt(0) instanceof BannerView);
+        } finally {
+            RunApp.remoteConfig("{}");
+            RemoteDataManager.INSTANCE.fetchRemoteConfig();
+            idle();
+            System.clearProperty("remote.config.file");
+        }
     }
 
     @Test

@@ -17,7 +17,7 @@ import unnamed.ClassRefs;
 import unnamed.BackPressCallback;
 import unnamed.OwnerProducer;
 import unnamed.ViewModelProducer;
-import unnamed.ObserverCallback;
+import unnamed.TaskRunner;
 import unnamed.ObserverWrapper;
 import unnamed.LazyViewModel;
 import unnamed.ClassRef;
@@ -70,7 +70,7 @@ public final class PlaylistVideoItemsAddingFrag extends BaseFragment<PlaylistVid
         binding.recyclerView.setAdapter(adapter);
         StateFlowHolder nativeAdState = MediaFetcher.videos;
         final PlaylistVideoItemsAddingFrag listener = this;
-        ObserverWrapper observer = new ObserverWrapper(7, new ObserverCallback(listener, adapter, tempList, 3));
+        ObserverWrapper observer = new ObserverWrapper(7, new TaskRunner(listener, adapter, tempList, 3));
         // The observer is tied to the view's lifecycle, not the fragment's.
         nativeAdState.observe(getViewLifecycleOwner(), observer);
 

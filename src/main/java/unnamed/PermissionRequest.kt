@@ -145,7 +145,7 @@ class PermissionRequest(
 
                 try {
 
-                    (first as BindingAdapter<Any?, *>).submitList(list)
+                    (first as androidx.recyclerview.widget.ListAdapter<Any?, *>).submitList(list)
 
                     if (MediaFetcher.videoFoldersState.value == true) {
                         (fragment.binding as VideoFoldersBinding).emptyView.visibility =

@@ -1,6 +1,6 @@
 // Launched once the video permission is granted (MediaFetcher.startVideoFetchWhenPermitted): counts the
 // device's videos (MediaTaskCoroutine 11) and, when they differ from MediaFetcher.videoItems, stores
-// them (QueryFunction 2) and reloads the video folders (QueryFunction 3).
+// them (QueryFunction 2) and reloads the video folders (QueryFunction 7).
 package unnamed;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public final class VideoFetchLambda extends SuspendLambda implements Function2<O
         MediaFetcher.videoCountFetching = true;
         ResultCallback onChanged = list -> {
             new QueryFunction(2).apply(list);
-            MediaFetcher.startVideoFolderFetch(context, new QueryFunction(3));
+            MediaFetcher.startVideoFolderFetch(context, new QueryFunction(7));
         };
         return new MediaTaskCoroutine(context, onChanged, null, 11).invokeSuspend(Unit.INSTANCE);
     }

@@ -13,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.allformat.hd.R;
 
-import java.util.List;
-
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -31,18 +28,8 @@ public final class VideoFoldersFragment extends BaseFragment<VideoFoldersBinding
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setItemAnimator(null);
         binding.recyclerView.setAdapter(adapter);
-        // The empty view is judged only once the folders are loaded; until then loading shows.
-        FlowCollector<Object> collector = (value, continuation) -> {
-            List list = (List) value;
-            adapter.submitList(list);
-            if (Boolean.TRUE.equals(MediaFetcher.videoFoldersState.getValue())) {
-                binding.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                binding.loadingView.setVisibility(View.GONE);
-            } else {
-                binding.loadingView.setVisibility(View.VISIBLE);
-            }
-            return Unit.INSTANCE;
-        };
+        // PermissionRequest's last branch lists the folders; their empty view waits for the load.
+        FlowCollector<Object> collector = new PermissionRequest(5, adapter, this);
         s76.o(ai1.j(getViewLifecycleOwner()), null, (scope, continuation) -> MediaFetcher.videoFolderNamesFlow.flow.collect(collector, (Continuation) continuation), 1);
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.allformat.hd.R;
@@ -22,17 +21,7 @@ public final class AudioListAdapter extends PagerAdapterBase {
     public final nf1 onPlay;
 
     public AudioListAdapter(boolean showFolder, CoroutineScope scope, nf1 onOptions, nf1 onPlay) {
-        super(new DiffUtil.ItemCallback<Object>() {
-            @Override
-            public boolean areItemsTheSame(Object oldItem, Object newItem) {
-                return ((AudioEntry) oldItem).path.equals(((AudioEntry) newItem).path);
-            }
-
-            @Override
-            public boolean areContentsTheSame(Object oldItem, Object newItem) {
-                return oldItem.equals(newItem);
-            }
-        });
+        super(new PlaylistDiffCallback(2));
         this.showFolder = showFolder;
         this.scope = scope;
         this.onOptions = onOptions;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenlavex.allformat.hd.R;
@@ -28,20 +29,22 @@ public final class ListenerHolder extends PagerAdapterBase {
     public final Object onClick;
     public final HashSet<Object> picked = new HashSet<>();
 
+    // The sheet's audio or video playlists (PlaylistDiffCallback 1, 14).
     public ListenerHolder(Object playlistListener) {
-        this(0, playlistListener, null);
+        this(0, playlistListener, null, new PlaylistDiffCallback(playlistListener instanceof PlaylistAudioListener ? 1 : 14));
     }
 
+    // A video playlist's items, or the recent videos (PlaylistDiffCallback 9, 12).
     public ListenerHolder(Object onMore, Object onClick) {
-        this(1, onMore, onClick);
+        this(1, onMore, onClick, new PlaylistDiffCallback(onClick instanceof PlaylistItemListener ? 9 : 12));
     }
 
     public ListenerHolder(LifecycleCoroutineScope scope, Object onPick) {
-        this(2, onPick, null);
+        this(2, onPick, null, EQUALS);
     }
 
-    private ListenerHolder(int kind, Object c, Object onClick) {
-        super(EQUALS);
+    private ListenerHolder(int kind, Object c, Object onClick, DiffUtil.ItemCallback diff) {
+        super(diff);
         this.kind = kind;
         this.c = c;
         this.onClick = onClick;

@@ -24,7 +24,7 @@ public class VideoAdapter extends PagerAdapterBase {
     public final Object onMore;
 
     public VideoAdapter(boolean showFolder, Object onClick, Object onMore) {
-        super(EQUALS);
+        super(new PlaylistDiffCallback(3));
         this.showFolder = showFolder;
         this.onClick = onClick;
         this.onMore = onMore;

@@ -4,7 +4,6 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -17,21 +16,8 @@ public final class VideoPlaylistsAdapter extends PagerAdapterBase {
     public final Object onClick;
     public final Object onMore;
 
-    /** Rows as EQUALS finds them, redrawn whenever the database sends them again: the rename menu edits the shown model in place. */
-    static final DiffUtil.ItemCallback<Object> REDRAWN = new DiffUtil.ItemCallback<Object>() {
-        @Override
-        public boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return oldItem.equals(newItem);
-        }
-
-        @Override
-        public boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return oldItem == newItem;
-        }
-    };
-
     public VideoPlaylistsAdapter(Object onClick, Object onMore) {
-        super(REDRAWN);
+        super(new PlaylistDiffCallback(15));
         this.onClick = onClick;
         this.onMore = onMore;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentVideosModel;
@@ -11,15 +12,18 @@ public final class AppDatabase {
     public final EntityInserter insertAdapter;
     public final MediaDeleteOrUpdateAdapter deleteAdapter;
     public final MediaDeleteOrUpdateAdapter updateAdapter;
+    // Room's upsert: the plain insert, or on a taken videoId the plain UPDATE of that row.
+    public final EntityUpsertAdapter upsertAdapter;
 
     public AppDatabase(RoomDatabase roomDatabase) {
         this.roomDatabase = roomDatabase;
         this.insertAdapter = new EntityInserter(5);
         this.deleteAdapter = new MediaDeleteOrUpdateAdapter(7);
         this.updateAdapter = new MediaDeleteOrUpdateAdapter(8);
+        this.upsertAdapter = new EntityUpsertAdapter(insertAdapter, new MediaDeleteOrUpdateAdapter(9));
     }
 
-    /** Plain insert of a new row (the video player's recents). */
+    /** Upsert of a row (the video player's recents): a new video is added, a known one updated. */
     public final Object insert(RecentVideosModel model, Continuation continuation) {
         return DBUtil.performSuspending(this.roomDatabase, false, true, new DatabaseBlock(this, model, 1), continuation);
     }

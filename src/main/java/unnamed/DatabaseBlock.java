@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentVideosModel;
 import kotlin.Unit;
 
-/** One write of the recent-videos DAO on a connection: kind 0 delete, 1 insert, else update. */
+/** One write of the recent-videos DAO on a connection: kind 0 delete, 1 upsert, else update. */
 public final class DatabaseBlock implements nf1 {
     public final AppDatabase dao;
     public final RecentVideosModel model;
@@ -22,7 +22,7 @@ public final class DatabaseBlock implements nf1 {
         if (kind == 0) {
             dao.deleteAdapter.handle(connection, model);
         } else if (kind == 1) {
-            dao.insertAdapter.insert(connection, model);
+            dao.upsertAdapter.upsert(connection, model);
         } else {
             dao.updateAdapter.handle(connection, model);
         }

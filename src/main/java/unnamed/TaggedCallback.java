@@ -277,7 +277,7 @@ public final class TaggedCallback implements CoroutineContextHolder {
             }
             case 14: {
                 DownloadsFrag fragment = (DownloadsFrag) target;
-                DownloadsAdapter adapter = (DownloadsAdapter) argument;
+                BindingAdapter adapter = (BindingAdapter) argument;
                 List list = (List) value;
                 Log.d(fragment.logTag, "downloadingItemsList. observe: " + list.size());
                 // A mutable copy of the list is submitted rather than the list itself.

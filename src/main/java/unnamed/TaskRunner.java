@@ -100,7 +100,7 @@ public final class TaskRunner implements CoroutineContextHolder {
                     BooleanHolder submitState = (BooleanHolder) state;
                     DownloadsFrag fragment = (DownloadsFrag) binding;
                     String tag = fragment.tag;
-                    DownloadsAdapter adapter = (DownloadsAdapter) extra;
+                    BindingAdapter adapter = (BindingAdapter) extra;
                     List downloadingItems = (List) value;
 
                     if (!submitState.value) {

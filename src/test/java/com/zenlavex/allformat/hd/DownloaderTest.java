@@ -154,6 +154,15 @@ public class DownloaderTest {
         return id;
     }
 
+    /** How many downloads the downloads screen has stored, read off the main thread as Room asks. */
+    private int storedDownloads() {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> new DownloadStore(activity).all().size()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The url row of a download in the downloads_urls database, read off the main thread as Room asks. */
     private static String storedUrl(long id) {
         StringUrlDatabase database = StringUrlDatabase.Companion.getInstance();
@@ -204,6 +213,7 @@ public class DownloaderTest {
     @Test
     public void downloadsScreenListsAndCancelsTheDownload() throws Exception {
         long id = downloadFromLink();
+        await(() -> storedDownloads() == 1);
         click(R.id.downloadsButton);
         Fragment screen = RunApp.shownScreen(activity);
         assertTrue("downloads shows, not " + screen, screen instanceof DownloadsFrag);
@@ -221,6 +231,22 @@ public class DownloaderTest {
         assertEquals(0, list.getAdapter().getItemCount());
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(0, downloads.getRequestCount());
+    }
+
+    @Test
+    public void backOnTheDownloadsScreenReadsTheDownloadsAgain() throws Exception {
+        long id = downloadFromLink();
+        // The download's row is stored in the background; the user opens the downloads once it is.
+        await(() -> storedDownloads() == 1);
+        click(R.id.downloadsButton);
+        DownloadsFrag screen = (DownloadsFrag) RunApp.shownScreen(activity);
+        RecyclerView list = ((DownloadsBinding) screen.binding).recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 1);
+        // The download ends outside the list; back reads the downloads again and its row goes.
+        ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).remove(id);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertTrue(RunApp.shownScreen(activity) instanceof DownloadsFrag);
     }
 
     @Test

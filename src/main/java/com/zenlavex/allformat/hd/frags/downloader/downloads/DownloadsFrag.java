@@ -5,29 +5,46 @@
 package com.zenlavex.allformat.hd.frags.downloader.downloads;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import es.libs.android.bindingadp.api.BindingAdapter;
+import unnamed.BackPressCallback;
 import unnamed.BaseFragment;
 import unnamed.BooleanHolder;
 import unnamed.ClickTarget;
 import unnamed.DownloadStore;
 import unnamed.DownloadTrackModel;
 import unnamed.DownloadTracker;
-import unnamed.DownloadsAdapter;
+import unnamed.ItemBinder2;
 import unnamed.DownloadsBinding;
 import unnamed.MenuItemSource;
 import unnamed.TaggedCallback;
 import unnamed.TaskRunner;
+import unnamed.TrackViewHolder;
 
 public final class DownloadsFrag extends BaseFragment<DownloadsBinding> implements ClickTarget {
     public final String logTag = "mnDownloadsFrag";
     public final MutableLiveData<List<MenuItemSource>> activeDownloads = new MutableLiveData<>(new ArrayList<>());
     private DownloadTracker downloadTracker;
     private DownloadStore downloadStore;
-    private DownloadsAdapter adapter;
+    private BindingAdapter<MenuItemSource, TrackViewHolder> adapter;
+
+    /** A row is its download id; it is drawn again when its percent or state changes. */
+    private static final DiffUtil.ItemCallback<MenuItemSource> SAME_DOWNLOAD = new DiffUtil.ItemCallback<MenuItemSource>() {
+        @Override
+        public boolean areItemsTheSame(MenuItemSource a, MenuItemSource b) {
+            return a.id == b.id;
+        }
+
+        @Override
+        public boolean areContentsTheSame(MenuItemSource a, MenuItemSource b) {
+            return a.progress == b.progress && a.status == b.status;
+        }
+    };
 
     public DownloadsFrag() {
         super(DownloadsBinding::inflate);
@@ -49,14 +66,16 @@ public final class DownloadsFrag extends BaseFragment<DownloadsBinding> implemen
 
     @Override
     public void initViews() {
-        adapter = new DownloadsAdapter(this);
+        // Each row is bound by ItemBinder2's download row.
+        adapter = new BindingAdapter<>(SAME_DOWNLOAD, TrackViewHolder::inflate, new ItemBinder2(3, this), null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
         activeDownloads.observe(getViewLifecycleOwner(), list -> new TaggedCallback(14, this, adapter).invoke(list));
         reloadData();
+        if (backPressCallback == null) backPressCallback = new BackPressCallback(3, this);
     }
 
-    /** Reads the stored downloads again and checks each with DownloadManager (TaskRunner 1). */
+    /** Reads the stored downloads again and checks each with DownloadManager (TaskRunner 1); also back on this screen (BackPressCallback 3). */
     public void reloadData() {
         activeDownloads.setValue(new ArrayList<>());
         TaskRunner reconcile = new TaskRunner(new BooleanHolder(), this, adapter, 1);

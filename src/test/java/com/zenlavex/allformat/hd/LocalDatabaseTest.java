@@ -34,7 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.AppDatabase;
 import unnamed.AudioEntry;
+import unnamed.DaoCallsKt;
 import unnamed.AudioPlaylistsRepository;
 import unnamed.CoroutineContextHolder;
 import unnamed.IntHolder;
@@ -214,5 +216,18 @@ public class LocalDatabaseTest {
 
         run((s, c) -> again.removeRecentVideo("/movies/a.mp4", c));
         assertTrue(first(again.getRecentVideosFlow()).isEmpty());
+    }
+
+    @Test
+    public void aRecentVideoPlayedAgainIsUpdatedInItsRow() {
+        // The video player writes the played video (with its row's id when played from the recents).
+        AppDatabase dao = ((Application) RuntimeEnvironment.getApplication()).recentVideosDao();
+        run((s, c) -> DaoCallsKt.insert(dao, new RecentVideosModel(0, "a.mp4", "/movies/a.mp4", 1000, 2000, 3000, 100), c));
+        RecentVideosModel stored = (RecentVideosModel) first(repositories().getRecentVideosRepository().getRecentVideosFlow()).get(0);
+        stored.setLastTimePlayed(200);
+        run((s, c) -> DaoCallsKt.insert(dao, stored, c));
+        List<RecentVideosModel> recents = first(repositories().getRecentVideosRepository().getRecentVideosFlow());
+        assertEquals(1, recents.size());
+        assertEquals(200, recents.get(0).getLastTimePlayed());
     }
 }

@@ -1,12 +1,11 @@
 // Told when the picked items were added to a playlist (kind 17 audio, 18 video adding screen):
-// back on the main thread, the adding screen closes.
+// back on the main thread, the adding screen closes (kind 18 through MultiActionCallback 18).
 package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 public final class PlaylistAddCallback implements ScopeCallback {
     public final int kind;
@@ -27,9 +26,8 @@ public final class PlaylistAddCallback implements ScopeCallback {
         Fragment fragment = (Fragment) target;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!fragment.isAdded()) return;
-            // The audio adding screen closes through MultiActionCallback 17.
-            if (kind == 17) new MultiActionCallback(kind, target).invoke(result);
-            else NavHostFragment.findNavController(fragment).navigateUp();
+            // The adding screens close through MultiActionCallback 17 (audio) and 18 (video).
+            new MultiActionCallback(kind, target).invoke(result);
         });
     }
 }

@@ -95,7 +95,7 @@ public class DeviceMediaProvider extends ContentProvider {
         v.put("title", name.lastIndexOf('.') > 0 ? name.substring(0, name.lastIndexOf('.')) : name);
         v.put("mime_type", (type == TYPE_VIDEO ? "video/" : "audio/") + (ext.equals("mp3") ? "mpeg" : ext));
         v.put("media_type", type);
-        v.put("duration", info[0]);
+        v.put("duration", type == TYPE_AUDIO && info[0] == 0 ? audioDuration(f) : info[0]);
         v.put("_size", f.length());
         v.put("date_added", f.lastModified() / 1000);
         v.put("date_modified", f.lastModified() / 1000);
@@ -137,6 +137,63 @@ public class DeviceMediaProvider extends ContentProvider {
             // not a readable MP4: duration and size stay 0
         }
         return out;
+    }
+
+    // Duration (ms) read from an audio file's header: WAV (fmt byte rate, data size), FLAC (STREAMINFO),
+    // OGG (the last page's granule position over the sample rate), MP3 (a Xing/Info frame count, else the
+    // first frame's bit rate over the file); 0 where the header does not give it.
+    static long audioDuration(File f) {
+        try (RandomAccessFile in = new RandomAccessFile(f, "r")) {
+            long length = in.length();
+            byte[] b = new byte[(int) Math.min(length, 1 << 16)];
+            in.readFully(b);
+            if (ascii(b, 0, "RIFF") && ascii(b, 8, "WAVE")) {
+                long byteRate = 0;
+                for (int p = 12; p + 8 <= b.length; p += 8 + (int) ((le(b, p + 4, 4) + 1) & ~1L)) {
+                    if (ascii(b, p, "fmt ")) byteRate = le(b, p + 16, 4);
+                    if (ascii(b, p, "data")) return byteRate > 0 ? le(b, p + 4, 4) * 1000 / byteRate : 0;
+                }
+            } else if (ascii(b, 0, "fLaC")) {
+                long rate = u32(b, 18) >>> 12, samples = ((b[21] & 0x0fL) << 32) | u32(b, 22);
+                return rate > 0 ? samples * 1000 / rate : 0;
+            } else if (ascii(b, 0, "OggS")) {
+                int packet = 27 + (b[26] & 0xff);
+                long rate = ascii(b, packet, "OpusHead") ? 48000 : le(b, packet + 12, 4);
+                byte[] tail = new byte[(int) Math.min(length, 1 << 16)];
+                in.seek(length - tail.length);
+                in.readFully(tail);
+                for (int p = tail.length - 14; p >= 0; p--) {
+                    if (ascii(tail, p, "OggS")) return rate > 0 ? le(tail, p + 6, 8) * 1000 / rate : 0;
+                }
+            } else {
+                int p = ascii(b, 0, "ID3") ? 10 + ((b[6] & 0x7f) << 21 | (b[7] & 0x7f) << 14 | (b[8] & 0x7f) << 7 | (b[9] & 0x7f)) : 0;
+                if (p + 48 > b.length || (b[p] & 0xff) != 0xff || (b[p + 1] & 0xe6) != 0xe2) return 0; // an MPEG layer III frame
+                boolean v1 = (b[p + 1] & 0x18) == 0x18, mono = (b[p + 3] & 0xc0) == 0xc0;
+                int version = (b[p + 1] >> 3) & 3, kbps = (v1 ? new int[]{0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 0}
+                        : new int[]{0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160, 0})[(b[p + 2] >> 4) & 15];
+                long rate = new int[]{44100, 48000, 32000, 0}[(b[p + 2] >> 2) & 3] >> (v1 ? 0 : version == 2 ? 1 : 2);
+                int xing = p + 4 + (v1 ? (mono ? 17 : 32) : (mono ? 9 : 17));
+                if ((ascii(b, xing, "Xing") || ascii(b, xing, "Info")) && (b[xing + 7] & 1) != 0 && rate > 0) {
+                    return u32(b, xing + 8) * (v1 ? 1152 : 576) * 1000 / rate;
+                }
+                return kbps > 0 ? (length - p) * 8 / kbps : 0;
+            }
+        } catch (Exception e) {
+            // unreadable: the duration stays 0
+        }
+        return 0;
+    }
+
+    private static boolean ascii(byte[] b, int p, String s) {
+        if (p < 0 || p + s.length() > b.length) return false;
+        for (int i = 0; i < s.length(); i++) if (b[p + i] != s.charAt(i)) return false;
+        return true;
+    }
+
+    private static long le(byte[] b, int p, int n) {
+        long v = 0;
+        for (int i = n - 1; i >= 0; i--) v = v << 8 | (b[p + i] & 0xffL);
+        return v;
     }
 
     private static long u32(byte[] b, int p) {

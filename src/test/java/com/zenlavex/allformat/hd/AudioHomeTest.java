@@ -223,6 +223,13 @@ public class AudioHomeTest {
     }
 
     @Test
+    public void audioRowShowsItsDurationFromTheFile() throws Exception {
+        VideoPlayerTest.wav(new File(music, "Long Tone.wav"), 65);
+        AudioListFragment all = tab(openAudioHome(), 0, AudioListFragment.class);
+        assertTrue(RunApp.shownText(rowWithText(list(all.getView()), "Long Tone.wav")).contains("01:05"));
+    }
+
+    @Test
     public void openedFolderShowsItsAudios() {
         MainActi activity = openAudioHome();
         AudioFolderItemsFrag folder = openFolder(activity, "Music");

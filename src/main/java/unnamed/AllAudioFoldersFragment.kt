@@ -54,8 +54,8 @@ class AllAudioFoldersFragment : BaseFragment<FragmentAllAudioFoldersBinding>(
                                 popupMenu.menuInflater.inflate(R.menu.folder_menu,popupMenu.menu)
                                 // Exactly one of lock and unlock stays visible, chosen by
                                 // checkLock.
-                                if (!viewModel.checkLock(item)) popupMenu.menu.findItem(R.id.lock).isVisible = false
-                                if (viewModel.checkLock(item)) popupMenu.menu.findItem(R.id.unlock).isVisible = false
+                                if (viewModel.checkLock(item)) popupMenu.menu.findItem(R.id.lock).isVisible = false
+                                if (!viewModel.checkLock(item)) popupMenu.menu.findItem(R.id.unlock).isVisible = false
                                 popupMenu.setOnMenuItemClickListener { menu ->
                                     when(menu.itemId) {
                                         R.id.lock -> {

@@ -239,12 +239,19 @@ public class AudioHomeTest {
         assertTrue(rows.toString(), String.join("", rows).contains("Morning Song.mp3"));
     }
 
+    static void menuOffers(int shown, int hidden) {
+        android.view.Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        assertTrue(menu.findItem(shown).isVisible());
+        assertFalse(menu.findItem(hidden).isVisible());
+    }
+
     @Test
     public void lockedFolderAsksForThePinUntilUnlocked() {
         MainActi activity = openAudioHome();
         AllAudioFoldersFragment folders = tab(activity, 1, AllAudioFoldersFragment.class);
         RecyclerView list = list(folders.getView());
         rowWithText(list, "Music").findViewById(R.id.menuId).performClick();
+        menuOffers(R.id.lock, R.id.unlock);
         chooseMenuItem(R.id.lock);
         answerDialog("1234");
 
@@ -259,6 +266,7 @@ public class AudioHomeTest {
         folders = tab(activity, 1, AllAudioFoldersFragment.class);
         list = list(folders.getView());
         rowWithText(list, "Music").findViewById(R.id.menuId).performClick();
+        menuOffers(R.id.unlock, R.id.lock);
         chooseMenuItem(R.id.unlock);
         answerDialog("1234");
         rowWithText(list, "Music").performClick();

@@ -1,14 +1,23 @@
-// The audio home's handle on playback: the current audio's URI, whether it plays, and the player
-// (set by the screen that connects to the playback service). One instance for the app.
+// The audio home's handle on playback: the current audio's URI, whether it plays, and the player, a
+// MediaController of the playback session (AppKiMediaSessionService) held for the app's life. One
+// instance for the app.
 package unnamed
 
+import android.content.ComponentName
+import android.content.Context
 import android.net.Uri
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.media3.common.ForwardingPlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import com.google.common.util.concurrent.ListenableFuture
+import com.zenlavex.allformat.hd.utils.AppKiMediaSessionService
 
 class AudioPlaybackModel private constructor() {
     interface PlaybackListener {
@@ -20,6 +29,53 @@ class AudioPlaybackModel private constructor() {
     val currentAudioUri = MutableLiveData<Uri?>()
     val isPlaying = MutableLiveData(false)
     var player: AudioPlayer? = null
+    private var connecting: ListenableFuture<MediaController>? = null
+    private val waiting = ArrayList<(AudioPlayer) -> Unit>()
+
+    // Connects once to the playback session; onReady gets the player if it was not there yet. A failed
+    // connection is tried again on the next call.
+    fun connect(context: Context, onReady: (AudioPlayer) -> Unit) {
+        if (player != null) return
+        waiting.add(onReady)
+        if (connecting != null) return
+        val app = context.applicationContext
+        val future = MediaController.Builder(app, SessionToken(app, ComponentName(app, AppKiMediaSessionService::class.java)))
+            .setListener(object : MediaController.Listener {
+                // A session that ends (its service stopped) is connected again on the next call.
+                override fun onDisconnected(controller: MediaController) {
+                    player = null
+                }
+            }).buildAsync()
+        connecting = future
+        future.addListener({
+            val connected = try { AudioPlayer(future.get()) } catch (e: Exception) { null }
+            connecting = null
+            if (connected == null) return@addListener
+            connected.addListener(object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) = setPlaying(isPlaying)
+                override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) = follow(connected)
+                override fun onTimelineChanged(timeline: androidx.media3.common.Timeline, reason: Int) = connected.readQueue()
+            })
+            player = connected
+            connected.readQueue()
+            setPlaying(connected.isPlaying)
+            follow(connected)
+            waiting.forEach { it(connected) }
+            waiting.clear()
+        }, ContextCompat.getMainExecutor(app))
+    }
+
+    // The audio that plays now becomes the current (and saved) one, and the play queue's position when
+    // the queue holds it there, so a reopened player finds it.
+    private fun follow(playing: AudioPlayer) {
+        val uri = playing.currentMediaItem?.localConfiguration?.uri ?: return
+        val index = playing.currentMediaItemIndex
+        if ((PlaybackControls.queue.getOrNull(index) as? MediaItem)?.localConfiguration?.uri == uri) PlaybackControls.position = index
+        if (uri != currentAudioUri.value) {
+            currentAudioUri.value = uri
+            PrefsManager.putString(uri.toString(), "pichla_played_audio_URI")
+        }
+    }
 
     // The player state the audio pages observe; the home's tab clicks reset its observer.
     val playerState = PlayerState()
@@ -55,9 +111,17 @@ class AudioPlaybackModel private constructor() {
     // A media3 player with the home's calls: PlaybackListeners, a URI queue, repeat toggling.
     class AudioPlayer(player: androidx.media3.common.Player) : ForwardingPlayer(player) {
         val queue = MutableLiveData<List<Uri>>(ArrayList())
+
+        // The queue's URIs as the session holds them now.
+        fun readQueue() {
+            queue.value = ArrayList((0 until mediaItemCount).mapNotNull { getMediaItemAt(it).localConfiguration?.uri })
+        }
         private val adapters = HashMap<PlaybackListener, androidx.media3.common.Player.Listener>()
 
+        // The listener hears the playing state at once, then its changes.
         fun addListener(listener: PlaybackListener) {
+            removeListener(listener)
+            listener.onPlayingChange(isPlaying)
             val adapter = object : androidx.media3.common.Player.Listener {
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
                     listener.onPlayingChange(isPlaying)
@@ -78,9 +142,21 @@ class AudioPlaybackModel private constructor() {
             adapters.remove(listener)?.let { removeListener(it) }
         }
 
-        // Plays the queue from its start.
+        // Plays the queue from its start. The items keep their titles, and the play queue (PlaybackControls)
+        // with its recents rows takes the same order.
         fun playQueue() {
-            setMediaItems(queue.value.orEmpty().map { MediaItem.fromUri(it) })
+            val uris = queue.value.orEmpty()
+            val items = (0 until mediaItemCount).map { getMediaItemAt(it) }
+            val order = uris.map { uri -> items.indexOfFirst { it.localConfiguration?.uri == uri } }
+            val recents = ArrayList<Any?>(PlaybackControls.recentQueue)
+            PlaybackControls.queue.clear()
+            PlaybackControls.recentQueue.clear()
+            order.forEachIndexed { i, j ->
+                PlaybackControls.queue.add(items.getOrNull(j) ?: MediaItem.fromUri(uris[i]))
+                if (j in recents.indices) PlaybackControls.recentQueue.add(recents[j])
+            }
+            PlaybackControls.position = 0
+            setMediaItems(PlaybackControls.queue.filterIsInstance<MediaItem>())
             prepare()
             play()
         }

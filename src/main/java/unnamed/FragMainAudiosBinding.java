@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -34,6 +35,12 @@ public final class FragMainAudiosBinding implements gj4 {
     // The pager and the mini player bar under the names the click listener uses.
     public final ViewPager2 mViewPager;
     public final LinearLayout layoutBottomMusicBar;
+    // The music bar's cover, title, play/pause and next, and the tab headers in page order.
+    public final ImageView barCover;
+    public final TextView barTitle;
+    public final ImageView barPlayPause;
+    public final ImageView barNext;
+    public final TextView[] tabs;
 
     public FragMainAudiosBinding(LinearLayout rootView, ConstraintLayout rootLayout, ImageView topImage, ImageView menuButton, ImageView backButton, ImageView searchButton, ImageView sortButton, ImageView shuffleButton, ImageView repeatButton, ImageView createPlaylistButton, ImageView createFolderButton, ImageView premiumButton, ImageView floatingPremium, LinearLayout miniPlayer, ViewPager2 viewPager, DrawerLayout drawerView, AdContainer topAdContainer, AdContainer bottomAdContainer) {
         this.rootView = rootView;
@@ -56,6 +63,12 @@ public final class FragMainAudiosBinding implements gj4 {
         this.bottomAdContainer = bottomAdContainer;
         this.mViewPager = viewPager;
         this.layoutBottomMusicBar = miniPlayer;
+        this.barCover = BindingViews.require(rootView, R.id.barCover);
+        this.barTitle = BindingViews.require(rootView, R.id.barTitle);
+        this.barPlayPause = BindingViews.require(rootView, R.id.barPlayPause);
+        this.barNext = BindingViews.require(rootView, R.id.barNext);
+        this.tabs = new TextView[]{BindingViews.require(rootView, R.id.tabAllAudios), BindingViews.require(rootView, R.id.tabFolders),
+                BindingViews.require(rootView, R.id.tabPlaylists), BindingViews.require(rootView, R.id.tabRecent)};
     }
 
     @Override

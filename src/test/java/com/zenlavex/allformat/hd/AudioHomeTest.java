@@ -223,6 +223,19 @@ public class AudioHomeTest {
     }
 
     @Test
+    public void tabHeadersShowTheirPages() {
+        View home = RunApp.shownScreen(openAudioHome()).requireView();
+        ViewPager2 pager = home.findViewById(R.id.viewPager);
+        int[] headers = {R.id.tabAllAudios, R.id.tabFolders, R.id.tabPlaylists, R.id.tabRecent};
+        for (int page : new int[]{2, 1, 3, 0}) {
+            home.findViewById(headers[page]).performClick();
+            idle();
+            assertEquals(page, pager.getCurrentItem());
+            assertTrue(home.findViewById(headers[page]).isSelected());
+        }
+    }
+
+    @Test
     public void audioRowShowsItsDurationFromTheFile() throws Exception {
         VideoPlayerTest.wav(new File(music, "Long Tone.wav"), 65);
         AudioListFragment all = tab(openAudioHome(), 0, AudioListFragment.class);

@@ -3,6 +3,8 @@ package com.zenlavex.allformat.hd;
 import static com.zenlavex.allformat.hd.VideoPlayerTest.waitFor;
 import static com.zenlavex.allformat.hd.VideoPlayerTest.wav;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
@@ -38,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AudioEntry;
+import unnamed.AudioPlaybackModel;
 import unnamed.AudioFolder;
 import unnamed.FolderViewModel;
 import unnamed.PrefsManager;
@@ -58,6 +63,8 @@ public class AudioPlayerTest {
     @After
     public void releaseSession() {
         session.destroy();
+        // The home's app-long controller hears that the session ended.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Before
@@ -138,24 +145,110 @@ public class AudioPlayerTest {
         waitFor(() -> "one.wav".equals(player.binding.titleText.getText().toString()));
     }
 
-    @Test
-    public void bottomMusicBarReopensTheLastPlayedAudio() {
-        AudioMediaPlayerActi player = playSecondAudioOfFolder();
-        assertEquals(Uri.fromFile(new File(audios.get(1).path)).toString(),
-                PrefsManager.prefs().getString("pichla_played_audio_URI", ""));
-        // Back leads to the audio home (MainActi, destination 3).
+    /** Back from the player to the audio home (MainActi, destination 3), once the home follows the session. */
+    private static MainActi backToHome(AudioMediaPlayerActi player) {
         player.binding.backButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isFinishing());
-        Intent home = shadowOf(player).getNextStartedActivity();
-        MainActi main = Robolectric.buildActivity(MainActi.class, home).setup().get();
+        MainActi main = Robolectric.buildActivity(MainActi.class, shadowOf(player).getNextStartedActivity()).setup().get();
+        waitFor(() -> AudioPlaybackModel.getInstance().getPlayer() != null);
         shadowOf(Looper.getMainLooper()).idle();
-        View bar = RunApp.shownScreen(main).requireView().findViewById(R.id.miniPlayer);
+        return main;
+    }
+
+    private static View home(MainActi main, int id) {
+        return RunApp.shownScreen(main).requireView().findViewById(id);
+    }
+
+    private static String barTitle(MainActi main) {
+        return ((TextView) home(main, R.id.barTitle)).getText().toString();
+    }
+
+    private static int icon(View view) {
+        return shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void musicBarShowsTheAudioAndItsPlayPauseFollowsThePlayback() {
+        MainActi main = backToHome(playSecondAudioOfFolder());
+        Player session = AudioPlaybackModel.getInstance().getPlayer();
+        View playPause = home(main, R.id.barPlayPause);
+        assertEquals("two.wav", barTitle(main));
+        assertEquals(R.drawable.ic_pause_round, icon(playPause));
+        playPause.performClick();
+        waitFor(() -> !session.isPlaying() && icon(playPause) == R.drawable.ic_play_round);
+        playPause.performClick();
+        waitFor(() -> session.isPlaying() && icon(playPause) == R.drawable.ic_pause_round);
+    }
+
+    @Test
+    public void musicBarNextPlaysTheNextAudio() {
+        MainActi main = backToHome(playSecondAudioOfFolder());
+        home(main, R.id.barNext).performClick();
+        waitFor(() -> "three.wav".equals(barTitle(main)), () -> barTitle(main));
+        assertEquals(2, AudioPlaybackModel.getInstance().getPlayer().getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void musicBarReopensThePlayerOnTheAudioThatPlaysNowWhereItIs() {
+        AudioMediaPlayerActi player = playSecondAudioOfFolder();
+        player.binding.nextButton.performClick();
+        waitFor(() -> "three.wav".equals(player.binding.titleText.getText().toString()));
+        player.audioController.seekTo(20000);
+        MainActi main = backToHome(player);
+        assertEquals(Uri.fromFile(new File(audios.get(2).path)).toString(),
+                PrefsManager.prefs().getString("pichla_played_audio_URI", ""));
+        View bar = home(main, R.id.miniPlayer);
         assertEquals(View.VISIBLE, bar.getVisibility());
+        // The bar (PlayerActivityAudio) and its title (MainAudiosClickListener 5) both reopen the player.
         bar.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AudioMediaPlayerActi again = openStarted(main, com.zenlavex.allformat.hd.frags.mainAudios.main.PlayerActivityAudio.class);
-        assertEquals("two.wav", again.binding.titleText.getText().toString());
+        assertEquals("three.wav", again.binding.titleText.getText().toString());
+        assertEquals(3, again.audioController.getMediaItemCount());
+        assertTrue(again.audioController.getCurrentPosition() >= 20000);
+        home(main, R.id.barTitle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AudioMediaPlayerActi third = openStarted(main, AudioMediaPlayerActi.class);
+        assertEquals("three.wav", third.binding.titleText.getText().toString());
+        assertTrue(third.audioController.getCurrentPosition() >= 20000);
+    }
+
+    private static List<Uri> sessionQueue() {
+        Player session = AudioPlaybackModel.getInstance().getPlayer();
+        List<Uri> uris = new ArrayList<>();
+        for (int i = 0; i < session.getMediaItemCount(); i++) uris.add(session.getMediaItemAt(i).localConfiguration.uri);
+        return uris;
+    }
+
+    @Test
+    public void shufflePlaysTheQueuedAudiosInANewOrder() {
+        MainActi main = backToHome(playSecondAudioOfFolder());
+        List<Uri> before = sessionQueue();
+        // A shuffle may give the same order again: tap until it differs.
+        for (int i = 0; i < 10 && before.equals(sessionQueue()); i++) {
+            home(main, R.id.shuffleButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<Uri> after = sessionQueue();
+        assertNotEquals(before, after);
+        assertEquals(new java.util.HashSet<>(before), new java.util.HashSet<>(after));
+        waitFor(() -> AudioPlaybackModel.getInstance().getPlayer().isPlaying());
+        assertEquals(0, AudioPlaybackModel.getInstance().getPlayer().getCurrentMediaItemIndex());
+    }
+
+    @Test
+    public void repeatTogglesThePlaybacksRepeatMode() {
+        AudioMediaPlayerActi player = playSecondAudioOfFolder();
+        MainActi main = backToHome(player);
+        View repeat = home(main, R.id.repeatButton);
+        repeat.performClick();
+        assertTrue(repeat.isActivated());
+        // The player screen's own controller sees the session's mode.
+        waitFor(() -> player.audioController.getRepeatMode() == Player.REPEAT_MODE_ALL);
+        repeat.performClick();
+        assertFalse(repeat.isActivated());
+        waitFor(() -> player.audioController.getRepeatMode() == Player.REPEAT_MODE_OFF);
     }
 
     @Test

@@ -34,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.AudioPlayerBinding;
+import unnamed.AudioPlaybackModel;
 import unnamed.AudioPlayerListener;
 import unnamed.BackPressCallback;
 import unnamed.ControllerFuture;
@@ -109,6 +110,8 @@ public class AudioMediaPlayerActi extends AppCompatActivity {
         ListenableFuture<MediaController> future = new MediaController.Builder(this, token).buildAsync();
         controllerFuture = new ControllerFuture(future);
         future.addListener(this::onControllerReady, ContextCompat.getMainExecutor(this));
+        // The audio home's handle on the same session, kept for the app's life.
+        AudioPlaybackModel.getInstance().connect(this, player -> Unit.INSTANCE);
     }
 
     /** Takes the connected controller, plays the queue unless it already plays it, and shows the item. */

@@ -7,12 +7,14 @@ import android.util.Log
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.Player
 import androidx.viewpager2.widget.ViewPager2
 
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager
 
 import java.io.File
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,6 +26,7 @@ import unnamed.AudiosPagerAdapter
 import unnamed.BackPressCallback
 import unnamed.BaseFragment
 import unnamed.BrandType
+import unnamed.CoroutineTask
 import unnamed.DebugLog
 import unnamed.FragMainAudiosBinding
 import unnamed.MainAudiosClickListener
@@ -53,6 +56,7 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
     }
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
+            binding.tabs.forEachIndexed { page, tab -> tab.isSelected = page == position }
         }
     }
     override fun onDestroyView() {
@@ -165,6 +169,8 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
                     miniPlayer.updateCoverArtIfCurrent(previousUri, art)
                 }
             }
+            // The header shows its cover art (CoroutineTask 23, then MediaTaskCoroutine 8).
+            if (previousUri != null) lifecycleScope.launch(block = CoroutineTask(23, this, previousUri) as suspend CoroutineScope.() -> Unit)
         }
         controller.isPlaying.observe(viewLifecycleOwner) { isPlaying ->
             (requireActivity() as? NavDestAndBBVClass)?.updatePlayPauseIcon(isPlaying)
@@ -182,6 +188,8 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
                 if(BrandType.uriExists(requireContext(),parsedUri))
                 {
                     controller.currentAudioUri.value = parsedUri
+                    // The saved audio may play on: the bar follows the playback session.
+                    controller.connect(requireContext()) { if (isResumed) it.addListener(playerListener) }
                 }else
                 {
                     "".savePref("pichla_played_audio_URI")
@@ -198,6 +206,7 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
         }
         binding.repeatButton.setOnClickListener {
             controller.player?.toggleRepeat()
+            binding.repeatButton.isActivated = controller.player?.repeatMode == Player.REPEAT_MODE_ALL
         }
         binding.miniPlayer.setOnClickListener {
             startActivity(
@@ -205,6 +214,14 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
                 ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity()).toBundle()
             )
         }
+        // The bar shows the playback; the tab headers, the bar's title, play/pause and next are
+        // MainAudiosClickListener's cases 0-3, 5, 6 and 7.
+        NPRCViewS.attach(binding.miniPlayer, binding.barTitle, binding.barPlayPause, binding.barCover)
+        binding.tabs.forEachIndexed { page, tab -> tab.setOnClickListener(MainAudiosClickListener(this, page)) }
+        binding.barTitle.setOnClickListener(MainAudiosClickListener(this, 5))
+        binding.barPlayPause.setOnClickListener(MainAudiosClickListener(this, 6))
+        binding.barNext.setOnClickListener(MainAudiosClickListener(this, 7))
+        binding.repeatButton.isActivated = controller.player?.repeatMode == Player.REPEAT_MODE_ALL
         // The back handler is created once per fragment instance and survives view recreation.
         if (backPressCallback == null) {
             backPressCallback = BackPressCallback(9, this)

@@ -82,6 +82,8 @@ public class AudioHomeTest {
 
     @After
     public void clear() {
+        // A scan still running would turn the next test's scan into a no-op: let it end first.
+        waitFor(() -> !unnamed.MediaFetcher.audioFetching && !unnamed.MediaFetcher.audioFoldersLoading);
         System.clearProperty("media.folder");
     }
 
@@ -238,8 +240,9 @@ public class AudioHomeTest {
     @Test
     public void audioRowShowsItsDurationFromTheFile() throws Exception {
         VideoPlayerTest.wav(new File(music, "Long Tone.wav"), 65);
-        AudioListFragment all = tab(openAudioHome(), 0, AudioListFragment.class);
-        assertTrue(RunApp.shownText(rowWithText(list(all.getView()), "Long Tone.wav")).contains("01:05"));
+        RecyclerView list = list(tab(openAudioHome(), 0, AudioListFragment.class).getView());
+        waitFor(() -> String.join("", rowTexts(list)).contains("Long Tone.wav"));
+        assertTrue(RunApp.shownText(rowWithText(list, "Long Tone.wav")).contains("01:05"));
     }
 
     @Test
@@ -282,6 +285,9 @@ public class AudioHomeTest {
         menuOffers(R.id.unlock, R.id.lock);
         chooseMenuItem(R.id.unlock);
         answerDialog("1234");
+        // The rows are made again with the lock mark gone (the list's diff runs on a background thread).
+        RecyclerView rows = list;
+        waitFor(() -> !((androidx.recyclerview.widget.ListAdapter<?, ?>) rows.getAdapter()).getCurrentList().toString().contains("isLocked=true"));
         rowWithText(list, "Music").performClick();
         idle();
         assertTrue(RunApp.shownScreen(activity) instanceof AudioFolderItemsFrag);

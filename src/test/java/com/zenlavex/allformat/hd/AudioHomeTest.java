@@ -87,6 +87,8 @@ public class AudioHomeTest {
 
     @After
     public void clear() {
+        // A scan still running would turn the next test's scan into a no-op: let it end first.
+        waitFor(() -> !unnamed.MediaFetcher.audioFetching && !unnamed.MediaFetcher.audioFoldersLoading);
         System.clearProperty("media.folder");
     }
 
@@ -228,6 +230,27 @@ public class AudioHomeTest {
     }
 
     @Test
+    public void tabHeadersShowTheirPages() {
+        View home = RunApp.shownScreen(openAudioHome()).requireView();
+        ViewPager2 pager = home.findViewById(R.id.viewPager);
+        int[] headers = {R.id.tabAllAudios, R.id.tabFolders, R.id.tabPlaylists, R.id.tabRecent};
+        for (int page : new int[]{2, 1, 3, 0}) {
+            home.findViewById(headers[page]).performClick();
+            idle();
+            assertEquals(page, pager.getCurrentItem());
+            assertTrue(home.findViewById(headers[page]).isSelected());
+        }
+    }
+
+    @Test
+    public void audioRowShowsItsDurationFromTheFile() throws Exception {
+        VideoPlayerTest.wav(new File(music, "Long Tone.wav"), 65);
+        RecyclerView list = list(tab(openAudioHome(), 0, AudioListFragment.class).getView());
+        waitFor(() -> String.join("", rowTexts(list)).contains("Long Tone.wav"));
+        assertTrue(RunApp.shownText(rowWithText(list, "Long Tone.wav")).contains("01:05"));
+    }
+
+    @Test
     public void openedFolderShowsItsAudios() {
         MainActi activity = openAudioHome();
         AudioFolderItemsFrag folder = openFolder(activity, "Music");
@@ -237,12 +260,19 @@ public class AudioHomeTest {
         assertTrue(rows.toString(), String.join("", rows).contains("Morning Song.mp3"));
     }
 
+    static void menuOffers(int shown, int hidden) {
+        android.view.Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        assertTrue(menu.findItem(shown).isVisible());
+        assertFalse(menu.findItem(hidden).isVisible());
+    }
+
     @Test
     public void lockedFolderAsksForThePinUntilUnlocked() {
         MainActi activity = openAudioHome();
         AllAudioFoldersFragment folders = tab(activity, 1, AllAudioFoldersFragment.class);
         RecyclerView list = list(folders.getView());
         rowWithText(list, "Music").findViewById(R.id.menuId).performClick();
+        menuOffers(R.id.lock, R.id.unlock);
         chooseMenuItem(R.id.lock);
         answerDialog("1234");
 
@@ -257,8 +287,12 @@ public class AudioHomeTest {
         folders = tab(activity, 1, AllAudioFoldersFragment.class);
         list = list(folders.getView());
         rowWithText(list, "Music").findViewById(R.id.menuId).performClick();
+        menuOffers(R.id.unlock, R.id.lock);
         chooseMenuItem(R.id.unlock);
         answerDialog("1234");
+        // The rows are made again with the lock mark gone (the list's diff runs on a background thread).
+        RecyclerView rows = list;
+        waitFor(() -> !((androidx.recyclerview.widget.ListAdapter<?, ?>) rows.getAdapter()).getCurrentList().toString().contains("isLocked=true"));
         rowWithText(list, "Music").performClick();
         idle();
         assertTrue(RunApp.shownScreen(activity) instanceof AudioFolderItemsFrag);

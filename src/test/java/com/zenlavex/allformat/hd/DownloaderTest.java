@@ -227,8 +227,7 @@ public class DownloaderTest {
         idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(0, list.getAdapter().getItemCount());
+        await(() -> list.getAdapter().getItemCount() == 0);
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(0, downloads.getRequestCount());
     }

@@ -289,7 +289,7 @@ public class VideoPlayerTest {
         dialog.findViewById(R.id.btn_play_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertTrue(AdHelper.adShowing); // the interstitial of the remote settings
+        waitFor(() -> AdHelper.adShowing); // the interstitial of the remote settings, a second after its loading dialog
         shownDialog().dismiss();
         waitFor(() -> player.controller.isPlaying());
         assertEquals(2, player.controller.getCurrentMediaItemIndex());

@@ -56,6 +56,8 @@ public class SplashTest {
     public void startButtonLeavesForTheLanguageScreenTheSettingsEnable() throws Exception {
         configFile("{\"screens\":{\"splash\":{\"btn_Started_FirstTime\":1},\"language\":{\"show_screen_firstTime\":1}}}");
         MainActi activity = Robolectric.buildActivity(MainActi.class).setup().get();
+        // Hidden until the wait ends and the styler shows it.
+        assertEquals(View.GONE, ((FragSplashBinding) ((SplashFrag) RunApp.shownScreen(activity)).binding).b.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
         SplashFrag splash = (SplashFrag) RunApp.shownScreen(activity);

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
@@ -18,7 +19,7 @@ import com.zenlavex.allformat.hd.R;
 
 /** View binding of trending_vids_device (the reels screen); callers also name it ReelsBinding, TrendingBinding and TrendingVidsBinding. */
 public final class TrendingVidsDeviceBinding extends FragmentBinding2 implements gj4 {
-    public final LinearLayout rootView;
+    public final ConstraintLayout rootView;
     public final Toolbar toolbar;
     public final ImageView backButton;
     public final ImageView closeButton;
@@ -63,7 +64,7 @@ public final class TrendingVidsDeviceBinding extends FragmentBinding2 implements
     public final AdContainer topAdContainer;
     public final AdContainer bottomAdContainer;
 
-    public TrendingVidsDeviceBinding(LinearLayout rootView, Toolbar toolbar, ImageView backButton, ImageView closeButton, ImageView menuButton, ImageView moreButton, ImageView premiumButton, ImageView premiumBadge, ViewPager2 viewPager, TextView emptyState, TextView emptyView, TextView titleText, TextView subtitleText, TextView descriptionText, TextView countText, TextView durationText, ImageView likeButton, TextView likeCount, ImageView shareButton, ImageView commentButton, ImageView downloadButton, ImageView muteButton, ImageView playPauseButton, ImageView thumbnail, View overlay, View separator, View dividerView, LottieAnimationView countdownView, TextView countdownLabel, ProgressBar progressBar, SeekBar seekBar, LinearLayout bottomBar, LottieAnimationView swipeAnimation, TextView swipeHintText, ShimmerFrameLayout loadingView, FrameLayout loadingOverlay, LinearLayout adsLayout, LayoutReelsPartBinding adLayout, LayoutReelsPartBinding bottomLayout, LayoutReelsPartBinding loadingLayout, LayoutReelsHintBinding hintBinding, LayoutPrePermissionBinding controls, AdContainer topAdContainer, AdContainer bottomAdContainer) {
+    public TrendingVidsDeviceBinding(ConstraintLayout rootView, Toolbar toolbar, ImageView backButton, ImageView closeButton, ImageView menuButton, ImageView moreButton, ImageView premiumButton, ImageView premiumBadge, ViewPager2 viewPager, TextView emptyState, TextView emptyView, TextView titleText, TextView subtitleText, TextView descriptionText, TextView countText, TextView durationText, ImageView likeButton, TextView likeCount, ImageView shareButton, ImageView commentButton, ImageView downloadButton, ImageView muteButton, ImageView playPauseButton, ImageView thumbnail, View overlay, View separator, View dividerView, LottieAnimationView countdownView, TextView countdownLabel, ProgressBar progressBar, SeekBar seekBar, LinearLayout bottomBar, LottieAnimationView swipeAnimation, TextView swipeHintText, ShimmerFrameLayout loadingView, FrameLayout loadingOverlay, LinearLayout adsLayout, LayoutReelsPartBinding adLayout, LayoutReelsPartBinding bottomLayout, LayoutReelsPartBinding loadingLayout, LayoutReelsHintBinding hintBinding, LayoutPrePermissionBinding controls, AdContainer topAdContainer, AdContainer bottomAdContainer) {
         super(rootView.findViewById(R.id.motionLayoutMergedAds));
         this.viewpagerReels = viewPager;
         this.shimmerViewContainer = rootView.findViewById(R.id.shimmerViewContainer);
@@ -118,7 +119,7 @@ public final class TrendingVidsDeviceBinding extends FragmentBinding2 implements
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -131,7 +132,7 @@ public final class TrendingVidsDeviceBinding extends FragmentBinding2 implements
     }
 
     public static TrendingVidsDeviceBinding bind(View root) {
-        return new TrendingVidsDeviceBinding((LinearLayout) root,
+        return new TrendingVidsDeviceBinding((ConstraintLayout) root,
                 BindingViews.<Toolbar>require(root, R.id.toolbar),
                 BindingViews.<ImageView>require(root, R.id.backButton),
                 BindingViews.<ImageView>require(root, R.id.closeButton),

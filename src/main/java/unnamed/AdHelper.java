@@ -11,7 +11,7 @@ import com.zenlavex.allformat.hd.app.Application;
 import kotlin.jvm.functions.Function0;
 
 public final class AdHelper {
-    /** True on the app's first launch (read from preferences by the splash screen). */
+    /** True on the app's first launch (read from preferences by the splash screen) until the video home shows. */
     public static boolean isFirstLaunch;
     /** A full-screen ad (interstitial or app-open) is on screen. */
     public static boolean adShowing;
@@ -23,7 +23,6 @@ public final class AdHelper {
     public static boolean updateChecked;
     public static boolean resolutionHandled;
     public static boolean premiumDisabled;
-    public static boolean isFirstOpen = true;
     public static boolean f;
     public static boolean d;
 

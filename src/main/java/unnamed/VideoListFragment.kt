@@ -137,7 +137,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
         }
         // Each view setup clears the first-open flag, both in preferences and in AdHelper.
         PrefsManager.save(false, "first_dfa_wala_user")
-        AdHelper.isFirstOpen = false
+        AdHelper.isFirstLaunch = false
 
     }
 

@@ -21,6 +21,7 @@ import java.time.Duration;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +30,7 @@ import unnamed.PermissionsBinding;
 /** A first launch through the splash to the screens the remote settings enable, and answers to permission prompts. */
 abstract class FirstLaunchBase {
     MainActi activity;
+    ActivityController<MainActi> controller;
 
     /** Start of the remote settings before the screens (e.g. ads settings). */
     String ads = "{";
@@ -52,7 +54,8 @@ abstract class FirstLaunchBase {
                 + screens + "}}");
         RemoteDataManager.INSTANCE.fetchRemoteConfig();
         shadowOf(Looper.getMainLooper()).idle();
-        activity = Robolectric.buildActivity(MainActi.class).setup().get();
+        controller = Robolectric.buildActivity(MainActi.class).setup();
+        activity = controller.get();
         SplashFrag splash = (SplashFrag) RunApp.shownScreen(activity);
         for (int i = 0; i < 15 && !RunApp.shownText(splash.getView()).contains("Get Started"); i++) settle();
         splash.binding.b.performClick();

@@ -76,6 +76,24 @@ public class SettingsTest {
 
     @Test
     public void languageRowOpensLanguagesAndComesBack() {
+        pickGermanFromSettingsAndComeBack();
+    }
+
+    @Test
+    public void inTheFirstSessionLanguageFromSettingsComesBackToSettings() throws Exception {
+        // A new user this time: the splash reads the first-launch preference, the video home clears it.
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_prefs", 0).edit().remove("first_dfa_wala_user").commit();
+        FirstLaunchBase launch = new FirstLaunchBase() { };
+        MainVideosFrag home = (MainVideosFrag) launch.firstLaunch("\"permissions\":{\"show_screen\":0},\"features\":{\"show_screen\":0}");
+        controller = launch.controller;
+        activity = launch.activity;
+        ((MainVideosBinding) home.binding).actionButton.performClick();
+        idle();
+        pickGermanFromSettingsAndComeBack();
+        RunApp.remoteConfig("{}");
+    }
+
+    private void pickGermanFromSettingsAndComeBack() {
         settings().languageRow.performClick();
         idle();
         LanguagesFrag languages = (LanguagesFrag) RunApp.shownScreen(activity);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,12 +16,15 @@ public final class DiaPrivacyPolicyBinding implements gj4 {
     public final TextView privacyText;
     public final TextView acceptText;
     public final CheckBox checkbox;
+    /** Accepts the policy (ClickActionListener 0): only with the box ticked. */
+    public final Button acceptButton;
 
-    public DiaPrivacyPolicyBinding(LinearLayout rootView, TextView privacyText, TextView acceptText, CheckBox checkbox) {
+    public DiaPrivacyPolicyBinding(LinearLayout rootView, TextView privacyText, TextView acceptText, CheckBox checkbox, Button acceptButton) {
         this.rootView = rootView;
         this.privacyText = privacyText;
         this.acceptText = acceptText;
         this.checkbox = checkbox;
+        this.acceptButton = acceptButton;
     }
 
     @Override
@@ -44,6 +48,7 @@ public final class DiaPrivacyPolicyBinding implements gj4 {
         return new DiaPrivacyPolicyBinding((LinearLayout) root,
                 BindingViews.<TextView>require(root, R.id.privacyText),
                 BindingViews.<TextView>require(root, R.id.acceptText),
-                BindingViews.<CheckBox>require(root, R.id.checkbox));
+                BindingViews.<CheckBox>require(root, R.id.checkbox),
+                BindingViews.<Button>require(root, R.id.acceptButton));
     }
 }

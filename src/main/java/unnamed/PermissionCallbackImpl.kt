@@ -23,6 +23,7 @@ class PermissionCallbackImpl(
         Log.d("samPermTest", "$this. onPermissionsGranted")
         fragment.loadNativeAds()
         ((fragment.binding as FragmentVideoListBinding).permissionLayout.root as LinearLayout).visibility = View.GONE
+        (fragment.binding as FragmentVideoListBinding).swipeRefresh.visibility = View.VISIBLE
         MediaFetcher.videoItems
         MediaFetcher.startFetchingData(fragment.requireContext())
         // Below API 33, every entry in PermissionList must be granted. If any one is missing, the

@@ -1,9 +1,11 @@
 // Clicks on the audio and video list rows (ItemBinder2): 0 plays an audio, 1 opens an audio's
-// options, 2 plays a video from the all-videos list, 3 opens a video's menu (delete).
+// options, 2 plays a video from the all-videos list, 3 opens a video's menu (rename,
+// delete, details, share).
 package unnamed;
 
 import android.view.View;
-import android.widget.PopupMenu;
+
+import com.zenlavex.allformat.hd.R;
 
 public final class RowClickListener implements View.OnClickListener {
     public final View view;
@@ -42,13 +44,17 @@ public final class RowClickListener implements View.OnClickListener {
             default: {
                 VideoListFragment fragment = (VideoListFragment) first;
                 VideoEntry entry = (VideoEntry) second;
-                PopupMenu menu = new PopupMenu(fragment.requireContext(), view);
-                menu.getMenu().add(0, 0, 0, "Delete");
-                menu.setOnMenuItemClickListener(item -> {
-                    fragment.deleteVideo(entry);
-                    return true;
+                VideoItemActions.showMenu(fragment, view, false, id -> {
+                    if (id == R.id.item_rename) {
+                        VideoItemActions.askRename(fragment, entry, 1);
+                    } else if (id == R.id.item_delete) {
+                        AdHelper.showDeleteDialog(fragment.requireContext(), entry.title, new TaggedCallback(1, fragment, entry));
+                    } else if (id == R.id.item_info) {
+                        VideoItemActions.showDetails(fragment, entry);
+                    } else if (id == R.id.item_share) {
+                        VideoItemActions.share(fragment, entry);
+                    }
                 });
-                menu.show();
             }
         }
     }

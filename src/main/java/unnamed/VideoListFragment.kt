@@ -90,7 +90,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
         }
 
         adapter =
-            bindingAdapter(MyDataItemBinder(), inflate = ItemVideoBinding::inflate) {
+            bindingAdapter(MyDataItemBinder(), inflate = ItemVideoBinding::inflate, onBind = ItemBinder2(1, this)) {
                 addClickEvent({ _, _, item, _ ->
                     val file = item.model as? VideoEntry
                     // Clicks on models that are not VideoEntry are ignored. The host activity must
@@ -156,6 +156,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
         if (permissions.all { PermissionHelper.isGranted(context, it) }) {
             binding.permissionLayout.root.visibility = View.GONE
             binding.swipeRefresh.visibility = View.VISIBLE
+            MediaFetcher.startVideoFetchWhenPermitted(context)
         } else {
             binding.permissionLayout.root.visibility = View.VISIBLE
             binding.emptyView.visibility = View.GONE
@@ -257,6 +258,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
 
                                     PrivacyPolicyDialog(requireContext(), "tos", ConsentInformation.getInstance(requireContext()).consentStatus).showPolicy()
                                 }
+                                binding.acceptButton.setOnClickListener(ClickActionListener(0, binding, this))
                                 // Any exception while building the dialog is swallowed, and the
                                 // dialog is then not shown.
                                 privacyDialog?.show()

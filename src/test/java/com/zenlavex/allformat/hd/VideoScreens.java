@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,9 +75,19 @@ public abstract class VideoScreens {
         Robolectric.setupContentProvider(DeviceMediaProvider.class, "media");
         // The fetcher's lists and flags are static and outlive a test.
         MediaFetcher.videoFetching = false;
+        MediaFetcher.videoPermissionGranted = false;
         MediaFetcher.videoFoldersLoading = false;
         MediaFetcher.videoItems.clear();
         MediaFetcher.videoFolderNames.clear();
+        // A state posted off the main thread as the last test ended went with that test's looper queue,
+        // and a LiveData whose post is pending takes no new post: drop the fetcher states' pending posts.
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        for (Field state : MediaFetcher.class.getFields()) {
+            if (state.get(null) instanceof LiveData) pending.set(state.get(null), notSet.get(null));
+        }
     }
 
     @After

@@ -21,6 +21,7 @@ import java.time.Duration;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,7 +30,7 @@ import unnamed.PermissionsBinding;
 /** A first launch through the splash to the screens the remote settings enable, and answers to permission prompts. */
 abstract class FirstLaunchBase {
     MainActi activity;
-    org.robolectric.android.controller.ActivityController<MainActi> controller;
+    ActivityController<MainActi> controller;
 
     /** Start of the remote settings before the screens (e.g. ads settings). */
     String ads = "{";

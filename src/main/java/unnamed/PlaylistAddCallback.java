@@ -1,5 +1,5 @@
 // Told when the picked items were added to a playlist (kind 17 audio, 18 video adding screen):
-// back on the main thread, the adding screen closes (kind 18 through MultiActionCallback 18).
+// back on the main thread, the adding screen closes through MultiActionCallback 17 or 18.
 package unnamed;
 
 import android.os.Handler;
@@ -26,7 +26,6 @@ public final class PlaylistAddCallback implements ScopeCallback {
         Fragment fragment = (Fragment) target;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!fragment.isAdded()) return;
-            // The adding screens close through MultiActionCallback 17 (audio) and 18 (video).
             new MultiActionCallback(kind, target).invoke(result);
         });
     }

@@ -1,6 +1,6 @@
 /*
  * A FlowCollector whose emit behaves according to kind, with first and second cast to whatever
- * that branch needs. Kind 0 and the default branch submit folder lists to a BindingAdapter and
+ * that branch needs. Kind 0 and the default branch submit folder lists to a list adapter and
  * toggle the empty and loading views from a MediaFetcher state flag. Kinds 1 and 2 forward or
  * capture values by predicate and stop collection with AbortFlowException. Kinds 3 and 4 rebuild
  * the shared audio or video playback queue from a recent-items list.

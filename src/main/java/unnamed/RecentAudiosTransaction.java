@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import com.zenlavex.allformat.hd.localDb.roomPojos.recent.RecentAudiosModel;
 import kotlin.Unit;
 
-/** One write of the recent-audios DAO on a connection: kind 0 delete, 1 update (plain UPDATE), else insert. */
+/** One write of the recent-audios DAO on a connection: kind 0 delete, 1 update, else upsert. */
 public final class RecentAudiosTransaction implements nf1 {
     public final AudioDatabase dao;
     public final RecentAudiosModel model;
@@ -22,9 +22,9 @@ public final class RecentAudiosTransaction implements nf1 {
         if (kind == 0) {
             dao.deleteAdapter.handle(connection, model);
         } else if (kind == 1) {
-            dao.plainUpdateAdapter.handle(connection, model);
+            dao.updateAdapter.handle(connection, model);
         } else {
-            dao.insertAdapter.insert(connection, model);
+            dao.upsertAdapter.upsert(connection, model);
         }
         return Unit.INSTANCE;
     }

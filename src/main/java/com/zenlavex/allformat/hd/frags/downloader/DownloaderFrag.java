@@ -7,13 +7,13 @@ package com.zenlavex.allformat.hd.frags.downloader;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.widget.ProgressBar;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenlavex.allformat.hd.R;
 
+import unnamed.AdHelper;
 import unnamed.BackPressCallback;
 import unnamed.BaseFragment;
 import unnamed.ClickActionListener;
@@ -68,10 +68,7 @@ public final class DownloaderFrag extends BaseFragment<UrlInputHolder> implement
             showToast(getString(R.string.no_data_in_clip_board));
             return;
         }
-        loadingDialog = new Dialog(requireContext());
-        loadingDialog.setContentView(new ProgressBar(requireContext()));
-        loadingDialog.setCancelable(false);
-        loadingDialog.show();
+        loadingDialog = AdHelper.showLoadingDialog(requireActivity());
         getDownloaderViewModel().validateLink(link, "mp4");
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zenlavex.allformat.hd.R;
@@ -22,7 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class VideoSearchFragment extends BaseFragment<FragmentVideoListBinding> {
-    public final Lazy viewModelLazy = new LazyValue(new FragmentProducer(14, this));
+    public final Lazy viewModelLazy = new LazyValue(() -> new ViewModelProvider(requireActivity()).get(VideoViewModel.class));
     public VideoListAdapter adapter;
     public VideoEntry selectedVideoFile;
     /** The new name of a rename that waits for the user's consent. */

@@ -10,7 +10,6 @@ import unnamed.BackPressCallback;
 import unnamed.BaseFragment;
 import unnamed.ClickAction;
 import unnamed.FragmentManagerHandle;
-import unnamed.FragmentProducer;
 import unnamed.FragmentViewOwner;
 import unnamed.LazyValue;
 import unnamed.Lists;
@@ -24,6 +23,7 @@ import unnamed.PageFactory;
 import unnamed.PageProducer;
 import unnamed.PagesAdapter;
 import unnamed.PremiumPromo;
+import unnamed.TaskDispatcher;
 
 public final class MainVideosFrag extends BaseFragment {
     public final PageChangeHandler pageChangeCallback;
@@ -33,7 +33,7 @@ public final class MainVideosFrag extends BaseFragment {
         super(MainVideosInflater.INSTANCE);
 
         mainViewModel = new LazyValue(
-                new FragmentProducer(14, this));
+                new TaskDispatcher(14, this));
 
         pageChangeCallback = new PageChangeHandler(3, this);
     }

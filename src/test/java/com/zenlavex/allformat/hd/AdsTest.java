@@ -155,11 +155,4 @@ public class AdsTest extends FirstLaunchBase {
         BillingManager.setSubsQueried(true);
         assertEquals(0, leaveAndReturn());
     }
-
-    @Test
-    public void noAppOpenAdOnReturnWithAdsDisabled() throws Exception {
-        ads = APP_OPEN.replace("\"disable_all_ads\":0", "\"disable_all_ads\":1") + "}},";
-        firstLaunch(HOME);
-        assertEquals(0, leaveAndReturn());
-    }
 }

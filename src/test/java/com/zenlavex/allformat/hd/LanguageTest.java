@@ -82,10 +82,10 @@ public class LanguageTest {
     public void pickedLanguageIsSavedAppliedAndLeadsToIntro() throws Exception {
         ActivityController<MainActi> app = openLanguageScreen("{}");
         languageRow(app.get(), 1).performClick(); // Deutsch
-        idle();
-        // The tapped row alone shows picked; the title and button are written in the picked language.
+        // The tapped row alone shows picked (the list's diff runs off the main thread); the title and
+        // button are written in the picked language.
         Drawable.ConstantState picked = ContextCompat.getDrawable(app.get(), R.drawable.border_selected).getConstantState();
-        assertEquals(picked, languageRow(app.get(), 1).getBackground().getConstantState());
+        VideoPlayerTest.waitFor(() -> picked.equals(languageRow(app.get(), 1).getBackground().getConstantState()));
         assertNotEquals(picked, languageRow(app.get(), 0).getBackground().getConstantState());
         assertEquals("Next", screen(app.get()).btnDone.getText().toString());
         assertEquals("Language", screen(app.get()).titleText.getText().toString());

@@ -53,8 +53,11 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AllAudioFoldersFragment;
+import unnamed.AudioEntry;
+import unnamed.AudioFolder;
 import unnamed.AudioListFragment;
 import unnamed.DeviceMediaProvider;
+import unnamed.MediaFetcher;
 import unnamed.PlaybackControls;
 import unnamed.RecentAudiosFragment;
 
@@ -108,7 +111,22 @@ public class AudioHomeTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActi.class).putExtra("destination", 3);
         MainActi activity = Robolectric.buildActivity(MainActi.class, intent).setup().get();
         idle();
+        // The app's audio lists are statics that may still hold the last test's files: wait for this test's scan.
+        waitFor(AudioHomeTest::scanned);
+        idle();
         return activity;
+    }
+
+    /** No audio scan runs, and the audios and folders the app holds are those of this test's media folder. */
+    static boolean scanned() {
+        if (MediaFetcher.audioFetching || MediaFetcher.audioCountFetching || MediaFetcher.audioFoldersLoading) return false;
+        List<Object> audios = new ArrayList<>(MediaFetcher.audioItems);
+        for (Object folder : MediaFetcher.audioFolderNames.toArray()) {
+            if (!(folder instanceof AudioFolder)) return false;
+            audios.addAll(((AudioFolder) folder).audios);
+        }
+        String root = System.getProperty("media.folder");
+        return !audios.isEmpty() && audios.stream().allMatch(a -> a instanceof AudioEntry && ((AudioEntry) a).path.startsWith(root));
     }
 
     /** The audio home's pager turned to a tab (a swipe), and the page that shows. */
@@ -315,8 +333,10 @@ public class AudioHomeTest {
         idle();
         SearchAudiosFrag screen = (SearchAudiosFrag) RunApp.shownScreen(activity);
         ((SearchView) screen.getView().findViewById(R.id.searchView)).setQuery(query, true);
-        idle();
-        return list(screen.getView().findViewById(R.id.recyclerView));
+        RecyclerView list = list(screen.getView().findViewById(R.id.recyclerView));
+        // The filtered list is diffed off the main thread: wait until the rows are the matches.
+        waitFor(() -> !rowTexts(list).isEmpty() && rowTexts(list).stream().allMatch(row -> row.toLowerCase().contains(query)));
+        return list;
     }
 
     @Test
@@ -358,6 +378,7 @@ public class AudioHomeTest {
         assertTrue("asks first", new File(music, "Evening Song.mp3").exists());
         answerDialog(null);
         assertFalse(new File(music, "Evening Song.mp3").exists());
+        waitFor(() -> rowTexts(list).size() == 1);
         assertEquals(rowTexts(list).toString(), 1, rowTexts(list).size());
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
     }
@@ -380,6 +401,7 @@ public class AudioHomeTest {
         audioOption(activity, list, "Evening Song.mp3", "Delete");
         answerDialog(null);
         assertFalse(new File(music, "Evening Song.mp3").exists());
+        waitFor(() -> rowTexts(list).size() == 1);
         List<String> rows = rowTexts(list);
         assertEquals(rows.toString(), 1, rows.size());
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
@@ -56,6 +57,7 @@ import unnamed.AllAudioFoldersFragment;
 import unnamed.AudioEntry;
 import unnamed.AudioFolder;
 import unnamed.AudioListFragment;
+import unnamed.AudioPlaybackModel;
 import unnamed.DeviceMediaProvider;
 import unnamed.MediaFetcher;
 import unnamed.PlaybackControls;
@@ -65,6 +67,7 @@ import unnamed.RecentAudiosFragment;
 @RunWith(RobolectricTestRunner.class)
 public class AudioHomeTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    @Rule public RunApp.Session session = new RunApp.Session();
     File music;
 
     @Before
@@ -245,6 +248,17 @@ public class AudioHomeTest {
         String texts = String.join("", rowTexts(list(folders.getView())));
         assertTrue(texts, texts.contains("Music (2)") && texts.contains("Podcasts (1)"));
         assertNotNull(tab(activity, 3, RecentAudiosFragment.class));
+    }
+
+    @Test
+    public void shuffleWithNothingPlayedPlaysNothing() {
+        View home = RunApp.shownScreen(openAudioHome()).requireView();
+        waitFor(() -> AudioPlaybackModel.getInstance().getPlayer() != null);
+        home.findViewById(R.id.shuffleButton).performClick();
+        idle();
+        Player player = AudioPlaybackModel.getInstance().getPlayer();
+        assertEquals(0, player.getMediaItemCount());
+        assertFalse(player.isPlaying());
     }
 
     @Test

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -19,20 +17,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.Player;
-import androidx.media3.session.MediaSessionService;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zenlavex.allformat.hd.acts.audioPlayerActi.AudioMediaPlayerActi;
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 import com.zenlavex.allformat.hd.localDb.LocalDatabase;
-import com.zenlavex.allformat.hd.utils.AppKiMediaSessionService;
 import java.io.File;
 import java.time.Duration;
 import androidx.fragment.app.Fragment;
 import com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders.AudioFolderItemsFrag;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,7 +35,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AudioEntry;
 import unnamed.AudioPlaybackModel;
@@ -59,22 +53,10 @@ public class AudioPlayerTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
     private final ArrayList<AudioEntry> audios = new ArrayList<>();
 
-    private ServiceController<AppKiMediaSessionService> session;
-
-    @After
-    public void releaseSession() {
-        session.destroy();
-        // The home's app-long controller hears that the session ended.
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+    @Rule public RunApp.Session session = new RunApp.Session();
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        session = Robolectric.buildService(AppKiMediaSessionService.class).create();
-        AppKiMediaSessionService service = session.get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AppKiMediaSessionService.class),
-                service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         for (String name : new String[]{"one.wav", "two.wav", "three.wav"}) {
             File file = wav(folder.newFile(name), 300);
             audios.add(new AudioEntry(Uri.fromFile(file), file.getPath(), name, 300000, file.length(), file.lastModified()));

@@ -50,6 +50,7 @@ import unnamed.PlaylistFragment;
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlaylistsTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    @Rule public RunApp.Session session = new RunApp.Session();
 
     @Before
     public void media() throws Exception {

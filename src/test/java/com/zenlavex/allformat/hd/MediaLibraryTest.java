@@ -82,6 +82,7 @@ public class MediaLibraryTest {
 
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
+    @Rule public RunApp.Session session = new RunApp.Session();
     File media;
     MainActi activity;
 

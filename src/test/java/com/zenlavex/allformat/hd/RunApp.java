@@ -2,20 +2,28 @@ package com.zenlavex.allformat.hd;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.media3.session.MediaSessionService;
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
+import com.zenlavex.allformat.hd.utils.AppKiMediaSessionService;
 import java.time.Duration;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * The start command (README: mvn -q test-compile exec:exec@run-app): launches MainActi under
@@ -52,6 +60,28 @@ public class RunApp {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text.append(shownText(((ViewGroup) view).getChildAt(i)));
         }
         return text.toString();
+    }
+
+    /**
+     * The playback session for a test: Robolectric binds no service by itself, so the session service's binder is
+     * handed to bindService; after the test the session ends, and the audio home's app-long controller hears it.
+     */
+    static class Session extends ExternalResource {
+        private ServiceController<AppKiMediaSessionService> service;
+
+        @Override
+        protected void before() {
+            Application app = RuntimeEnvironment.getApplication();
+            service = Robolectric.buildService(AppKiMediaSessionService.class).create();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AppKiMediaSessionService.class),
+                    service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+        }
+
+        @Override
+        protected void after() {
+            service.destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -17,13 +15,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.media3.common.Player;
-import androidx.media3.session.MediaSessionService;
 import org.robolectric.RuntimeEnvironment;
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
 import com.zenlavex.allformat.hd.localDb.LocalDatabase;
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
-import com.zenlavex.allformat.hd.utils.AppKiMediaSessionService;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +35,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AdHelper;
 import unnamed.BannerView;
@@ -58,11 +53,10 @@ public class VideoPlayerTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
     private final List<VideoEntry> videos = new ArrayList<>();
 
-    private ServiceController<AppKiMediaSessionService> session;
+    @Rule public RunApp.Session session = new RunApp.Session();
 
     @After
     public void releaseSession() throws Exception {
-        session.destroy();
         RunApp.remoteConfig("{}"); // the app keeps its settings in statics: back to the defaults
         RemoteDataManager.INSTANCE.fetchRemoteConfig();
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,12 +86,6 @@ public class VideoPlayerTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // Robolectric binds no service by itself: hand the session service's binder to bindService.
-        session = Robolectric.buildService(AppKiMediaSessionService.class).create();
-        AppKiMediaSessionService service = session.get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AppKiMediaSessionService.class),
-                service.onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
         for (String name : new String[]{"a.mp4", "b.mp4", "c.mp4"}) {
             File file = wav(folder.newFile(name), 300);
             videos.add(new VideoEntry(Uri.fromFile(file), file.getPath(), name, "", 300000, file.length(), file.lastModified()));

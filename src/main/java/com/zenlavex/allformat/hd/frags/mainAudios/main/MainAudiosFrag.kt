@@ -188,8 +188,6 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
                 if(BrandType.uriExists(requireContext(),parsedUri))
                 {
                     controller.currentAudioUri.value = parsedUri
-                    // The saved audio may play on: the bar follows the playback session.
-                    controller.connect(requireContext()) { if (isResumed) it.addListener(playerListener) }
                 }else
                 {
                     "".savePref("pichla_played_audio_URI")
@@ -200,6 +198,8 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
                 DebugLog.logError("onCreateView homeAudiosFragment. previousAudio.isNotEmpty(). thus parsing Exception: ", e.message, "maniBottomBarTestings")
             }
         }
+        // The bar follows the playback session, whose player shuffle and repeat act on.
+        controller.connect(requireContext()) { if (isResumed) it.addListener(playerListener) }
         binding.searchButton.setOnClickListener(MainAudiosClickListener(this, 4))
         binding.backButton.setOnClickListener {
             (requireActivity() as? BaseSearchActivity<*>)?.finishAfterTransition()

@@ -246,6 +246,9 @@ public class DownloaderTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         await(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(RunApp.shownScreen(activity) instanceof DownloadsFrag);
+        screen.getView().findViewById(R.id.backButton).performClick(); // the arrow leads out
+        idle();
+        assertTrue(RunApp.shownScreen(activity) instanceof DownloaderFrag);
     }
 
     @Test

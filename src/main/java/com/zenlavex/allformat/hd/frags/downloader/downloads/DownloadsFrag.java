@@ -1,12 +1,16 @@
 /*
  * The downloads screen: lists the running downloads (download_track rows, read by DownloadStore, checked against DownloadManager
- * by TaskRunner 1, progress by DownloadProgressCallback); each row's menu cancels it (ClickActionListener 7).
+ * by TaskRunner 1, progress by DownloadProgressCallback); each row's menu cancels it (ClickActionListener 7). Back reads the
+ * list again (BackPressCallback 3); the back arrow returns to the downloader.
  */
 package com.zenlavex.allformat.hd.frags.downloader.downloads;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zenlavex.allformat.hd.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +76,7 @@ public final class DownloadsFrag extends BaseFragment<DownloadsBinding> implemen
         binding.recyclerView.setAdapter(adapter);
         activeDownloads.observe(getViewLifecycleOwner(), list -> new TaggedCallback(14, this, adapter).invoke(list));
         reloadData();
+        binding.getRoot().findViewById(R.id.backButton).setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         if (backPressCallback == null) backPressCallback = new BackPressCallback(3, this);
     }
 

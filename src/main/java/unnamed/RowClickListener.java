@@ -5,8 +5,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.zenlavex.allformat.hd.R;
-
 public final class RowClickListener implements View.OnClickListener {
     public final View view;
     public final Object first;
@@ -44,17 +42,7 @@ public final class RowClickListener implements View.OnClickListener {
             default: {
                 VideoListFragment fragment = (VideoListFragment) first;
                 VideoEntry entry = (VideoEntry) second;
-                VideoItemActions.showMenu(fragment, view, false, id -> {
-                    if (id == R.id.item_rename) {
-                        VideoItemActions.askRename(fragment, entry, 1);
-                    } else if (id == R.id.item_delete) {
-                        AdHelper.showDeleteDialog(fragment.requireContext(), entry.title, new TaggedCallback(1, fragment, entry));
-                    } else if (id == R.id.item_info) {
-                        VideoItemActions.showDetails(fragment, entry);
-                    } else if (id == R.id.item_share) {
-                        VideoItemActions.share(fragment, entry);
-                    }
-                });
+                VideoItemActions.showActions(fragment, view, entry, false, 1, 1);
             }
         }
     }

@@ -7,7 +7,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi;
 import com.zenlavex.allformat.hd.frags.mainVideos.searchVideos.SearchVideosFrag;
 
@@ -42,19 +41,7 @@ public final class SearchCallback implements Function1<Object, Object>, Function
     @Override
     public Object invoke(Object video, Object anchor) {
         VideoEntry entry = (VideoEntry) video;
-        VideoItemActions.showMenu(fragment, (View) anchor, true, id -> {
-            if (id == R.id.item_rename) {
-                VideoItemActions.askRename(fragment, entry, 6);
-            } else if (id == R.id.item_delete) {
-                AdHelper.showDeleteDialog(fragment.requireContext(), entry.title, new TaggedCallback(26, fragment, entry));
-            } else if (id == R.id.item_info) {
-                VideoItemActions.showDetails(fragment, entry);
-            } else if (id == R.id.item_add_to_playlist) {
-                new AudioPlaylistBottomSheet(entry).show(fragment.getChildFragmentManager(), "Bottom Sheet Dialog Fragment");
-            } else {
-                VideoItemActions.share(fragment, entry);
-            }
-        });
+        VideoItemActions.showActions(fragment, (View) anchor, entry, true, 6, 26);
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,26 @@ public final class VideoItemActions {
         menu.show();
     }
 
+    /**
+     * The item menu with its actions: rename (RenameActionHandler renameKind), delete after the confirm
+     * dialog (TaggedCallback deleteKind), details, add to a playlist where offered, share.
+     */
+    public static void showActions(Fragment fragment, View anchor, VideoEntry entry, boolean canAddToPlaylist, int renameKind, int deleteKind) {
+        showMenu(fragment, anchor, canAddToPlaylist, id -> {
+            if (id == R.id.item_rename) {
+                askRename(fragment, entry, renameKind);
+            } else if (id == R.id.item_delete) {
+                AdHelper.showDeleteDialog(fragment.requireContext(), entry.title, new TaggedCallback(deleteKind, fragment, entry));
+            } else if (id == R.id.item_info) {
+                showDetails(fragment, entry);
+            } else if (id == R.id.item_add_to_playlist) {
+                new AudioPlaylistBottomSheet(entry).show(fragment.getChildFragmentManager(), "Bottom Sheet Dialog Fragment");
+            } else if (id == R.id.item_share) {
+                share(fragment, entry);
+            }
+        });
+    }
+
     public static void askRename(Fragment fragment, VideoEntry entry, int renameKind) {
         AdHelper.showNameDialog(fragment.requireContext(), entry.title, new RenameActionHandler(renameKind, fragment, entry));
     }

@@ -77,17 +77,7 @@ public class VideoSearchFragment extends BaseFragment<FragmentVideoListBinding> 
 
     public Unit showOptions(Object video, Object anchor) {
         VideoEntry entry = (VideoEntry) video;
-        VideoItemActions.showMenu(this, (View) anchor, false, id -> {
-            if (id == R.id.item_rename) {
-                VideoItemActions.askRename(this, entry, 4);
-            } else if (id == R.id.item_delete) {
-                AdHelper.showDeleteDialog(requireContext(), entry.title, new TaggedCallback(6, this, entry));
-            } else if (id == R.id.item_info) {
-                VideoItemActions.showDetails(this, entry);
-            } else if (id == R.id.item_share) {
-                VideoItemActions.share(this, entry);
-            }
-        });
+        VideoItemActions.showActions(this, (View) anchor, entry, false, 4, 6);
         return Unit.INSTANCE;
     }
 

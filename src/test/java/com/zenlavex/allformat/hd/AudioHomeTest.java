@@ -11,8 +11,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -107,6 +110,14 @@ public class AudioHomeTest {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             try { Thread.sleep(100); } catch (InterruptedException e) { throw new RuntimeException(e); }
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the frames of a drawer's slide: a screen's draw calls computeScroll, which Robolectric does not draw. */
+    static void slide(DrawerLayout drawer) {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
         }
     }
 
@@ -272,6 +283,25 @@ public class AudioHomeTest {
             assertEquals(page, pager.getCurrentItem());
             assertTrue(home.findViewById(headers[page]).isSelected());
         }
+    }
+
+    @Test
+    public void menuButtonShowsTheDrawerOverThePagesAndATapBesideClosesIt() {
+        View home = RunApp.shownScreen(openAudioHome()).requireView();
+        DrawerLayout drawer = home.findViewById(R.id.drawerView);
+        View panel = drawer.getChildAt(1);
+        home.findViewById(R.id.menuButton).performClick();
+        slide(drawer);
+        Rect shown = new Rect(), pages = new Rect();
+        assertTrue(drawer.isDrawerOpen(panel));
+        assertTrue(panel.getGlobalVisibleRect(shown) && home.findViewById(R.id.viewPager).getGlobalVisibleRect(pages));
+        assertTrue(shown + " over " + pages, Rect.intersects(shown, pages));
+        float x = drawer.getWidth() - 10, y = drawer.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        slide(drawer);
+        assertFalse(drawer.isDrawerVisible(panel));
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavOptions;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,8 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -248,6 +252,34 @@ public class DownloaderTest {
         assertTrue(RunApp.shownScreen(activity) instanceof DownloadsFrag);
         screen.getView().findViewById(R.id.backButton).performClick(); // the arrow leads out
         idle();
+        assertTrue(RunApp.shownScreen(activity) instanceof DownloaderFrag);
+    }
+
+    @Test
+    public void closingDownloadsBeforeItsReadIsHandedOnKeepsTheAppRunning() throws Exception {
+        downloadFromLink();
+        await(() -> storedDownloads() == 1);
+        // Room's reads wait until the test runs them, so the screen's read ends only when told.
+        Queue<Runnable> reads = new ConcurrentLinkedQueue<>();
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable read) {
+                reads.add(read);
+            }
+        });
+        try {
+            click(R.id.downloadsButton);
+            DownloadsFrag screen = (DownloadsFrag) RunApp.shownScreen(activity);
+            // The read ends and posts its rows to the main looper; the user has already left the screen.
+            Thread reader = new Thread(() -> reads.forEach(Runnable::run));
+            reader.start();
+            reader.join();
+            screen.getView().findViewById(R.id.backButton).performClick();
+            screen.getParentFragmentManager().executePendingTransactions();
+            idle();
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+        }
         assertTrue(RunApp.shownScreen(activity) instanceof DownloaderFrag);
     }
 

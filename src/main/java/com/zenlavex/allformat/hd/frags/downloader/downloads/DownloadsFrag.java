@@ -5,6 +5,9 @@
  */
 package com.zenlavex.allformat.hd.frags.downloader.downloads;
 
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.DiffUtil;
@@ -85,9 +88,14 @@ public final class DownloadsFrag extends BaseFragment<DownloadsBinding> implemen
         activeDownloads.setValue(new ArrayList<>());
         TaskRunner reconcile = new TaskRunner(new BooleanHolder(), this, adapter, 1);
         DownloadStore store = getDownloadStore();
+        View root = binding.getRoot();
+        Lifecycle view = getViewLifecycleOwner().getLifecycle();
         store.database.getQueryExecutor().execute(() -> {
             List<DownloadTrackModel> rows = store.all();
-            binding.getRoot().post(() -> reconcile.invoke(rows));
+            // The rows are handed on only while this view lives; a closed screen has dropped its binding.
+            root.post(() -> {
+                if (view.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) reconcile.invoke(rows);
+            });
         });
     }
 

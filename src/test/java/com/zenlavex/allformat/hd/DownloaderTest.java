@@ -270,7 +270,7 @@ public class DownloaderTest {
         try {
             click(R.id.downloadsButton);
             DownloadsFrag screen = (DownloadsFrag) RunApp.shownScreen(activity);
-            // The read ends and posts its rows to the main looper; the user has already left the screen.
+            // The read ends and posts its rows to the main looper; the user leaves before they are handed on.
             Thread reader = new Thread(() -> reads.forEach(Runnable::run));
             reader.start();
             reader.join();

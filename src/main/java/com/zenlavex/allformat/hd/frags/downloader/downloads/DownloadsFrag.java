@@ -89,12 +89,12 @@ public final class DownloadsFrag extends BaseFragment<DownloadsBinding> implemen
         TaskRunner reconcile = new TaskRunner(new BooleanHolder(), this, adapter, 1);
         DownloadStore store = getDownloadStore();
         View root = binding.getRoot();
-        Lifecycle view = getViewLifecycleOwner().getLifecycle();
+        Lifecycle viewLifecycle = getViewLifecycleOwner().getLifecycle();
         store.database.getQueryExecutor().execute(() -> {
             List<DownloadTrackModel> rows = store.all();
             // The rows are handed on only while this view lives; a closed screen has dropped its binding.
             root.post(() -> {
-                if (view.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) reconcile.invoke(rows);
+                if (viewLifecycle.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) reconcile.invoke(rows);
             });
         });
     }

@@ -277,12 +277,17 @@ public class VideoMediaPlayerActi extends AppCompatActivity implements ActivityH
     public void selectAudioTrack(String trackName, int index) {
         audioTrackIndex = index;
         audioTrackName = trackName;
+        // The picker lists the tracks of every group in order, so the index counts across groups.
+        int remaining = index;
         for (Tracks.Group group : controller.getCurrentTracks().getGroups()) {
-            if (group.getType() == C.TRACK_TYPE_AUDIO && index < group.length) {
-                controller.setTrackSelectionParameters(controller.getTrackSelectionParameters().buildUpon()
-                        .setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), index)).build());
+            if (remaining < group.length) {
+                if (group.getType() == C.TRACK_TYPE_AUDIO) {
+                    controller.setTrackSelectionParameters(controller.getTrackSelectionParameters().buildUpon()
+                            .setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), remaining)).build());
+                }
                 break;
             }
+            remaining -= group.length;
         }
         closeAudioTrackPanel();
     }
@@ -426,6 +431,9 @@ public class VideoMediaPlayerActi extends AppCompatActivity implements ActivityH
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        if (nextPlayDialog != null && nextPlayDialog.isShowing()) {
+            nextPlayDialog.dismiss();
+        }
         if (controller != null) {
             controller.removeListener(this);
             if (!backgroundPlay) {

@@ -91,8 +91,8 @@ public class Application extends android.app.Application {
 
     /** A notification prompt may show: the app is ready and the permission is not granted yet. */
     public boolean canRequestNotifications() {
-        return isReady() && (Build.VERSION.SDK_INT < 33
-                || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED);
+        return isReady() && Build.VERSION.SDK_INT >= 33
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
     }
 
     /** The native ad controller under the name the reels screen uses. */

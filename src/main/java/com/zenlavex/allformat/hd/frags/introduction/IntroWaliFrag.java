@@ -104,11 +104,11 @@ public final class IntroWaliFrag extends BaseFragment {
             }
         }
         try {
-            // In full-screen mode the flag is false only when the pager sits on item 2 while
+            // In full-screen mode the flag is false only when the pager sits on item 3 while
             // IntroPagerAdapter.adsFlag is set. Any exception is swallowed, and the flag then
             // keeps its previous value.
             if (fullScreenNativeMode == 1) {
-                AdLayoutHelper.enabled = ((IntroBinding) this.binding).viewPager.getCurrentItem() != 2 || !IntroPagerAdapter.adsFlag;
+                AdLayoutHelper.enabled = ((IntroBinding) this.binding).viewPager.getCurrentItem() != 3 || !IntroPagerAdapter.adsFlag;
             }
         } catch (Exception ignored) {
 

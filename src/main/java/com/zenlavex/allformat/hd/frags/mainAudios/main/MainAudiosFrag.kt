@@ -134,7 +134,7 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
             openSortOptions()
         }
         binding.shuffleButton.setOnClickListener{
-            (controller.player!!.queue.value!! as ArrayList<Uri>).shuffle()
+            (controller.player?.queue?.value as? ArrayList<Uri>)?.shuffle()
             controller.player?.playQueue()
         }
         binding.createPlaylistButton.setOnClickListener{
@@ -160,7 +160,7 @@ class MainAudiosFrag : BaseFragment<FragMainAudiosBinding>(FragMainAudiosBinding
                 try {
                     uri.getAudioMetadata(requireContext()).third
                 } catch (e: Exception) {
-                    File(e.message!!).name
+                    e.message?.let { File(it).name }
                 }
             }, null, null)
             lifecycleScope.launch {

@@ -415,7 +415,8 @@ public class AudioHomeTest {
 
     @Test
     public void deleteFromTheSearchAfterTheConfirmRemovesTheFileAndItsRow() {
-        RecyclerView list = search(openAudioHome(), "song");
+        MainActi activity = openAudioHome();
+        RecyclerView list = search(activity, "song");
         rowWithText(list, "Evening Song.mp3").findViewById(R.id.moreButton).performClick();
         idle();
         chooseMenuItem(1);
@@ -425,6 +426,8 @@ public class AudioHomeTest {
         waitFor(() -> rowTexts(list).size() == 1);
         assertEquals(rowTexts(list).toString(), 1, rowTexts(list).size());
         assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
+        // The count is the search's, not the library's.
+        assertEquals("1 Audios", ((TextView) RunApp.shownScreen(activity).getView().findViewById(R.id.countText)).getText().toString());
     }
 
     @Test

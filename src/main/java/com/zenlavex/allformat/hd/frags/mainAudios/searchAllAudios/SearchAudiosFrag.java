@@ -199,6 +199,7 @@ public final class SearchAudiosFrag extends BaseFragment {
         LazyValue playerLazy = sharedViewModel;
         ArrayList<Object> allAudiosList = MediaFetcher.allAudios;
         boolean isCurrentPlayingAudio;
+        int displayedCount = allAudiosList.size();
 
         try {
             BaseListAdapter adapterBase = adapter;
@@ -223,6 +224,7 @@ public final class SearchAudiosFrag extends BaseFragment {
             // Remove from the displayed list
             if (newList != null) {
                 newList.remove(selectedAudioModel);
+                displayedCount = newList.size();
             }
 
             // Remove from global list
@@ -262,7 +264,7 @@ public final class SearchAudiosFrag extends BaseFragment {
             folderVm.removeFromPlaylists(selectedAudioModel.path);
 
             ((SearchAudiosBinding) binding).countText.setText(
-                    formatStringValue(new Object[]{Integer.valueOf(allAudiosList.size())},
+                    formatStringValue(new Object[]{Integer.valueOf(displayedCount)},
                             R.string.all_audios_count));
         } catch (Exception e) {
         }

@@ -152,7 +152,9 @@ public final class SearchVideosFrag extends BaseFragment {
                 intentSenderLauncher.launch(request);
             }
 
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            showToast("Could not delete the video");
+        }
     }
 
     // Shows the videos whose name contains the query, ignoring case
@@ -264,7 +266,7 @@ public final class SearchVideosFrag extends BaseFragment {
             value2.unmarkDeleted(entry3.path);
 
             ((SearchVideosBinding) this.binding).countText.setText(formatString(
-                    new Object[]{Integer.valueOf(items.size())},
+                    new Object[]{Integer.valueOf(currentList != null ? currentList.size() : items.size())},
                     R.string.all_videos_count));
 
         } catch (Exception e) { }

@@ -173,7 +173,9 @@ public final class VideoFolderItemsFrag extends BaseFragment {
                 intentSenderLauncher.launch(request);
             }
 
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            showToast("Could not delete the video");
+        }
     }
 
     /**

@@ -123,6 +123,8 @@ public final class AudioListFragment extends BaseFragment<RecentAudiosBinding> {
             if (Build.VERSION.SDK_INT >= 29 && e instanceof RecoverableSecurityException) {
                 deleteLauncher.launch(new IntentSenderRequest.Builder(
                         ((RecoverableSecurityException) e).getUserAction().getActionIntent().getIntentSender()).build());
+            } else {
+                showToast("Unable to delete this audio");
             }
         }
     }

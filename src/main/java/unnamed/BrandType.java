@@ -196,6 +196,8 @@ public final class BrandType implements PointParser, ConverterFactory, KeyframeH
          scaleAnimator.cancel();
          view.setScaleX(1.0F);
          view.setScaleY(1.0F);
+         // Not in a window yet: the pulse runs from now on and stops once the view leaves its window.
+         view.addOnAttachStateChangeListener(new DetachCanceller(view, scaleAnimator, view, 1));
       }
 
       scaleAnimator.start();

@@ -20,7 +20,7 @@ public abstract class ChildBoxHolder implements ob5 {
         this.parsers = parsers;
     }
 
-    /** Reads the next child into children; false once the source has no whole box header left. */
+    /** Reads the next child into children; false once the source has no whole box left. */
     public boolean readNext() {
         ByteBuffer buffer = source.buffer;
         if (lastRead == END_OF_SOURCE || buffer.remaining() < 8) {
@@ -36,6 +36,10 @@ public abstract class ChildBoxHolder implements ob5 {
             header = 16;
         } else if (size == 0) {
             size = header + buffer.remaining();
+        }
+        if (size < header || size - header > buffer.remaining()) {
+            lastRead = END_OF_SOURCE;
+            return false;
         }
         ByteBuffer content = buffer.slice();
         content.limit((int) (size - header));

@@ -135,13 +135,14 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 BaseViewController baseViewController = (BaseViewController) this.target;
-                // This branch never returns: remove() blocks until a reference is queued, and each
-                // one goes to clearReference.
+                // This branch runs until the thread is interrupted: remove() blocks until a
+                // reference is queued, and each one goes to clearReference.
                 while (true) {
                     try {
                         baseViewController.clearReference((TrackedReference) ((ReferenceQueue) baseViewController.referenceQueue).remove());
                     } catch (InterruptedException interrupted) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 1:

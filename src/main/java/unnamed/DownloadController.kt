@@ -27,6 +27,7 @@ import com.zenlavex.allformat.hd.downloaderImpl.api.models.Downloadable
 import com.zenlavex.allformat.hd.downloaderImpl.localDb.StringUrlDatabase
 import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -79,7 +80,7 @@ class DownloadController(
             // means the name has no extension and it becomes "<millis>.mp4".
             if (fileName == fileName.substringAfterLast(".")) {
                 fileName = System.currentTimeMillis().toString() + ".mp4"
-            } else if (fileName.substringAfterLast(".") != ".mp4" && fileName.substringAfterLast(".") != ".jpg") {
+            } else if (fileName.substringAfterLast(".") != "mp4" && fileName.substringAfterLast(".") != "jpg") {
                 fileName = System.currentTimeMillis().toString() + ".mp4"
             }
             // The collision check runs against DownloadStore.downloadDirPath(); a clash keeps the
@@ -106,7 +107,7 @@ class DownloadController(
         val downloadId = downloader.downloadManager.enqueue(request)
 
         // Progress notification that opens the downloaded file in the main screen
-        val downloadedFile = File(Environment.DIRECTORY_DOWNLOADS, file.path)
+        val downloadedFile = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), file.path)
         val intent = Intent(trackerContext, MainActi::class.java)
         // CLEAR_TOP with SINGLE_TOP brings an existing MainActi forward and hands it the intent,
         // instead of stacking a new instance.
@@ -140,10 +141,10 @@ class DownloadController(
         // observation starts below.
         downloadingSheet(fragment, downloadId, item)
 
-        // Runs in the fragment view's scope, so the row is not written if the view is destroyed
+        // Runs in its own scope, so the row is still written if the view is destroyed
         // before the coroutine starts. pendingUrls is read when the coroutine runs, not when it is
         // launched.
-        fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        CoroutineScope(Dispatchers.IO).launch {
             urlDao.insert(downloadId, DownloadStore.pendingUrls[downloadId])
             DownloadStore(context).insert(downloadId)
         }

@@ -182,6 +182,7 @@ public class DownloaderTest {
         long id = downloadFromLink();
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(apiBase + "/files/clip.mp4", shadowOf(downloads.getRequest(id)).getUri().toString());
+        assertEquals("clip.mp4", shadowOf(downloads.getRequest(id)).getTitle().toString());
         await(() -> (apiBase + "/files/clip.mp4").equals(storedUrl(id)));
     }
 

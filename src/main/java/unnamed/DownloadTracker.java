@@ -113,10 +113,10 @@ public final class DownloadTracker {
                             speedBytesPerSec = cachedSpeed != null ? cachedSpeed : 0L;
                         } else {
                             // Multiplication happens before division to keep integer precision.
-                            // For example, 300000 bytes over 1000 ms gives 300000 * 1333 / 1000 =
-                            // 399900. timeDeltaMs is at least the minimum interval here, so it is
+                            // For example, 300000 bytes over 1000 ms gives 300000 * 1000 / 1000 =
+                            // 300000. timeDeltaMs is at least the minimum interval here, so it is
                             // never zero.
-                            speedBytesPerSec = bytesDelta * 1333L / timeDeltaMs;
+                            speedBytesPerSec = bytesDelta * 1000L / timeDeltaMs;
                             speedSamples.put(id, speedBytesPerSec);
                             progressSamples.put(id, new ValuePair(downloadedBytes, now));
                         }

@@ -113,6 +113,7 @@ public final class MediaFetcher {
             query.close();
             return arr;
         } catch (Exception e) {
+            AdLogger.logException(e, "getVideoFolderNames. exception: ", "mDataFetcher");
             return k01.x;
         }
     }
@@ -291,9 +292,9 @@ public final class MediaFetcher {
                     long date = query.getLong(dateCol);
                     String data = query.getString(dataCol);
                     Uri itemUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
-                    if (res != null && res.length() != 0 && name != null) {
-                        // A null _data makes requireNonNull throw. The outer catch then logs it
-                        // and the whole call returns k01.x rather than the rows read so far.
+                    if (res != null && res.length() != 0 && name != null && data != null) {
+                        // A row with a null _data is skipped, so the other rows are still
+                        // returned.
                         arr.add(new VideoEntry(itemUri, Objects.requireNonNull(data), name, res, dur, size, date));
                     }
                 }
@@ -347,9 +348,9 @@ public final class MediaFetcher {
                     long date = query.getLong(dateCol);
                     String data = query.getString(dataCol);
                     Uri itemUri = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
-                    if (name != null) {
-                        // As with video, one null _data discards the whole result in favour of
-                        // k01.x.
+                    if (name != null && data != null) {
+                        // As with video, a row with a null _data is skipped and the rest are
+                        // kept.
                         arr.add(new AudioEntry(itemUri, Objects.requireNonNull(data), name, dur, size, date));
                     }
                 }
@@ -402,6 +403,7 @@ public final class MediaFetcher {
             query.close();
             return arr;
         } catch (Exception e) {
+            AdLogger.logException(e, "getAudioFolderNames. exception: ", "mDataFetcher");
             return k01.x;
         }
     }

@@ -41,7 +41,7 @@ class MediaPermissionCoroutine(
         }
 
         for (permission in permissions) {
-            // The first missing permission shows the prompt, hides root and returns, so folders
+            // The first missing permission shows the prompt, keeps root visible and returns, so folders
             // are never collected without every permission.
             if (!PermissionHelper.isPermissionGranted(context, permission)) {
                 // Errors while switching the views are ignored
@@ -50,7 +50,7 @@ class MediaPermissionCoroutine(
                         visibility = View.VISIBLE
                     }
 
-                    (host.binding as FragmentAllAudioFoldersBinding).root.visibility = View.GONE
+                    (host.binding as FragmentAllAudioFoldersBinding).root.visibility = View.VISIBLE
                 } catch (e: Exception) {
                 }
                 return

@@ -172,11 +172,13 @@ public final class PlayerControlsView implements PlayerListener {
 
     @Override
     public void updatePlayPauseIcon(boolean isRepeating) {
-        // True shows the pause icon and false the play icon. Only the portrait button is updated.
+        // True shows the pause icon and false the play icon. Both the portrait and landscape buttons are updated.
         if (isRepeating) {
             playPausePortrait.setImageDrawable(playerView.getContext().getDrawable(R.drawable.exo_icon_pause));
+            playPauseLandscape.setImageDrawable(playerView.getContext().getDrawable(R.drawable.exo_icon_pause));
         } else {
             playPausePortrait.setImageDrawable(playerView.getContext().getDrawable(R.drawable.exo_icon_play));
+            playPauseLandscape.setImageDrawable(playerView.getContext().getDrawable(R.drawable.exo_icon_play));
         }
     }
 

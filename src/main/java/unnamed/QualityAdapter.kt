@@ -36,7 +36,9 @@ class QualityAdapter(
         holder.view.text = format.quality
         holder.view.isChecked = position == selected
         holder.view.setOnClickListener {
-            selected = holder.bindingAdapterPosition
+            val pos = holder.bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            selected = pos
             notifyDataSetChanged()
             onQualitySelected.invoke(formats[selected].url, formats[selected].quality)
         }

@@ -132,9 +132,9 @@ public final class SettingsClickListener implements View.OnClickListener
           // An empty remote address falls back to the fixed one. A null value throws inside the
           // try and ends in the generic toast.
           if (feedbackEmail.length() != 0) {
-            uri = Uri.parse(feedbackEmail);
+            uri = Uri.parse("mailto:" + feedbackEmail);
           } else {
-            uri = Uri.parse("feedback@mail.example");
+            uri = Uri.parse("mailto:feedback@mail.example");
           }
           intent.setData(uri);
           String subject = "Feedback for: " + context.getApplicationInfo().loadLabel(context.getPackageManager());

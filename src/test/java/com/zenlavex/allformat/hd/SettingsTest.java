@@ -145,6 +145,7 @@ public class SettingsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getDataString().startsWith("mailto:"));
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).startsWith("Feedback for: "));
     }
 

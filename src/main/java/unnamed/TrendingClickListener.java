@@ -186,7 +186,7 @@ public final class TrendingClickListener implements View.OnClickListener {
                 String title = entry1 != null ? entry1.title : "Video Name";
                 String size = entry1 != null ? BrandType.formatFileSize(entry1.size) : "Video Size";
                 VideoEntry entry3 = this.fragment.loader;
-                String duration = entry3 != null ? BrandType.formatDuration(entry3.duration) : "Video Size";
+                String duration = entry3 != null ? BrandType.formatDuration(entry3.duration) : "Video Duration";
                 VideoEntry entry4 = this.fragment.loader;
                 String lastModified;
                 if (entry4 != null) {

@@ -32,8 +32,9 @@ public final class UploadRunnable implements Runnable {
         Throwable error = null;
         byte[] response = null;
         Map responseHeaders = null;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) this.url.openConnection();
+            connection = (HttpURLConnection) this.url.openConnection();
             connection.setDoOutput(true);
             connection.setRequestMethod("POST");
             for (Object entry : this.headers.entrySet()) {
@@ -53,9 +54,12 @@ public final class UploadRunnable implements Runnable {
                 }
             }
             response = bytes.toByteArray();
-            connection.disconnect();
         } catch (Exception e) {
             error = e;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         int finalStatus = status;
         Throwable finalError = error;

@@ -73,10 +73,10 @@ public final class VideoGestureListener extends GestureDetector.SimpleOnGestureL
                         attributes = null;
                     }
 
-                    // Uses the level stored before this event, since it is overwritten just below.
+                    // Uses the level computed for this event, the same one shown below.
                     // Level 50 gives about 0.283, level 100 gives 1.0, and level 0 gives about
                     // 0.004.
-                    double scaled = activity.screenBrightness * 0.00936 + 0.064;
+                    double scaled = level * 0.00936 + 0.064;
                     if (attributes != null) {
                         attributes.screenBrightness = (float) (scaled * scaled);
                     }

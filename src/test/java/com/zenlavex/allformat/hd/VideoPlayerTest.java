@@ -333,6 +333,18 @@ public class VideoPlayerTest {
         assertEquals(View.GONE, player.binding.gestureInfoLayout.getVisibility());
     }
 
+    @Test
+    public void swipeUpOnTheBrightnessSideSetsTheLevelItShows() {
+        VideoMediaPlayerActi player = openSecondVideo();
+        View area = player.binding.playerView.findViewById(R.id.view_brightness);
+        long t = SystemClock.uptimeMillis();
+        area.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        area.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 200, 0));
+        area.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        double shown = player.screenBrightness * 0.00936 + 0.064;
+        assertEquals(shown * shown, player.getWindow().getAttributes().screenBrightness, 0.001);
+    }
+
     static List<String> recentVideoPaths() {
         List<String> paths = new ArrayList<>();
         try (Cursor cursor = LocalDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()

@@ -41,7 +41,7 @@ public class VideoSearchFragment extends BaseFragment<FragmentVideoListBinding> 
             }
         });
         deleteLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
-            if (result.getResultCode() == Activity.RESULT_OK) removeDeletedVideo();
+            if (result.getResultCode() == Activity.RESULT_OK && selectedVideoFile != null) deleteVideo(selectedVideoFile);
         });
     }
 

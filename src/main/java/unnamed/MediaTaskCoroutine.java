@@ -430,9 +430,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                                 // Item URIs are always built on EXTERNAL_CONTENT_URI, even when
                                 // the query ran against a named volume.
                                 Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, j);
-                                if (string != null) {
-                                    // A null _data value throws here and ends the scan the same
-                                    // way. Rows with a null display name are skipped instead.
+                                if (string != null && string2 != null) {
+                                    // Rows with a null display name or a null _data are skipped.
                                     arrayList.add(new AudioEntry(withAppendedId, Objects.requireNonNull(string2), string, j2, j3, j4));
                                 }
                             }
@@ -486,8 +485,8 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                                 String string5 = query2.getString(columnIndexOrThrow9);
                                 Uri withAppendedId2 = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, j5);
                                 // Rows are left out when the resolution is null or empty, or when
-                                // there is no display name.
-                                if (string4 != null && string4.length() != 0 && string3 != null) {
+                                // there is no display name or _data.
+                                if (string4 != null && string4.length() != 0 && string3 != null && string5 != null) {
                                     arrayList2.add(new VideoEntry(withAppendedId2, Objects.requireNonNull(string5), string3, string4, j6, j7, j8));
                                 }
                             }
@@ -534,7 +533,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                                 long j12 = query3.getLong(columnIndex3);
                                 String string7 = query3.getString(columnIndexOrThrow13);
                                 Uri withAppendedId3 = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, j9);
-                                if (string6 != null) {
+                                if (string6 != null && string7 != null) {
                                     arrayList3.add(new AudioEntry(withAppendedId3, Objects.requireNonNull(string7), string6, j10, j11, j12));
                                 }
                             }
@@ -578,7 +577,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                                 long j16 = query4.getLong(columnIndex4);
                                 String string10 = query4.getString(columnIndexOrThrow18);
                                 Uri withAppendedId4 = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, j13);
-                                if (string9 != null && string9.length() != 0 && string8 != null) {
+                                if (string9 != null && string9.length() != 0 && string8 != null && string10 != null) {
                                     arrayList4.add(new VideoEntry(withAppendedId4, Objects.requireNonNull(string10), string8, string9, j14, j15, j16));
                                 }
                             }

@@ -49,12 +49,12 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
         }
     }
     /**
-     * A delete blocked by consent finishes here. Only RESULT_OK counts as deleted, so a cancel
-     * leaves the list unchanged.
+     * A delete blocked by consent finishes here: RESULT_OK grants the access and the delete is
+     * tried again, so a cancel leaves the list unchanged.
      */
     private val deleteRequestLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
         if (result.resultCode == android.app.Activity.RESULT_OK) {
-            onVideoDeleted()
+            deleteVideo(selectedVideoFile)
         }
     }
     val viewModel: VideoViewModel by activityViewModels()
@@ -320,7 +320,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
 
     fun deleteVideo(kg: VideoEntry) {
 
-        // The entry is stored first so onVideoDeleted can still find it after the consent dialog
+        // The entry is stored first so the delete can be tried again after the consent dialog
         // returns.
         selectedVideoFile = kg
 

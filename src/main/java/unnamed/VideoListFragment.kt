@@ -326,8 +326,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
 
         try {
             val contentResolver = requireContext().contentResolver
-            // If zero rows are deleted, nothing is updated. Exceptions other than
-            // SecurityException are swallowed.
+            // If zero rows are deleted, nothing is updated. Other failures only show a toast.
             val deletedRows = contentResolver.delete(selectedVideoFile.uri, null, null)
 
             if (deletedRows > 0) {
@@ -338,8 +337,8 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
             // Handle Recoverable Security Exception in Android 10+
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // On Android 10+ a RecoverableSecurityException carries a consent intent, and its
-                // result arrives in deleteRequestLauncher. In every other case the delete silently
-                // does nothing.
+                // result arrives in deleteRequestLauncher. In every other case a toast says the
+                // delete failed.
                 val recoverableSecurityException =
                     securityException as? RecoverableSecurityException
                 val intentSender =
@@ -347,10 +346,12 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
                 intentSender?.let {
                     val intentSenderRequest = IntentSenderRequest.Builder(it).build()
                     deleteRequestLauncher.launch(intentSenderRequest)
-                }
+                } ?: showToast("Could not delete the video")
+            } else {
+                showToast("Could not delete the video")
             }
         } catch (e: Exception) {
-
+            showToast("Could not delete the video")
         }
     }
 

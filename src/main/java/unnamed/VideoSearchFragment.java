@@ -90,6 +90,8 @@ public class VideoSearchFragment extends BaseFragment<FragmentVideoListBinding> 
             if (Build.VERSION.SDK_INT >= 29 && e instanceof RecoverableSecurityException) {
                 deleteLauncher.launch(new IntentSenderRequest.Builder(((RecoverableSecurityException) e)
                         .getUserAction().getActionIntent().getIntentSender()).build());
+            } else {
+                showToast("Could not delete the video");
             }
         }
     }

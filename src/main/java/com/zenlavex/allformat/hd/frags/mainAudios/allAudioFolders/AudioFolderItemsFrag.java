@@ -276,7 +276,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
             IntentSender intentSender = null ;
 
             // RecoverableSecurityException exists only from API 29. Below that intentSender stays
-            // null and nothing is launched.
+            // null and a toast says the delete failed.
             if(Build.VERSION.SDK_INT >= 29) {
                 RecoverableSecurityException recoverableException;
                 if(securityException instanceof RecoverableSecurityException) {
@@ -302,15 +302,18 @@ public final class AudioFolderItemsFrag extends BaseFragment {
                 }
             }
 
-            // Without a sender the failure ends here silently and nothing is removed.
+            // Without a sender nothing is removed and a toast says so.
             if(intentSender != null) {
 
                 IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 2);
 
                 this.intentSenderLauncher.launch(request);
 
+            } else {
+                showToast("Unable to delete this audio");
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            showToast("Unable to delete this audio");
         }
     }
 

@@ -138,7 +138,7 @@ public final class SearchAudiosFrag extends BaseFragment {
         } catch (SecurityException securityException) {
             IntentSender intentSenderBase = null;
             // RecoverableSecurityException exists only from API 29 (Q). On older versions, or for
-            // any other SecurityException, the delete is dropped silently.
+            // any other SecurityException, a toast says the delete failed.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 RecoverableSecurityException recoverableSecurityException = null;
                 if (securityException instanceof RecoverableSecurityException) {
@@ -158,12 +158,15 @@ public final class SearchAudiosFrag extends BaseFragment {
                 }
             }
             // The system consent prompt is only launched when the exception supplied an intent
-            // sender. Any other exception is ignored.
+            // sender.
             if (intentSenderBase != null) {
                 IntentSenderRequest request = new IntentSenderRequest(intentSenderBase, null, 0, 2);
                 intentSenderLauncher.launch(request);
+            } else {
+                showToast("Unable to delete this audio");
             }
         } catch (Exception e) {
+            showToast("Unable to delete this audio");
         }
     }
 

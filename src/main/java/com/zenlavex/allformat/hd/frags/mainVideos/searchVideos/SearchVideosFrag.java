@@ -127,7 +127,7 @@ public final class SearchVideosFrag extends BaseFragment {
             }
         } catch (SecurityException ex) {
             // This stays null below API 29, or when the exception carries no user action. In that
-            // case nothing is launched and the delete just stops.
+            // case nothing is launched and a toast says the delete failed.
             IntentSender intentSender = null;
 
             // From Android 10 the user can grant the delete through the exception's action
@@ -150,6 +150,8 @@ public final class SearchVideosFrag extends BaseFragment {
             if (intentSender != null) {
                 IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 2);
                 intentSenderLauncher.launch(request);
+            } else {
+                showToast("Could not delete the video");
             }
 
         } catch (Exception e) {

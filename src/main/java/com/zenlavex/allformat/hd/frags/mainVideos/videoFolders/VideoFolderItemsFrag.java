@@ -148,7 +148,7 @@ public final class VideoFolderItemsFrag extends BaseFragment {
             }
         } catch (SecurityException ex) {
             // This stays null below API 29, or when the exception has no user action. Then nothing
-            // is launched.
+            // is launched and a toast says the delete failed.
             IntentSender intentSender = null;
 
             // From Android 10 the user can grant the delete through the exception's action
@@ -171,6 +171,8 @@ public final class VideoFolderItemsFrag extends BaseFragment {
             if (intentSender != null) {
                 IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 2);
                 intentSenderLauncher.launch(request);
+            } else {
+                showToast("Could not delete the video");
             }
 
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of activity_main (MainActi): the navigation host's root and the bottom navigation. */
-public final class ActivityMainBinding implements gj4 {
+public final class ActivityMainBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final BottomNavigationView bottomNavigation;
 

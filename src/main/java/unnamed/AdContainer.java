@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,7 +13,7 @@ import com.zenlavex.allformat.hd.R;
  * included ad slot: its root (also named rootLayout, layout and container by callers), adHolder and the banner,
  * native and shimmer frames.
  */
-public final class AdContainer implements gj4 {
+public final class AdContainer implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout layout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of item_audio, one audio row (playlist items, recent audios). */
-public final class AudioItemBinding implements gj4 {
+public final class AudioItemBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView thumbnail;
     public final TextView nameText;

@@ -2,13 +2,14 @@
 // built from the layout's AudioItemBinding.
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class AudioItemHolder implements gj4 {
+public final class AudioItemHolder implements ViewBinding {
     public final View root;
     public final ImageView thumbnail;
     public final TextView titleView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of audio_player (the audio player screen) as far as callers use it. */
-public final class AudioPlayerBinding implements gj4 {
+public final class AudioPlayerBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView currentTimeText;
     // positionText, lottieAnimationView and coverImage are the same views under the names other callers use.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of audio_playlist (audio playlists tab): e is the empty state, b the list. */
-public final class AudioPlaylistBinding implements gj4 {
+public final class AudioPlaylistBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout e;
     public final RecyclerView b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of audio_playlist_sheet, the add-to-playlist bottom sheet. */
-public final class AudioPlaylistSheetBinding implements gj4 {
+public final class AudioPlaylistSheetBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView closeButton;
     public final LinearLayout addPlaylistLayout;

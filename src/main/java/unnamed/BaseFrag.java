@@ -2,9 +2,10 @@
 // members that BaseFragment implements.
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi;
 
-public abstract class BaseFrag<T extends gj4> extends BaseFragment2 {
+public abstract class BaseFrag<T extends ViewBinding> extends BaseFragment2 {
     /**
      * Kept across onDestroyView and cleared only in onDestroy, so a recreated view reuses the same
      * binding.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 
 import kotlin.jvm.functions.Function3;
 
-public abstract class BaseFragment<T extends gj4> extends BaseFrag<T> {
+public abstract class BaseFragment<T extends ViewBinding> extends BaseFrag<T> {
 
     /**
      * Called as (inflater, parent, false) in onCreateView, so the binding is never attached to the

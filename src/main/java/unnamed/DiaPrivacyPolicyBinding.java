@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of dia_privacy_policy, the first-visit privacy dialog. */
-public final class DiaPrivacyPolicyBinding implements gj4 {
+public final class DiaPrivacyPolicyBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView privacyText;
     public final TextView acceptText;

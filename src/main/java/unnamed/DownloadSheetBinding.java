@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of download_sheet, the choose-quality sheet of the downloader with its premium offer and three ad slots. */
-public final class DownloadSheetBinding implements gj4 {
+public final class DownloadSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView thumbnail;
     public final TextView titleText;

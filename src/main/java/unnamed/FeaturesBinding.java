@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.LinearLayout;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of features (the features screen after permissions). */
-public final class FeaturesBinding implements gj4 {
+public final class FeaturesBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView backButton;
 

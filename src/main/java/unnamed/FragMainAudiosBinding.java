@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of frag_main_audios (audio home); callers also name it MainAudiosBinding and MainAudiosLayoutBinding. */
-public final class FragMainAudiosBinding implements gj4 {
+public final class FragMainAudiosBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ConstraintLayout rootLayout;
     public final ImageView topImage;

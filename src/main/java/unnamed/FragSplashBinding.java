@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of frag_splash (splash screen); callers also name it SplashBinding and LayoutBinding. */
-public final class FragSplashBinding implements gj4 {
+public final class FragSplashBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView appNameText;
     public final LottieAnimationView loadingAnimation;

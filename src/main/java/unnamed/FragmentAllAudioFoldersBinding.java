@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of fragment_all_audio_folders (audio folders tab); callers also name it AudioFoldersBinding and FragmentBinding. */
-public final class FragmentAllAudioFoldersBinding implements gj4 {
+public final class FragmentAllAudioFoldersBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LayoutPrePermissionBinding prePer;
     public final RecyclerView recyclerView1;

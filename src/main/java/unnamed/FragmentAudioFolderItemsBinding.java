@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of fragment_audio_folder_items (the audios of one folder). */
-public final class FragmentAudioFolderItemsBinding implements gj4 {
+public final class FragmentAudioFolderItemsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView backButton;
     public final TextView titleText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of fragment_playlist_audio_items_adding (pick audios for a playlist); TaskRunner names it PlaylistAudiosAddingBinding. */
-public final class FragmentPlaylistAudioItemsAddingBinding implements gj4 {
+public final class FragmentPlaylistAudioItemsAddingBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView backButton;
     public final AppCompatButton addButton;

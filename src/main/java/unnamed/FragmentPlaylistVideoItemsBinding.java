@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of fragment_playlist_video_items, built by PlaylistVideoItemsInflater; callers also name it PlaylistVideoItemsBinding and PlaylistVideoBinding. */
-public final class FragmentPlaylistVideoItemsBinding implements gj4 {
+public final class FragmentPlaylistVideoItemsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatButton emptyAddButton;
     public final TextView addButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of fragment_recent_videos, built by FragmentRecentVideosInflater; callers also name it RecentVideosBinding. */
-public final class FragmentRecentVideosBinding implements gj4 {
+public final class FragmentRecentVideosBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView emptyView;
     public final AdContainer bottomAdContainer;

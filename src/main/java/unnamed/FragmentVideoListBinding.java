@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of fragment_video_list (all videos tab); callers also name it VideoListBinding and VideoSearchBinding. */
-public final class FragmentVideoListBinding implements gj4 {
+public final class FragmentVideoListBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView videoCountText;
     public final SwipeRefreshLayout swipeRefresh;

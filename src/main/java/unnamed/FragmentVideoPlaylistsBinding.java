@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -7,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of fragment_video_playlists, built by VideoPlaylistsBindingInflater; callers also name it VideoPlaylistsBinding. */
-public final class FragmentVideoPlaylistsBinding implements gj4 {
+public final class FragmentVideoPlaylistsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatButton actionButton;
     public final AdContainer bottomAdContainer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of how_to_download, the downloader's how-to pager: g is the pager. */
-public final class HowToDownloadBinding implements gj4 {
+public final class HowToDownloadBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ViewPager2 g;
 

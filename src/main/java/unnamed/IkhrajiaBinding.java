@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of ikhrajia (the exit screen): the back arrow, the exit button and the top, center and bottom ad slots. */
-public final class IkhrajiaBinding implements gj4 {
+public final class IkhrajiaBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView backButton;
     public final AppCompatButton btnTap;

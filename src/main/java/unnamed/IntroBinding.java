@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of intro (the intro slides): pager, dots, next/done buttons and two ad slots per slide. */
-public final class IntroBinding implements gj4 {
+public final class IntroBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ViewPager viewPager;
     public final DotsIndicator dotsIndicator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.LinearLayout;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of item_audio_folder, one row of the audio folders list. */
-public final class ItemAudioFolderBinding implements gj4 {
+public final class ItemAudioFolderBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView menuId;
     public final TextView folderLabel;

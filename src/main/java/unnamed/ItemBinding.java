@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of item_language, one row of the language list. */
-public final class ItemBinding implements gj4 {
+public final class ItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final LottieAnimationView animationView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of item_video, one row of the all videos list; ItemBinder2 names it VideoItemHolder. */
-public final class ItemVideoBinding implements gj4 {
+public final class ItemVideoBinding implements ViewBinding {
     public final LinearLayout root;
     public final ShapeableImageView thumbnailView;
     public final TextView titleView;

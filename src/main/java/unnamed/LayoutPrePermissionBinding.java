@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of layout_pre_permission, the "grant permission" prompt included in the media lists. */
-public final class LayoutPrePermissionBinding implements gj4 {
+public final class LayoutPrePermissionBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout linearLayout1;
     public final AppCompatButton grantButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of reels_hint, the reels screen's permission hint. */
-public final class LayoutReelsHintBinding implements gj4 {
+public final class LayoutReelsHintBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout container;
     public final AppCompatButton allowButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of layout_speed_info, the playback speed badge of the video player. */
-public final class LayoutSpeedInfoBinding implements gj4 {
+public final class LayoutSpeedInfoBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView text;
 

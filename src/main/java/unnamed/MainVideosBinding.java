@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of main_videos (video home): tab pager, five tabs with their labels, premium and floating promos, two ad slots. */
-public final class MainVideosBinding implements gj4 {
+public final class MainVideosBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final AppCompatTextView titleView;
     public final TextView subtitleView;

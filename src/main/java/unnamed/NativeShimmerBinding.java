@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of the big (ads_shimmer_big_native_1, kind 0) and medium (ads_shimmer_medium_native_3, kind 1) native ad placeholders. */
-public final class NativeShimmerBinding implements gj4 {
+public final class NativeShimmerBinding implements ViewBinding {
     public final ShimmerFrameLayout root;
     public final View view3;
     public final View view4;

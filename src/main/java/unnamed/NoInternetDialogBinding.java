@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of no_internet_dialog, shown by the reels screen when offline. */
-public final class NoInternetDialogBinding implements gj4 {
+public final class NoInternetDialogBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView positiveButton;
 

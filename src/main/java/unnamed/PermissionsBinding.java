@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of permissions (grant permissions screen): one row and switch per permission, done and back buttons, four ad slots. */
-public final class PermissionsBinding implements gj4 {
+public final class PermissionsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView backButton;
     public final AppCompatButton doneButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of layout_single_playlist_audio (one audio playlist row), built by MediaAdapter; kind is the shared binding class's variant tag. */
-public final class PlaylistRowBinding implements gj4 {
+public final class PlaylistRowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView moreButton;
     public final ShapeableImageView previewImage;

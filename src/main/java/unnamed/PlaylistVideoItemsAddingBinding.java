@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of playlist_video_items_adding (pick videos for a playlist); TaskRunner names it PlaylistVideosAddingBinding. */
-public final class PlaylistVideoItemsAddingBinding implements gj4 {
+public final class PlaylistVideoItemsAddingBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView backButton;
     public final AppCompatButton addButton;

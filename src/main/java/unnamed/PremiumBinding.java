@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -14,7 +15,7 @@ import com.zenlavex.allformat.hd.R;
  * View binding of fragment_premium (the paywall), built by PremiumFragmentBindingInflater. The
  * panels and the restore/skip links it does not pass are found here.
  */
-public final class PremiumBinding implements gj4 {
+public final class PremiumBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton continueButton;
     public final ImageView backgroundImage;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of quality_downloading_sheet, the download-in-progress sheet with its premium offer and three ad slots. */
-public final class QualityDownloadingSheetBinding implements gj4 {
+public final class QualityDownloadingSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView cancelButton;
     public final AppCompatButton firstActionButton;

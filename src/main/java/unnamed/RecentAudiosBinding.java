@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of recent_audios (recent audios tab). */
-public final class RecentAudiosBinding implements gj4 {
+public final class RecentAudiosBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView emptyView;
     public final RecyclerView recyclerView;

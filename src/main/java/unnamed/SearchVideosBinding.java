@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of search_videos (video search); MediaTaskCoroutine names it SearchVideosLayoutBinding. */
-public final class SearchVideosBinding implements gj4 {
+public final class SearchVideosBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView actionButton;
     public final SearchView searchView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of frag_settings (the settings screen): its back button and its five rows. */
-public final class SettingsBinding implements gj4 {
+public final class SettingsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView backButton;
     public final TextView languageRow;

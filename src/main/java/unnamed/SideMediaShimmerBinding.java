@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /** View binding of ads_shimmer_side_media_4, the side-media native ad placeholder; kind is the variant tag. */
-public final class SideMediaShimmerBinding implements gj4 {
+public final class SideMediaShimmerBinding implements ViewBinding {
     public final ShimmerFrameLayout root;
     public final View callToAction;
     public final View adIcon;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /** View binding of ads_shimmer_small_native_2, the small native ad placeholder; kind is the variant tag. */
-public final class SmallNativeShimmerBinding implements gj4 {
+public final class SmallNativeShimmerBinding implements ViewBinding {
     public final ShimmerFrameLayout root;
     public final View view5;
     public final View view8;

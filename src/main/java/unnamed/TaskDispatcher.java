@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
 import android.content.Context;
@@ -408,13 +409,13 @@ public final class TaskDispatcher implements lf1 {
             }
             case 14: {
                 final MainVideosFrag mainVideosFrag = (MainVideosFrag)this.payload;
-                final gj4 binding = mainVideosFrag.binding;
+                final ViewBinding binding = mainVideosFrag.binding;
                 final AppCompatTextView titleView = ((MainVideosBinding)binding).titleView;
-                final gj4 binding2 = mainVideosFrag.binding;
+                final ViewBinding binding2 = mainVideosFrag.binding;
                 final TextView subtitleView = ((MainVideosBinding)binding2).subtitleView;
-                final gj4 binding3 = mainVideosFrag.binding;
+                final ViewBinding binding3 = mainVideosFrag.binding;
                 final TextView countView = ((MainVideosBinding)binding3).countView;
-                final gj4 binding4 = mainVideosFrag.binding;
+                final ViewBinding binding4 = mainVideosFrag.binding;
                 final TextView emptyView = ((MainVideosBinding)binding4).emptyView;
                 // Views are returned in this order: title, subtitle, count, empty.
                 return qi3.r(new TextView[] { titleView, subtitleView, countView, emptyView });
@@ -429,7 +430,7 @@ public final class TaskDispatcher implements lf1 {
             }
             case 11: {
                 final IntroWaliFrag introWaliFrag = (IntroWaliFrag)this.payload;
-                final gj4 binding5 = introWaliFrag.binding;
+                final ViewBinding binding5 = introWaliFrag.binding;
                 ((IntroBinding)binding5).nextButton.callOnClick();
                 return unit;
             }

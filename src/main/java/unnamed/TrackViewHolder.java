@@ -2,6 +2,7 @@
 // thumbnail, title, size, progress bar, speed, percent text and the menu button.
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zenlavex.allformat.hd.R;
 
-public final class TrackViewHolder implements gj4 {
+public final class TrackViewHolder implements ViewBinding {
     public final View root;
     public final ShapeableImageView thumbnailView;
     public final TextView titleView;

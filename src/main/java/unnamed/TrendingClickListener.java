@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -100,37 +101,37 @@ public final class TrendingClickListener implements View.OnClickListener {
             case 5:
                 // Each binding.getClass() throws NullPointerException when the binding is null,
                 // rather than skipping the update.
-                gj4 binding = this.fragment.binding;
+                ViewBinding binding = this.fragment.binding;
                 binding.getClass();
                 ((TrendingVidsDeviceBinding) binding).loadingView.setVisibility(View.GONE);
-                gj4 binding1 = this.fragment.binding;
+                ViewBinding binding1 = this.fragment.binding;
                 binding1.getClass();
                 ((TrendingVidsDeviceBinding) binding1).loadingView.stopShimmer();
-                gj4 binding2 = this.fragment.binding;
+                ViewBinding binding2 = this.fragment.binding;
                 binding2.getClass();
                 ((TrendingVidsDeviceBinding) binding2).loadingView.clearAnimation();
-                gj4 binding3 = this.fragment.binding;
+                ViewBinding binding3 = this.fragment.binding;
                 binding3.getClass();
                 ((TrendingVidsDeviceBinding) binding3).loadingOverlay.setVisibility(View.GONE);
                 return;
 
             case 6:
-                gj4 binding4 = this.fragment.binding;
+                ViewBinding binding4 = this.fragment.binding;
                 binding4.getClass();
                 // Any tag other than "liked", including no tag at all, counts as unliked, so the
                 // first click likes.
                 if (gx1.c(((TrendingVidsDeviceBinding) binding4).likeButton.getTag(), "liked")) {
-                    gj4 binding5 = this.fragment.binding;
+                    ViewBinding binding5 = this.fragment.binding;
                     binding5.getClass();
                     ((TrendingVidsDeviceBinding) binding5).likeButton.setTag("unliked");
-                    gj4 binding6 = this.fragment.binding;
+                    ViewBinding binding6 = this.fragment.binding;
                     binding6.getClass();
                     ((TrendingVidsDeviceBinding) binding6).likeButton.setImageResource(R.drawable.reel_ic_like);
                 } else {
-                    gj4 binding7 = this.fragment.binding;
+                    ViewBinding binding7 = this.fragment.binding;
                     binding7.getClass();
                     ((TrendingVidsDeviceBinding) binding7).likeButton.setTag("liked");
-                    gj4 binding8 = this.fragment.binding;
+                    ViewBinding binding8 = this.fragment.binding;
                     binding8.getClass();
                     ((TrendingVidsDeviceBinding) binding8).likeButton.setImageResource(R.drawable.reel_ic_like_filled);
                 }
@@ -160,18 +161,18 @@ public final class TrendingClickListener implements View.OnClickListener {
                     // 0.5, is muted by this click.
                     if (player.c0 == 0.0f) {
                         player.setVolume(1.0f);
-                        gj4 binding9 = this.fragment.binding;
+                        ViewBinding binding9 = this.fragment.binding;
                         binding9.getClass();
                         ((TrendingVidsDeviceBinding) binding9).muteButton.setImageResource(R.drawable.reel_ic_volume_up);
-                        gj4 binding10 = this.fragment.binding;
+                        ViewBinding binding10 = this.fragment.binding;
                         binding10.getClass();
                         ((TrendingVidsDeviceBinding) binding10).muteButton.setTag("unMute");
                     } else {
                         player.setVolume(0.0f);
-                        gj4 binding11 = this.fragment.binding;
+                        ViewBinding binding11 = this.fragment.binding;
                         binding11.getClass();
                         ((TrendingVidsDeviceBinding) binding11).muteButton.setImageResource(R.drawable.reel_ic_volume_off);
-                        gj4 binding12 = this.fragment.binding;
+                        ViewBinding binding12 = this.fragment.binding;
                         binding12.getClass();
                         ((TrendingVidsDeviceBinding) binding12).muteButton.setTag("mute");
                     }

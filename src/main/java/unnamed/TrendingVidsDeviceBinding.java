@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of trending_vids_device (the reels screen); callers also name it ReelsBinding, TrendingBinding and TrendingVidsBinding. */
-public final class TrendingVidsDeviceBinding extends FragmentBinding2 implements gj4 {
+public final class TrendingVidsDeviceBinding extends FragmentBinding2 implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Toolbar toolbar;
     public final ImageView backButton;

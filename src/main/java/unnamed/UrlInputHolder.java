@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.LinearLayout;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of downloader (the video downloader screen): e is the link field. */
-public final class UrlInputHolder implements gj4 {
+public final class UrlInputHolder implements ViewBinding {
     public final LinearLayout rootView;
     public final EditText e;
 

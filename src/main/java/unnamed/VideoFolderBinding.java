@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of video_folder (the videos of one folder); MediaTaskCoroutine names it VideoFolderLayoutBinding. */
-public final class VideoFolderBinding implements gj4 {
+public final class VideoFolderBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView titleText;
     public final ImageView actionButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of video_folders (video folders tab): the folder list, its empty and loading views. */
-public final class VideoFoldersBinding implements gj4 {
+public final class VideoFoldersBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView emptyView;
     public final ProgressBar loadingView;

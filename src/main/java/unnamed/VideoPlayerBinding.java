@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import com.google.android.material.slider.Slider;
 import com.zenlavex.allformat.hd.R;
 
 /** View binding of video_player (the video player screen) as far as callers use it. */
-public final class VideoPlayerBinding implements gj4 {
+public final class VideoPlayerBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LayoutSpeedInfoBinding speedInfo;
     public final PlayerView playerView;

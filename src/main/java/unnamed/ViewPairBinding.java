@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
 /** View binding of reels_layout_reel_item (one reel: play/pause button and player), built by MediaAdapter; kind is the shared binding class's variant tag. */
-public final class ViewPairBinding implements gj4 {
+public final class ViewPairBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView firstView;
     public final PlayerView secondView;

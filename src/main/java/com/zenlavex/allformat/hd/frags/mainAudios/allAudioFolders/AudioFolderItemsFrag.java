@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.activity.result.ActivityResultLauncher;
@@ -31,7 +32,6 @@ import unnamed.AudioFolder;
 import unnamed.f14;
 import unnamed.AdContainer;
 import unnamed.DeleteResultCallback;
-import unnamed.gj4;
 import unnamed.gx1;
 import unnamed.FolderItemsProducer;
 import unnamed.FragmentAudioFolderItemsBinding;
@@ -130,14 +130,14 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         // banner and native values from the remote data.
         AdSlotConfig[] adSlots = new AdSlotConfig[2];
 
-        gj4 binding = this.binding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         AdContainer topContainer = ((FragmentAudioFolderItemsBinding) binding).topAdContainer;
         Integer fixTopBanner = RemoteDataManager.getRemoteDataClass().getScreens().getFolderAudios().getFixTopBanner();
         Integer fixTopNative = RemoteDataManager.getRemoteDataClass().getScreens().getFolderAudios().getFixTopNative();
         adSlots[0] = new AdSlotConfig(topContainer, fixTopBanner, fixTopNative);
 
-        gj4 binding2 = this.binding;
+        ViewBinding binding2 = this.binding;
         binding2.getClass();
         AdContainer bottomContainer = ((FragmentAudioFolderItemsBinding) binding2).bottomAdContainer;
         Integer fixBottomBanner = RemoteDataManager.getRemoteDataClass().getScreens().getFolderAudios().getFixBottomBanner();
@@ -148,7 +148,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
 
 
 
-        gj4 binding3 = this.binding;
+        ViewBinding binding3 = this.binding;
         binding3.getClass();
         TextView titleView = ((FragmentAudioFolderItemsBinding) binding3).titleText;
         AudioFolder folderData = getFolderViewModel().selectedFolder;
@@ -163,24 +163,24 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         AudioFolderCallback itemClick1 = new AudioFolderCallback(this, 0);
         AudioFolderCallback itemClick2 = new AudioFolderCallback(this, 1);
         this.audioAdapter = new AudioListAdapter(false, scope, itemClick1, itemClick2);
-        gj4 binding4 = this.binding;
+        ViewBinding binding4 = this.binding;
         binding4.getClass();
         RecyclerView recyclerView = ((FragmentAudioFolderItemsBinding)binding4).recyclerView;
         Context context = this.c0();
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        gj4 binding5 = this.binding;
+        ViewBinding binding5 = this.binding;
         binding5.getClass();
         binding5 = this.binding;
         binding5.getClass();
         ((FragmentAudioFolderItemsBinding)binding5).recyclerView.setHasFixedSize(true);
-        gj4 binding6 = this.binding;
+        ViewBinding binding6 = this.binding;
         binding6.getClass();
         binding6 = this.binding;
         binding6.getClass();
         ((FragmentAudioFolderItemsBinding)binding6).recyclerView.setItemAnimator(null);
-        gj4 binding7 = this.binding;
+        ViewBinding binding7 = this.binding;
         binding7.getClass();
         binding7 = this.binding;
         binding7.getClass();
@@ -202,7 +202,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
 
 
 
-        gj4 binding8 = this.binding;
+        ViewBinding binding8 = this.binding;
         binding8.getClass();
         binding8 = this.binding;
         binding8.getClass();
@@ -225,7 +225,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         }
 
         emptyView.setVisibility(visibility);
-        gj4 binding9 = this.binding;
+        ViewBinding binding9 = this.binding;
         binding9.getClass();
         binding9 = this.binding;
         binding9.getClass();
@@ -236,7 +236,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         }
 
         // 8 (View.GONE) hides the options button on this screen.
-        gj4 binding10 = this.binding;
+        ViewBinding binding10 = this.binding;
         binding10.getClass();
         binding10 = this.binding;
         binding10.getClass();

@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,7 +14,6 @@ import unnamed.TaskDispatcher;
 import unnamed.ClickActionListener;
 import unnamed.AudioSelectionCallback;
 import unnamed.StateFlowHolder;
-import unnamed.gj4;
 import unnamed.PlaylistAudioItemsAddingInflater;
 import unnamed.ix;
 import unnamed.j62;
@@ -71,7 +71,7 @@ public final class PlaylistAudioItemsAddingFrag extends BaseFragment {
       ListenerHolder adapter = new ListenerHolder(ai1.j(this.o()), new AudioSelectionCallback(0, audioList)) ;
 
 
-      gj4 binding = this.binding;
+      ViewBinding binding = this.binding;
       binding.getClass();
       binding = this.binding;
       binding.getClass();

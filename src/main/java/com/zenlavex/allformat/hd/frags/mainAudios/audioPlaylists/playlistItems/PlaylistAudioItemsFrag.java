@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,7 +12,6 @@ import unnamed.ai1;
 import unnamed.BaseFragment;
 import unnamed.c32;
 import unnamed.TaskDispatcher;
-import unnamed.gj4;
 import unnamed.PlaylistItemCallback;
 import unnamed.TaggedCallback;
 import unnamed.ix;
@@ -71,7 +71,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
 
       // Title setup
       AudioPlaylistModel playlist = PlaybackControls.currentPlaylist;
-      gj4 binding = this.binding;
+      ViewBinding binding = this.binding;
       // With no current playlist the title falls back to the "untitled" string.
       if (playlist != null) {
          binding.getClass();
@@ -94,7 +94,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
       MediaAdapter adapter = new MediaAdapter(scope, new ActionDispatcher(3, this), new PlaylistItemCallback(this, 1));
 
 
-     gj4 binding2 = this.binding; 
+     ViewBinding binding2 = this.binding; 
       binding2.getClass();
       binding2 = this.binding; 
       binding2.getClass();
@@ -124,7 +124,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
 
 
       // Click listeners
-      gj4 binding3 = this.binding;
+      ViewBinding binding3 = this.binding;
       binding3.getClass();
       binding3 = this.binding;
       binding3.getClass();

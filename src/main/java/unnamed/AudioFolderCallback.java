@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.Unit;
@@ -79,7 +80,7 @@ public final class AudioFolderCallback implements nf1 {
          }
          default: {
             AudioEntry entry = (AudioEntry)it;
-            LifecycleCoroutineScope scope = ai1.j(this.fragment.o());
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment.o());
             CoroutineDispatcher ignoredDispatcher = DefaultDispatchers.DEFAULT;
             // Runs on the scope obtained from the fragment's o().
             s76.o(scope, ga2.a, new MediaTaskCoroutine(this.fragment, entry, null, 0), 2);

@@ -3,6 +3,7 @@
 // MultiActionCallback 21 shows an ad and starts the player), the menu (ActionDispatcher 6) plays or removes.
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.view.View;
 
@@ -54,13 +55,13 @@ public class RecentVideosFrag extends BaseFragment<FragmentRecentVideosBinding> 
             binding.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         };
-        s76.o(ai1.j(getViewLifecycleOwner()), null, (scope, continuation) -> flow.collect(collector, (Continuation) continuation), 1);
+        s76.o(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, (scope, continuation) -> flow.collect(collector, (Continuation) continuation), 1);
     }
 
     /** Queues the shown list from the tapped video, then shows an ad and plays (TaggedCallback 24). */
     public Unit playFrom(Object model) {
         List list = new ArrayList(adapter.getCurrentList());
-        s76.o(ai1.j(getViewLifecycleOwner()), null, (scope, continuation) -> new PermissionRequest(4, model, this).emit(list, (Continuation) continuation), 1);
+        s76.o(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, (scope, continuation) -> new PermissionRequest(4, model, this).emit(list, (Continuation) continuation), 1);
         new MultiActionCallback(21, this).invoke((RecentVideosModel) model);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KClass;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,7 +75,7 @@ public final class SettingsFragment extends BaseFragment {
         // Adapter Initialization
         ((FragmentVideoPlaylistsBinding) this.binding).recyclerView.setAdapter(adapter);
 
-        s76.o(ai1.j(o()), null, new AdLoadCoroutine(this, null, 17), 3);
+        s76.o(LifecycleOwnerKt.getLifecycleScope(o()), null, new AdLoadCoroutine(this, null, 17), 3);
 
         ((FragmentVideoPlaylistsBinding) this.binding).actionButton.setOnClickListener(new NavigationClickListener(this, 0));
         ((FragmentVideoPlaylistsBinding) this.binding).navigationButton.setOnClickListener(new NavigationClickListener(this, 1));

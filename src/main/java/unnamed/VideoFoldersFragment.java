@@ -3,6 +3,7 @@
 // VideoFolderItemsFrag.
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,7 +31,7 @@ public final class VideoFoldersFragment extends BaseFragment<VideoFoldersBinding
         binding.recyclerView.setAdapter(adapter);
         // PermissionRequest's last branch lists the folders; their empty view waits for the load.
         FlowCollector<Object> collector = new PermissionRequest(5, adapter, this);
-        s76.o(ai1.j(getViewLifecycleOwner()), null, (scope, continuation) -> MediaFetcher.videoFolderNamesFlow.flow.collect(collector, (Continuation) continuation), 1);
+        s76.o(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, (scope, continuation) -> MediaFetcher.videoFolderNamesFlow.flow.collect(collector, (Continuation) continuation), 1);
     }
 
     public void openFolder(VideoFolder folder) {

@@ -3,6 +3,7 @@
 // 6), shows details or shares; pull to refresh scans the media store again.
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.app.RecoverableSecurityException;
 import android.os.Build;
@@ -63,7 +64,7 @@ public class VideoSearchFragment extends BaseFragment<FragmentVideoListBinding> 
         MediaFetcher.audioDataState.observe(getViewLifecycleOwner(), loaded -> {
             if (Boolean.TRUE.equals(loaded)) new TaggedCallback(7, listAdapter, this).invoke(new ArrayList(MediaFetcher.videoItems));
         });
-        binding.swipeRefresh.setOnRefreshListener(() -> s76.o(ai1.j(getViewLifecycleOwner()), null,
+        binding.swipeRefresh.setOnRefreshListener(() -> s76.o(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null,
                 (scope, continuation) -> ((VideoViewModel) viewModelLazy.getValue()).loadVideos((Continuation) continuation), 1));
     }
 

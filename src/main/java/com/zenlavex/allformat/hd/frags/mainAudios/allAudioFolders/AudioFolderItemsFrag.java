@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -24,7 +25,6 @@ import com.zenlavex.allformat.hd.remoteWa.RemoteDataManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ai1;
 import unnamed.BaseFragment;
 import unnamed.AdSlotConfig;
 import unnamed.FolderViewModel;
@@ -159,7 +159,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         }
         titleView.setText(title);
 
-        LifecycleCoroutineScope scope = ai1.j(this.o());
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.o());
         AudioFolderCallback itemClick1 = new AudioFolderCallback(this, 0);
         AudioFolderCallback itemClick2 = new AudioFolderCallback(this, 1);
         this.audioAdapter = new AudioListAdapter(false, scope, itemClick1, itemClick2);

@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
-import unnamed.ai1;
 import unnamed.BaseFragment;
 import unnamed.c32;
 import unnamed.TaskDispatcher;
@@ -68,7 +68,7 @@ public final class PlaylistAudioItemsAddingFrag extends BaseFragment {
      // Passed only to the list updater. It starts empty each time the view is created.
      ArrayList folderList = new ArrayList();
 
-      ListenerHolder adapter = new ListenerHolder(ai1.j(this.o()), new AudioSelectionCallback(0, audioList)) ;
+      ListenerHolder adapter = new ListenerHolder(LifecycleOwnerKt.getLifecycleScope(this.o()), new AudioSelectionCallback(0, audioList)) ;
 
 
       ViewBinding binding = this.binding;

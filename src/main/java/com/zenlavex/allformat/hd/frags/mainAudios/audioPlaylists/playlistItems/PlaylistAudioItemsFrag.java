@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.reflect.KClass;
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel;
 
-import unnamed.ai1;
 import unnamed.BaseFragment;
 import unnamed.c32;
 import unnamed.TaskDispatcher;
@@ -89,7 +89,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
       }
 
       // Adapter setup
-      LifecycleCoroutineScope scope = ai1.j(this.o());
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.o());
       // A new adapter per view. Only the recycler and the observer below hold it.
       MediaAdapter adapter = new MediaAdapter(scope, new ActionDispatcher(3, this), new PlaylistItemCallback(this, 1));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.ContentUris;
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class MediaFetcher {
 
     /**
      * Returns distinct, non-empty video bucket names in the order the provider first yields them.
-     * It returns an empty list when no cursor comes back, and k01.x when an exception escapes.
+     * It returns an empty list when no cursor comes back or an exception escapes.
      */
     public static List queryVideoFolderNames(Context context) {
         try {
@@ -114,7 +115,7 @@ public final class MediaFetcher {
             return arr;
         } catch (Exception e) {
             AdLogger.logException(e, "getVideoFolderNames. exception: ", "mDataFetcher");
-            return k01.x;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -311,7 +312,7 @@ public final class MediaFetcher {
             return arr;
         } catch (Exception e) {
             AdLogger.logException(e, "getVideosInFolder. exception: ", "mDataFetcher");
-            return k01.x;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -367,7 +368,7 @@ public final class MediaFetcher {
             return arr;
         } catch (Exception e) {
             AdLogger.logException(e, "getAudioInFolders. exception: ", "mDataFetcher");
-            return k01.x;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -404,7 +405,7 @@ public final class MediaFetcher {
             return arr;
         } catch (Exception e) {
             AdLogger.logException(e, "getAudioFolderNames. exception: ", "mDataFetcher");
-            return k01.x;
+            return CollectionsKt.emptyList();
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
@@ -537,7 +538,7 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
         contentType.getClass();
         if (!contentType.a(ud0.a)) {
             // Compare without parameters, so "application/x+json; charset=utf-8" still matches.
-            String value = (!contentType.b.isEmpty() ? new xd0(contentType.c, contentType.d, k01.x) : contentType).toString();
+            String value = (!contentType.b.isEmpty() ? new xd0(contentType.c, contentType.d, CollectionsKt.emptyList()) : contentType).toString();
             if (!jy3.e0(value, "application/", true) || !qy3.D(value, "+json", true)) {
                 return false;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KClass;
@@ -43,7 +44,7 @@ public final class SettingsFragment extends BaseFragment {
         ViewModelOwnerProducer storeProducer = new ViewModelOwnerProducer(this, 0);
         ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(this, 1);
 
-        KClass viewModelClass = le3.a(PlaylistViewModel.class);
+        KClass viewModelClass = JvmClassMappingKt.getKotlinClass(PlaylistViewModel.class);
         this.viewModelLazy = new v9(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

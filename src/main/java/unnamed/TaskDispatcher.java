@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.viewbinding.ViewBinding;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
@@ -238,7 +240,7 @@ public final class TaskDispatcher implements lf1 {
                     final qv1 factory = ft2.a;
                     final lh0 empty = lh0.b;
                     final oo3 provider = new oo3(viewModelStore, factory, empty);
-                    final KClass kotlinClass = le3.a(et2.class);
+                    final KClass kotlinClass = JvmClassMappingKt.getKotlinClass(et2.class);
                     final String qualifiedName = kotlinClass.getQualifiedName();
                     if (qualifiedName != null) {
                         // The view model is replaced only when the store yields a different one,
@@ -250,7 +252,7 @@ public final class TaskDispatcher implements lf1 {
                                 return null;
                             }
                             final oo3 provider2 = new oo3(viewModelStore, factory, empty);
-                            final KClass kotlinClass2 = le3.a(et2.class);
+                            final KClass kotlinClass2 = JvmClassMappingKt.getKotlinClass(et2.class);
                             final String qualifiedName2 = kotlinClass2.getQualifiedName();
                             if (qualifiedName2 == null) {
                                 m92.k("Local and anonymous classes can not be ViewModels");
@@ -463,12 +465,12 @@ public final class TaskDispatcher implements lf1 {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    // Only SSLPeerUnverifiedException is replaced with k01.x. Any other exception
+                    // Only SSLPeerUnverifiedException is replaced with CollectionsKt.emptyList(). Any other exception
                     // from a() propagates.
                     list = (List)source.a();
                 }
                 catch (final SSLPeerUnverifiedException ex) {
-                    list = k01.x;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             }

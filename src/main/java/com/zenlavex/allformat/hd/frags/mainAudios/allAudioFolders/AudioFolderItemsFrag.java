@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.allAudioFolders;
 
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.activity.result.IntentSenderRequest;
@@ -39,7 +40,6 @@ import unnamed.AudioFolderCallback;
 import unnamed.MediaFetcher;
 import unnamed.FragmentClickListener;
 import unnamed.AudioFolderItemsInflater;
-import unnamed.le3;
 import unnamed.BackPressCallback;
 import unnamed.FolderViewModelProducer;
 import unnamed.AudioListAdapter;
@@ -103,7 +103,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         this.intentSenderLauncher = intentSenderLauncher;
 
         FolderItemsProducer viewModelOwner = new FolderItemsProducer(this, 0);
-        KClass folderViewModelClass = le3.a(FolderViewModel.class);
+        KClass folderViewModelClass = JvmClassMappingKt.getKotlinClass(FolderViewModel.class);
         FolderViewModelProducer viewModelFactory = new FolderViewModelProducer(this, 0);
         FolderViewModelProducer viewModelStore = new FolderViewModelProducer(this, 1);
         this.viewModelLazy = new v9(folderViewModelClass, viewModelFactory, viewModelOwner, viewModelStore);

@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainVideos.searchVideos;
 
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.activity.result.IntentSenderRequest;
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
@@ -38,7 +39,6 @@ import unnamed.VideoAdapter;
 import unnamed.VideoEntry;
 import unnamed.ViewModelFactory;
 import unnamed.ClickHandler;
-import unnamed.le3;
 import unnamed.v9;
 
 /**
@@ -69,7 +69,7 @@ public final class SearchVideosFrag extends BaseFragment {
         intentSenderLauncher = new ActivityLauncher(M(new DeleteResultCallback(SearchVideosFrag.this, 1), contract1));
 
         final OwnerProvider ownerProducer = new OwnerProvider(0, this);
-        viewModel = new v9(le3.a(VideoViewModel.class),
+        viewModel = new v9(JvmClassMappingKt.getKotlinClass(VideoViewModel.class),
                 new ViewModelFactory(this, 0), ownerProducer,
                 new ViewModelFactory(this, 1));
     }

@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainVideos.videoFolders;
 
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.activity.result.IntentSenderRequest;
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
@@ -39,7 +40,6 @@ import unnamed.VideoFolder;
 import unnamed.VideoFolderBinding;
 import unnamed.ClickHandler;
 import unnamed.VideoAdapter;
-import unnamed.le3;
 import unnamed.v9;
 
 /**
@@ -69,7 +69,7 @@ public final class VideoFolderItemsFrag extends BaseFragment {
 
         OwnerProvider ownerProducer = new OwnerProvider(6, this);
         viewModel = new v9(
-                le3.a(VideoViewModel.class),
+                JvmClassMappingKt.getKotlinClass(VideoViewModel.class),
                 new FolderViewModelFactory(this, 0), ownerProducer,
                 new FolderViewModelFactory(this, 1));
     }

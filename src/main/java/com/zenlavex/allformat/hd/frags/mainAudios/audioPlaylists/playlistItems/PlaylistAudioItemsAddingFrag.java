@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems;
 
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,7 +21,6 @@ import unnamed.j62;
 import unnamed.MediaFetcher;
 import unnamed.FragmentClickListener;
 import unnamed.FragmentPlaylistAudioItemsAddingBinding;
-import unnamed.le3;
 import unnamed.BackPressCallback;
 import unnamed.PlaylistAudioViewModel;
 import unnamed.OwnerProducer;
@@ -44,7 +44,7 @@ public final class PlaylistAudioItemsAddingFrag extends BaseFragment {
       OwnerProducer ownerProducer = new OwnerProducer(6, this);
       OwnerProducer storeOwnerProducer = new OwnerProducer(7, ownerProducer);
       t22 storeOwner = ix.o(c32.NONE, storeOwnerProducer);
-      KClass viewModelClass = le3.a(PlaylistAudioViewModel.class);
+      KClass viewModelClass = JvmClassMappingKt.getKotlinClass(PlaylistAudioViewModel.class);
       LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(storeOwner, 4);
       LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(storeOwner, 5);
       // The view model store owner is resolved only on first use, through storeOwner.

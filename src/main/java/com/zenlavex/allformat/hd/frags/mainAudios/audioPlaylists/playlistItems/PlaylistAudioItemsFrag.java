@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems;
 
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -19,7 +20,6 @@ import unnamed.PlaylistItemsClickListener;
 import unnamed.j62;
 import unnamed.ActionDispatcher;
 import unnamed.PlaylistAudioItemsInflater;
-import unnamed.le3;
 import unnamed.BackPressCallback;
 import unnamed.PlaylistAudioViewModel;
 import unnamed.PlaybackControls;
@@ -48,7 +48,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
       OwnerProducer ownerProducer = new OwnerProducer(8, this);
       OwnerProducer storeOwnerProducer = new OwnerProducer(9, ownerProducer);
       t22 storeOwner = ix.o(c32.NONE, storeOwnerProducer);
-      KClass viewModelClass = le3.a(PlaylistAudioViewModel.class);
+      KClass viewModelClass = JvmClassMappingKt.getKotlinClass(PlaylistAudioViewModel.class);
       LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(storeOwner, 6);
       LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(storeOwner, 7);
       this.viewModelLazy = new v9(viewModelClass, storeProducer, factoryProducer, extrasProducer);

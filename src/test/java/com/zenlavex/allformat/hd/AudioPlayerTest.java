@@ -43,7 +43,7 @@ import unnamed.FolderViewModel;
 import unnamed.PrefsManager;
 
 /**
- * The audio player (issue 19): a tap on an audio of a folder screen (AudioFolderItemsFrag, AudioFolderCallback 1)
+ * The audio player: a tap on an audio of a folder screen (AudioFolderItemsFrag, AudioFolderCallback 1)
  * queues the folder and opens AudioMediaPlayerActi, which plays it through a MediaController of
  * AppKiMediaSessionService; back leads to the audio home, whose bottom music bar reopens the player.
  * The files are short WAV streams: ExoPlayer reads them without a decoder, so the player gets ready.

@@ -44,7 +44,7 @@ import unnamed.PrefsManager;
 import unnamed.VideoEntry;
 
 /**
- * The video player (issue 16): the queue a video list hands on (MediaHost) plays in VideoMediaPlayerActi through
+ * The video player: the queue a video list hands on (MediaHost) plays in VideoMediaPlayerActi through
  * a MediaController of AppKiMediaSessionService; the controls act on that controller and keep their modes in prefs.
  * The files are short WAV streams named .mp4: ExoPlayer reads them without a decoder, so the player gets ready.
  */

@@ -35,7 +35,7 @@ import unnamed.PlaylistVideoItemsAddingBinding;
 import unnamed.SettingsFragment;
 import unnamed.VideoFolderBinding;
 
-/** Video playlists (issue 15), driven from the video home's playlists page. */
+/** Video playlists, driven from the video home's playlists page. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlaylistsTest extends VideoScreens {
 

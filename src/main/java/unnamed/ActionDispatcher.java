@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import android.os.Build;
@@ -19,7 +20,7 @@ import java.util.List;
 /**
  * Two-argument callback shared by several call sites; {@code kind} selects the behaviour.
  */
-public final class ActionDispatcher implements bg1 {
+public final class ActionDispatcher implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final Object target;

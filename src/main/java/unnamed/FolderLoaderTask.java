@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ import java.util.List;
  * Coroutine body that lists media folders. Kind 0 loads audio folders and any other kind loads
  * video folders. The list goes to the callback.
  */
-public final class FolderLoaderTask extends s04 implements bg1 {
+public final class FolderLoaderTask extends s04 implements Function2<Object, Object, Object> {
    public final int kind;
    public final Context context;
    public final Function1 callback;

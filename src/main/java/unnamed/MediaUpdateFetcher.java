@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,7 @@ import java.util.Objects;
  * variants 1 (audio) and 2 (video) re-query a changed media URI and deliver the first
  * usable row to a {@link FetchCallback}.
  */
-public final class MediaUpdateFetcher extends s04 implements bg1 {
+public final class MediaUpdateFetcher extends s04 implements Function2<Object, Object, Object> {
 
     /** Selects which of the three variants this instance runs. */
     public final int variant;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -15,7 +16,7 @@ public interface MultiValueMap {
     /**
      * Passes each key and its value to the action, in the order entrySet yields them.
      */
-    default void forEachEntry(bg1 action) {
+    default void forEachEntry(Function2<Object, Object, Object> action) {
         for (Object element : entrySet()) {
             action.invoke(((Map.Entry) element).getKey(), ((Map.Entry) element).getValue());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 /** Clicks on a playlists-tab row (MediaAdapter kind 0): kind 0 the row opens it, 1 the more button shows its menu. */
@@ -19,7 +20,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
         if (kind == 0) {
             ((nf1) adapter.listener).b(model);
         } else {
-            ((bg1) adapter.tag).invoke(model, view);
+            ((Function2) adapter.tag).invoke(model, view);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 /** Clicks on an audio row of a playlist (MediaAdapter kind 1): kind 0 the row plays it, 1 the more button shows its menu. */
@@ -19,7 +20,7 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
         if (kind == 0) {
             ((nf1) adapter.tag).b(model);
         } else {
-            ((bg1) adapter.listener).invoke(model, view);
+            ((Function2) adapter.listener).invoke(model, view);
         }
     }
 }

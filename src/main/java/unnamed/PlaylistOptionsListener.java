@@ -2,6 +2,7 @@
 // MenuItemClickListener 0.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -9,7 +10,7 @@ import com.zenlavex.allformat.hd.R;
 
 import kotlin.Unit;
 
-public final class PlaylistOptionsListener implements bg1 {
+public final class PlaylistOptionsListener implements Function2<Object, Object, Object> {
     public final PlaylistFragment fragment;
 
     public PlaylistOptionsListener(PlaylistFragment fragment) {

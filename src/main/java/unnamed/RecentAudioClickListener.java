@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 /** Clicks on a recent audio row (MediaAdapter kind 2): kind 0 the row plays it, 1 the more button shows its menu. */
@@ -19,7 +20,7 @@ public final class RecentAudioClickListener implements View.OnClickListener {
         if (kind == 0) {
             ((ScopeCallback) adapter.tag).onResult(model);
         } else {
-            ((bg1) adapter.listener).invoke(model, view);
+            ((Function2) adapter.listener).invoke(model, view);
         }
     }
 }

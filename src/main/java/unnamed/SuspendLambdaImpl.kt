@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
 import android.app.Dialog
 import android.util.Log
 import com.zenlavex.allformat.hd.acts.videoPlayerActi.VideoMediaPlayerActi
@@ -17,7 +18,7 @@ import org.json.JSONObject
  * label is the resume point. It is 0 on the first run and is set before each suspending call so
  * that a resume continues after that call. An unknown label throws, except in the last case.
  */
-class SuspendLambdaImpl : s04, bg1 {
+class SuspendLambdaImpl : s04, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val caseId: Int
     val captured: Any?
@@ -245,7 +246,7 @@ class SuspendLambdaImpl : s04, bg1 {
                 val actor = captured as h06
                 if (label != 0) {
                     if (label == 1) {
-                        val consumer: bg1 = subject as ud
+                        val consumer = subject as ud
                         gx1.F(result)
                         subject = null
                         label = 2
@@ -269,7 +270,7 @@ class SuspendLambdaImpl : s04, bg1 {
                 // Receives the next queued message and hands it to the consumer until none remain
                 receiveLoop@ while (true) {
                     ab8.f((actor.x as jf0).j())
-                    val consumer: bg1 = actor.y as ud
+                    val consumer = actor.y as ud
                     val channel = actor.z as zw
                     // subject holds the consumer across a suspension so the label 1 resume can
                     // call it. It is cleared before label 2.

@@ -75,7 +75,7 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
                 final View optionMenuView = (View) second;
                 model.getClass();
                 optionMenuView.getClass();
-                final PopupMenu popupMenu = new PopupMenu(frag.c0(), optionMenuView);
+                final PopupMenu popupMenu = new PopupMenu(frag.requireContext(), optionMenuView);
                 // MenuUtil.p is applied only on API 29 and later; older devices show the menu
                 // without it.
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -91,7 +91,7 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
                 final View optionMenuView2 = (View) second;
                 model2.getClass();
                 optionMenuView2.getClass();
-                final PopupMenu popupMenu2 = new PopupMenu(frag2.c0(), optionMenuView2);
+                final PopupMenu popupMenu2 = new PopupMenu(frag2.requireContext(), optionMenuView2);
                 if (Build.VERSION.SDK_INT >= 29) {
                     MenuUtil.p(popupMenu2);
                 }
@@ -105,7 +105,7 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
                 final View optionMenuView3 = (View) second;
                 model3.getClass();
                 optionMenuView3.getClass();
-                final PopupMenu popupMenu3 = new PopupMenu(id.c0(), optionMenuView3);
+                final PopupMenu popupMenu3 = new PopupMenu(id.requireContext(), optionMenuView3);
                 if (Build.VERSION.SDK_INT >= 29) {
                     MenuUtil.p(popupMenu3);
                 }
@@ -120,7 +120,7 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
                 final View optionMenuView4 = (View) second;
                 model4.getClass();
                 optionMenuView4.getClass();
-                final PopupMenu popupMenu4 = new PopupMenu(id2.c0(), optionMenuView4);
+                final PopupMenu popupMenu4 = new PopupMenu(id2.requireContext(), optionMenuView4);
                 if (Build.VERSION.SDK_INT >= 29) {
                     MenuUtil.p(popupMenu4);
                 }

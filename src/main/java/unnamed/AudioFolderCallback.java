@@ -36,12 +36,12 @@ public final class AudioFolderCallback implements nf1 {
             // The dialog receives five actions for the same entry, built with gh variants 4, 0, 1,
             // 2 and 3.
             dh2 dialog = new dh2(entry.title, new gh(this.fragment, entry, 4), new gh(this.fragment, entry, 0), new gh(this.fragment, entry, 1), new gh(this.fragment, entry, 2), new gh(this.fragment, entry, 3));
-            dialog.Z(this.fragment.i(), "Bottom Sheet Dialog Fragment");
+            dialog.Z(this.fragment.getChildFragmentManager(), "Bottom Sheet Dialog Fragment");
             return Unit.INSTANCE;
          }
          case 1: {
             AudioEntry entry = (AudioEntry)it;
-            this.fragment.getApplicationInstance().e().e(this.fragment.Z(), null);
+            this.fragment.getApplicationInstance().e().e(this.fragment.requireActivity(), null);
             ArrayList ignored = PlaybackControls.queue;
             AudioFolder folder = this.fragment.getFolderViewModel().selectedFolder;
             ArrayList audios;
@@ -75,14 +75,14 @@ public final class AudioFolderCallback implements nf1 {
                recentAudios.add(new RecentAudiosModel(0, title, audio.path, audio.duration, audio.size, audio.dateModified, 0L));
             }
 
-            this.fragment.T(new Intent(this.fragment.Z(), AudioMediaPlayerActi.class));
+            this.fragment.startActivity(new Intent(this.fragment.requireActivity(), AudioMediaPlayerActi.class));
             return Unit.INSTANCE;
          }
          default: {
             AudioEntry entry = (AudioEntry)it;
-            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment.o());
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner());
             CoroutineDispatcher ignoredDispatcher = DefaultDispatchers.DEFAULT;
-            // Runs on the scope obtained from the fragment's o().
+            // Runs on the scope of the fragment's view lifecycle.
             s76.o(scope, ga2.a, new MediaTaskCoroutine(this.fragment, entry, null, 0), 2);
             return Unit.INSTANCE;
          }

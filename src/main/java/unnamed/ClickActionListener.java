@@ -193,13 +193,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 int selectedCount = current.f;
                 // Fewer than two selections blocks navigation, and no ad is shown.
                 if (selectedCount < 2) {
-                    String message = fragment.m(R.string.choose_at_least_two_to_proceed);
+                    String message = fragment.getString(R.string.choose_at_least_two_to_proceed);
                     message.getClass();
                     fragment.showToast(message);
                     return;
                 }
                 if (RemoteDataManager.getRemoteDataClass().getScreens().getFeatures().getShowInterAd() == 1) {
-                    fragment.getApplicationInstance().e().f(fragment.Z(), null);
+                    fragment.getApplicationInstance().e().f(fragment.requireActivity(), null);
                 }
                 androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
@@ -224,7 +224,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // On the last page the button shows an ad and pops back; on any other page it
                 // advances one page with animation.
                 if (((HowToDownloadBinding) binding).g.getCurrentItem() == pagerAdapter.getItemCount() - 1) {
-                    fragment.getApplicationInstance().e().e(fragment.Z(), null);
+                    fragment.getApplicationInstance().e().e(fragment.requireActivity(), null);
                     NavControllerFinder.i(fragment).c();
                     return;
                 }
@@ -280,7 +280,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 9: {
                 PlaylistAudioItemsAddingFrag fragment = (PlaylistAudioItemsAddingFrag) this.target;
                 ArrayList audios = (ArrayList) this.data;
-                fragment.getApplicationInstance().e().e(fragment.Z(), null);
+                fragment.getApplicationInstance().e().e(fragment.requireActivity(), null);
                 PlaylistAudioViewModel playlistAudioViewModel = (PlaylistAudioViewModel) fragment.viewModelLazy.getValue();
                 // The target playlist is read from a static field, which must be set before this
                 // click or the null check throws.
@@ -292,7 +292,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 10: {
                 PlaylistVideoItemsAddingFrag fragment = (PlaylistVideoItemsAddingFrag) this.target;
                 ArrayList videos = (ArrayList) this.data;
-                fragment.getApplicationInstance().e().e(fragment.Z(), null);
+                fragment.getApplicationInstance().e().e(fragment.requireActivity(), null);
                 PlaylistVideoViewModel playlistVideoViewModel = (PlaylistVideoViewModel) fragment.viewModelLazy.getValue();
                 // The target playlist is read from a static field, which must be set before this
                 // click or the null check throws.
@@ -310,23 +310,23 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (selectedPlan != 0) {
                     if (selectedPlan != 1) {
                         if (selectedPlan != 2) {
-                            BillingManager.launchPurchaseFlow(fragment.Z(), BillingManager.trialProduct);
+                            BillingManager.launchPurchaseFlow(fragment.requireActivity(), BillingManager.trialProduct);
                             return;
                         }
-                        BillingManager.launchSubscriptionFlow(fragment.Z(), BillingManager.lifetimeProduct);
+                        BillingManager.launchSubscriptionFlow(fragment.requireActivity(), BillingManager.lifetimeProduct);
                         return;
                     }
-                    BillingManager.launchSubscriptionFlow(fragment.Z(), BillingManager.premiumProduct);
+                    BillingManager.launchSubscriptionFlow(fragment.requireActivity(), BillingManager.premiumProduct);
                     return;
                 }
-                BillingManager.launchSubscriptionFlow(fragment.Z(), planNow);
+                BillingManager.launchSubscriptionFlow(fragment.requireActivity(), planNow);
                 return;
             }
             case 12: {
                 SplashFrag fragment = (SplashFrag) this.target;
                 Dialog dialog = (Dialog) this.data;
                 try {
-                    Context context = fragment.c0();
+                    Context context = fragment.requireContext();
                     boolean connected = false;
                     try {
                         Object systemService = context.getSystemService("connectivity");
@@ -351,15 +351,15 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     if (connected) {
                         dialog.dismiss();
-                        Intent intent = new Intent(fragment.c0(), MainActi.class);
+                        Intent intent = new Intent(fragment.requireContext(), MainActi.class);
                         // The splash activity is finished before MainActi starts, so back does not
                         // return to it.
-                        fragment.Z().finish();
-                        fragment.T(intent);
+                        fragment.requireActivity().finish();
+                        fragment.startActivity(intent);
                         return;
                     }
                     // Toast duration 0 is the short length.
-                    Toast.makeText(fragment.c0(), fragment.m(R.string.still_no_connection_please_check_your_network_settings), 0).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.still_no_connection_please_check_your_network_settings), 0).show();
                     return;
                 } catch (Exception e) {
                     return;
@@ -368,7 +368,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 13: {
                 TrendingVidsDeviceFragment fragment = (TrendingVidsDeviceFragment) this.target;
                 Dialog dialog = (Dialog) this.data;
-                Context context = fragment.c0();
+                Context context = fragment.requireContext();
                 boolean connected = false;
                 try {
                     Object systemService = context.getSystemService("connectivity");
@@ -405,7 +405,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         return;
                     }
                 }
-                String message = fragment.m(R.string.still_no_connection_please_check_your_network_settings);
+                String message = fragment.getString(R.string.still_no_connection_please_check_your_network_settings);
                 message.getClass();
                 fragment.showToast(message);
                 return;

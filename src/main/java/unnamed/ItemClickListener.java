@@ -102,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         AdHelper.logEvent(owner.getContext(), psoPath);
                     }
                     case 2 -> AdHelper.showAd(
-                            owner.c0(),
+                            owner.requireContext(),
                             new ActionLambda(owner, psoName, 2)
                     );
                 }

@@ -184,8 +184,8 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
         // Throws on a null fragment before the try block, so that failure is not swallowed.
         fragment.getClass();
         try {
-            if (fragment.r()) {
-                FragmentActivity hostActivity = fragment.c();
+            if (fragment.isAdded()) {
+                FragmentActivity hostActivity = fragment.getActivity();
                 FragmentActivity activity = hostActivity instanceof FragmentActivity ? hostActivity : null;
                 if (activity == null) {
                     Log.e("MnPermissions", "Error: Fragment must be attached to an AppCompatActivity to receive permission result callbacks.");
@@ -209,7 +209,7 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
         fragment.getClass();
         permissions.getClass();
         try {
-            if (fragment.r()) {
+            if (fragment.isAdded()) {
                 ArrayList missing = new ArrayList();
                 for (String permission : permissions) {
                     // A null context counts the permission as missing.
@@ -223,7 +223,7 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
                     callback.onPermissionsGranted();
                     return;
                 }
-                FragmentActivity hostActivity = fragment.c();
+                FragmentActivity hostActivity = fragment.getActivity();
                 FragmentActivity activity = hostActivity instanceof FragmentActivity ? hostActivity : null;
                 if (activity == null) {
                     Log.e("MnPermissions", "Error: Fragment must be attached to an AppCompatActivity to receive permission result callbacks.");

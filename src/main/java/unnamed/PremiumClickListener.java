@@ -58,10 +58,10 @@ public final class PremiumClickListener implements View.OnClickListener {
 
     private void openLink(String url) {
         try {
-            premiumFragment.c0().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            premiumFragment.requireContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (Exception e) {
             String message = e instanceof ActivityNotFoundException ? "No app available to open the link." : "Something went wrong";
-            Toast.makeText(premiumFragment.c0(), message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(premiumFragment.requireContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 }

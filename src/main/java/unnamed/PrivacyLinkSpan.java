@@ -35,7 +35,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
                 privacyUrl = "https://mediaapp.example/privacy.html";
             }
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(privacyUrl));
-            owner.c0().startActivity(intent);
+            owner.requireContext().startActivity(intent);
             // Cleared only after startActivity returns without throwing.
             AdLayoutHelper.enabled = false;
         } catch (Exception e) {
@@ -46,7 +46,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
                 message = "Something went wrong";
             }
             // The duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(owner.c0(), message, 0).show();
+            Toast.makeText(owner.requireContext(), message, 0).show();
         }
     }
 
@@ -56,6 +56,6 @@ public final class PrivacyLinkSpan extends ClickableSpan {
         // super applies the default link styling first, and the color set afterwards replaces its
         // link color.
         super.updateDrawState(textPaint);
-        textPaint.setColor(owner.c0().getColor(R.color.primaryColor));
+        textPaint.setColor(owner.requireContext().getColor(R.color.primaryColor));
     }
 }

@@ -70,7 +70,7 @@ public final class RenameActionHandler implements Function2 {
             case 0: {
                 AudioListFragment fragment = (AudioListFragment) target;
                 AudioEntry model = (AudioEntry) argument;
-                ContentResolver contentResolver = fragment.c0().getContentResolver();
+                ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 // Only the MediaStore display-name column is changed, and the row is addressed by
                 // the item's content uri rather than by its path.
@@ -86,7 +86,7 @@ public final class RenameActionHandler implements Function2 {
                     // Reached only if the update did not throw; the scan covers just the renamed
                     // file's path, and the listener is built with this fragment and code 0.
                     MediaScannerConnection.scanFile(
-                            fragment.c0(),
+                            fragment.requireContext(),
                             new String[]{fragment.selectedAudioModel.path},
                             null,
                             new ScanCompletionListener(fragment, 0)
@@ -120,7 +120,7 @@ public final class RenameActionHandler implements Function2 {
             case 1: {
                 VideoListFragment fragment = (VideoListFragment) target;
                 VideoEntry model = (VideoEntry) argument;
-                ContentResolver contentResolver = fragment.c0().getContentResolver();
+                ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", newName);
                 // Same flow as kind 0 for a video, keeping the name in pendingTitle and the item
@@ -130,7 +130,7 @@ public final class RenameActionHandler implements Function2 {
                 try {
                     contentResolver.update(model.uri, contentValues, null, null);
                     MediaScannerConnection.scanFile(
-                            fragment.c0(),
+                            fragment.requireContext(),
                             new String[]{fragment.selectedVideoFile.path},
                             null,
                             new ScanCompletionListener(fragment, 1)
@@ -157,7 +157,7 @@ public final class RenameActionHandler implements Function2 {
             case 2: {
                 AudioFolderItemsFrag fragment = (AudioFolderItemsFrag) target;
                 AudioEntry model = (AudioEntry) argument;
-                ContentResolver contentResolver = fragment.c0().getContentResolver();
+                ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", newName);
                 // Kind 2 repeats the audio flow for the folder items screen, but keeps the new
@@ -167,7 +167,7 @@ public final class RenameActionHandler implements Function2 {
                 try {
                     contentResolver.update(model.uri, contentValues, null, null);
                     MediaScannerConnection.scanFile(
-                            fragment.c0(),
+                            fragment.requireContext(),
                             new String[]{fragment.selectedAudioModel.path},
                             null,
                             new ScanCompletionListener(fragment, 2)
@@ -210,7 +210,7 @@ public final class RenameActionHandler implements Function2 {
                 // 6.
                 SpecialFragment fragment = (SpecialFragment) target;
                 VideoEntry model = (VideoEntry) argument;
-                ContentResolver contentResolver = fragment.c0().getContentResolver();
+                ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", newName);
                 fragment.pendingTitle = newName;
@@ -218,7 +218,7 @@ public final class RenameActionHandler implements Function2 {
                 try {
                     contentResolver.update(model.uri, contentValues, null, null);
                     MediaScannerConnection.scanFile(
-                            fragment.c0(),
+                            fragment.requireContext(),
                             new String[]{fragment.selectedVideoFile.path},
                             null,
                             new ScanCompletionListener(fragment, 3)
@@ -245,7 +245,7 @@ public final class RenameActionHandler implements Function2 {
             case 5: {
                 SearchAudiosFrag fragment = (SearchAudiosFrag) target;
                 AudioEntry model = (AudioEntry) argument;
-                ContentResolver contentResolver = fragment.c0().getContentResolver();
+                ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", newName);
                 // The search screens keep the new name in searchQuery.
@@ -254,7 +254,7 @@ public final class RenameActionHandler implements Function2 {
                 try {
                     contentResolver.update(model.uri, contentValues, null, null);
                     MediaScannerConnection.scanFile(
-                            fragment.c0(),
+                            fragment.requireContext(),
                             new String[]{fragment.selectedAudioModel.path},
                             null,
                             new ScanCompletionListener(fragment, 4)
@@ -280,7 +280,7 @@ public final class RenameActionHandler implements Function2 {
             case 6: {
                 SearchVideosFrag fragment = (SearchVideosFrag) target;
                 VideoEntry model = (VideoEntry) argument;
-                ContentResolver contentResolver = fragment.c0().getContentResolver();
+                ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", newName);
                 fragment.searchQuery = newName;
@@ -288,7 +288,7 @@ public final class RenameActionHandler implements Function2 {
                 try {
                     contentResolver.update(model.uri, contentValues, null, null);
                     MediaScannerConnection.scanFile(
-                            fragment.c0(),
+                            fragment.requireContext(),
                             new String[]{fragment.selectedVideoFile.path},
                             null,
                             new ScanCompletionListener(fragment, 5)
@@ -313,7 +313,7 @@ public final class RenameActionHandler implements Function2 {
             case 7: {
                 VideoFolderItemsFrag fragment = (VideoFolderItemsFrag) target;
                 VideoEntry model = (VideoEntry) argument;
-                ContentResolver contentResolver = fragment.c0().getContentResolver();
+                ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", newName);
                 // The video folder screen keeps the new name in folderTitle.
@@ -322,7 +322,7 @@ public final class RenameActionHandler implements Function2 {
                 try {
                     contentResolver.update(model.uri, contentValues, null, null);
                     MediaScannerConnection.scanFile(
-                            fragment.c0(),
+                            fragment.requireContext(),
                             new String[]{fragment.selectedVideoFile.path},
                             null,
                             new ScanCompletionListener(fragment, 6)

@@ -67,7 +67,7 @@ public final class SettingsFragment extends BaseFragment {
         adapter = new VideoPlaylistsAdapter(itemClick, itemLongClick);
 
         // RecyclerView setLayoutManager
-        FragmentActivity context = Z();
+        FragmentActivity context = requireActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         ((FragmentVideoPlaylistsBinding) this.binding).recyclerView.setLayoutManager(layoutManager);
         ((FragmentVideoPlaylistsBinding) this.binding).recyclerView.setHasFixedSize(true);
@@ -76,7 +76,7 @@ public final class SettingsFragment extends BaseFragment {
         // Adapter Initialization
         ((FragmentVideoPlaylistsBinding) this.binding).recyclerView.setAdapter(adapter);
 
-        s76.o(LifecycleOwnerKt.getLifecycleScope(o()), null, new AdLoadCoroutine(this, null, 17), 3);
+        s76.o(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new AdLoadCoroutine(this, null, 17), 3);
 
         ((FragmentVideoPlaylistsBinding) this.binding).actionButton.setOnClickListener(new NavigationClickListener(this, 0));
         ((FragmentVideoPlaylistsBinding) this.binding).navigationButton.setOnClickListener(new NavigationClickListener(this, 1));

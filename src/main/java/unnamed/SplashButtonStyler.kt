@@ -20,7 +20,7 @@ class SplashButtonStyler(val frag: SplashFrag) {
     suspend operator fun invoke() {
         val s = frag.logTag
         // When r() is false nothing happens, not even handleButtonAction.
-        if (!frag.r()) return
+        if (!frag.isAdded) return
 
         // Waits 2.2 s before showing the start button while the count is at most 2.
         if (frag.tickCount <= 2) {
@@ -38,7 +38,7 @@ class SplashButtonStyler(val frag: SplashFrag) {
         // An empty remote btnText falls back to the get_started string resource.
         if (btnFlag == 1L) {
             (frag.binding as FragSplashBinding).b.text =
-                RemoteDataManager.getRemoteDataClass().screens.splash.btnText.ifEmpty { frag.m(R.string.get_started) }
+                RemoteDataManager.getRemoteDataClass().screens.splash.btnText.ifEmpty { frag.getString(R.string.get_started) }
 
             try {
                 // Each empty colour string falls back to a default; start and mid share the same
@@ -81,7 +81,7 @@ class SplashButtonStyler(val frag: SplashFrag) {
 
             try {
                 // A failed animation load is ignored, and the button works without the shake.
-                val animation = AnimationUtils.loadAnimation(frag.c0(), R.anim.shake_infinite)
+                val animation = AnimationUtils.loadAnimation(frag.requireContext(), R.anim.shake_infinite)
                 (frag.binding as FragSplashBinding).b.startAnimation(animation)
             } catch (_: Exception) {
             }

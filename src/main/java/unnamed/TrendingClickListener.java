@@ -40,7 +40,7 @@ public final class TrendingClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                this.fragment.getApplicationInstance().e().e(this.fragment.Z(), null);
+                this.fragment.getApplicationInstance().e().e(this.fragment.requireActivity(), null);
                 qt2 navWrapper = gx.i(this.fragment);
                 vs2 currentEntry = navWrapper.a();
                 dt2 navController = navWrapper.b;
@@ -82,14 +82,14 @@ public final class TrendingClickListener implements View.OnClickListener {
 
             case 2:
                 // Types 2 and 3 behave identically.
-                String message = this.fragment.m(R.string.no_video_found);
+                String message = this.fragment.getString(R.string.no_video_found);
                 // Throws NullPointerException if the string lookup returns null.
                 message.getClass();
                 this.fragment.showToast(message);
                 return;
 
             case 3:
-                String message1 = this.fragment.m(R.string.no_video_found);
+                String message1 = this.fragment.getString(R.string.no_video_found);
                 message1.getClass();
                 this.fragment.showToast(message1);
                 return;
@@ -147,7 +147,7 @@ public final class TrendingClickListener implements View.OnClickListener {
                 if (videoUri == null) {
                     BaseFragment.onVideoMissing(this.fragment);
                 } else {
-                    AdHelper.handleVideo(this.fragment.c0(), videoUri);
+                    AdHelper.handleVideo(this.fragment.requireContext(), videoUri);
                 }
                 return;
 
@@ -180,7 +180,7 @@ public final class TrendingClickListener implements View.OnClickListener {
                 return;
 
             default:
-                Context context = this.fragment.c0();
+                Context context = this.fragment.requireContext();
                 VideoEntry entry1 = this.fragment.loader;
                 // Without a loader, placeholder labels are shown, except resolution, which is
                 // passed as null.

@@ -28,7 +28,7 @@ public final class VideoFolderItemsTask implements Action {
             case 0:
                 BrandType
                         .showAd(
-                                VideoFolderItemsFrag.c0(),
+                                VideoFolderItemsFrag.requireContext(),
                                 videoEntry.path,
                                 new IndexedCallback(
                                         7,
@@ -41,7 +41,7 @@ public final class VideoFolderItemsTask implements Action {
                 if (Build.VERSION.SDK_INT < 30) {
                     BrandType
                             .showAdOrRun(
-                                    VideoFolderItemsFrag.c0(),
+                                    VideoFolderItemsFrag.requireContext(),
                                     videoEntry.path,
                                     new FolderItemCallback(
                                             VideoFolderItemsFrag,
@@ -57,7 +57,7 @@ public final class VideoFolderItemsTask implements Action {
             case 2:
                 BrandType
                         .showFileInfoAd(
-                                VideoFolderItemsFrag.c0(),
+                                VideoFolderItemsFrag.requireContext(),
                                 videoEntry.path,
                                 UiUtils.formatFileSize(
                                         videoEntry.size),
@@ -71,14 +71,14 @@ public final class VideoFolderItemsTask implements Action {
             // Tag 3 opens the bottom sheet through the fragment's i() manager.
             case 3:
                 new AudioPlaylistBottomSheet(videoEntry)
-                        .Z(VideoFolderItemsFrag.i(), "Bottom Sheet Dialog Fragment");
+                        .Z(VideoFolderItemsFrag.getChildFragmentManager(), "Bottom Sheet Dialog Fragment");
                 return unit;
             // Any tag other than 0 to 3 lands here and uses the entry's uri instead of its path.
             default:
                 BrandType
                         .showAdOnly(
                                 VideoFolderItemsFrag
-                                        .c0(),
+                                        .requireContext(),
                                 videoEntry.uri);
                 return unit;
         }

@@ -106,11 +106,11 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
         // Auto-selection is requested only when no language is stored.
         val adapter = PlaylistAdapter(
             autoSelectInitially = selectedLanguage.isEmpty(),
-            selectedBackground = qi2.l(c0(), R.drawable.border_selected),
-            unselectedBackground = qi2.l(c0(), R.drawable.border_unselected),
-            titleSize = c0().resources.getDimension(R.dimen._13ssp),
-            descriptionSize = c0().resources.getDimension(R.dimen._12ssp),
-            imageSize = c0().resources.getDimension(R.dimen._14ssp),
+            selectedBackground = qi2.l(requireContext(), R.drawable.border_selected),
+            unselectedBackground = qi2.l(requireContext(), R.drawable.border_unselected),
+            titleSize = requireContext().resources.getDimension(R.dimen._13ssp),
+            descriptionSize = requireContext().resources.getDimension(R.dimen._12ssp),
+            imageSize = requireContext().resources.getDimension(R.dimen._14ssp),
             onLanguageSelected = MultiActionCallback(13, this)
         )
 
@@ -120,7 +120,7 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
             languages.find { it.code == selectedLanguage }?.selected = true
         }
 
-        (binding as FragmentLanguageBinding).recyclerView.layoutManager = LinearLayoutManager(c0())
+        (binding as FragmentLanguageBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
         (binding as FragmentLanguageBinding).recyclerView.itemAnimator = null
         (binding as FragmentLanguageBinding).recyclerView.setHasFixedSize(true)
         (binding as FragmentLanguageBinding).recyclerView.adapter = adapter
@@ -210,7 +210,7 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
                     hb.j(appLocales)
                     // This is null when the host is not MainActi, so no recreate happens. The code
                     // is still saved below.
-                    Z() as? MainActi
+                    requireActivity() as? MainActi
                 } catch (e: Exception) {
                     Log.e("mLangTesting", "exception while changing language")
                     null
@@ -232,7 +232,7 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
             // permissions, features. If none is enabled, it falls back to home videos.
             if (AdHelper.isFirstLaunch) {
                 if (RemoteDataManager.remoteDataClass.screens.language.langInterAdFirst == 1) {
-                    getAdManager().getInterstitialManager().show(Z(), null)
+                    getAdManager().getInterstitialManager().show(requireActivity(), null)
                 }
                 if (RemoteDataManager.remoteDataClass.screens.intro.mainFirstTime.showScreen == 1) {
                     val navController = findNavController()
@@ -290,7 +290,7 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
                 // Otherwise it returns to settings.
                 if (fromSplash) {
                     if (RemoteDataManager.remoteDataClass.screens.language.langInterAdSecond == 1) {
-                        getAdManager().getInterstitialManager().show(Z(), null)
+                        getAdManager().getInterstitialManager().show(requireActivity(), null)
                     }
                     if (RemoteDataManager.remoteDataClass.screens.intro.mainSecondTime.showScreen == 1) {
                         val navController = findNavController()
@@ -320,7 +320,7 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
                 } else {
                     // The interstitial is only preloaded when returning to settings; it is shown
                     // only on the splash paths.
-                    getAdManager().getInterstitialManager().load(Z())
+                    getAdManager().getInterstitialManager().load(requireActivity())
                     if (languageChanged) {
                         // Settings receives "changed" = true only when the stored language was
                         // replaced during this visit.

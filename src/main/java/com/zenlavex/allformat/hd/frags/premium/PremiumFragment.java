@@ -96,7 +96,7 @@ public final class PremiumFragment extends BaseFragment {
                 price = null;
             }
 
-            ((PremiumBinding) binding).weeklyPrice.setText(n(new Object[]{price}, R.string.per_week));
+            ((PremiumBinding) binding).weeklyPrice.setText(getString(R.string.per_week, price));
 
 
         } catch (Exception e) {
@@ -119,7 +119,7 @@ public final class PremiumFragment extends BaseFragment {
                 price = null;
             }
 
-            ((PremiumBinding) binding).monthlyPrice.setText(n(new Object[]{price}, R.string.per_month));
+            ((PremiumBinding) binding).monthlyPrice.setText(getString(R.string.per_month, price));
 
 
         } catch (Exception e) {
@@ -142,7 +142,7 @@ public final class PremiumFragment extends BaseFragment {
                 price = null;
             }
 
-            ((PremiumBinding) binding).yearlyPrice.setText(n(new Object[]{price}, R.string.per_year));
+            ((PremiumBinding) binding).yearlyPrice.setText(getString(R.string.per_year, price));
 
         } catch (Exception e) {
             AdLogger.logException(e, "exception. mOnCreate: yearly: ", "mnBillingLogs");
@@ -161,7 +161,7 @@ public final class PremiumFragment extends BaseFragment {
 
             Log.d("mnBillingLogs", "mOnCreate: lifetime: lifeTimePriceTView: " + lifeTimePriceTView + ". " + BillingManager.trialProduct);
 
-            ((PremiumBinding) binding).lifetimePrice.setText(n(new Object[]{lifeTimePriceTView}, R.string.per_lifetime));
+            ((PremiumBinding) binding).lifetimePrice.setText(getString(R.string.per_lifetime, lifeTimePriceTView));
 
         } catch (Exception e) {
             AdLogger.logException(e, "exception. mOnCreate: lifetime: ", "mnBillingLogs");
@@ -227,7 +227,7 @@ public final class PremiumFragment extends BaseFragment {
         String continueText = RemoteDataManager.getRemoteDataClass().getScreens().getPremiumScreen().getBtnText();
         // An empty button text from remote config falls back to the Continue string resource.
         if (continueText.length() == 0) {
-            continueText = m(R.string.Continue);
+            continueText = getString(R.string.Continue);
         }
 
         ((PremiumBinding) binding).continueButton.setText(continueText);
@@ -254,7 +254,7 @@ public final class PremiumFragment extends BaseFragment {
             // The task runs right after show() returns, not from a dismissal callback, so it does
             // not wait for the ad to close.
             case 1:
-                getAdManager().getInterstitialManager().show(Z(), null);
+                getAdManager().getInterstitialManager().show(requireActivity(), null);
                 task.a();
                 break;
 
@@ -264,7 +264,7 @@ public final class PremiumFragment extends BaseFragment {
                 if (BillingManager.subsQueried) {
                     task.a();
                 } else {
-                    AdHelper.showAd(c0(), new TaggedCallback(23, this, task));
+                    AdHelper.showAd(requireContext(), new TaggedCallback(23, this, task));
                 }
                 break;
         }

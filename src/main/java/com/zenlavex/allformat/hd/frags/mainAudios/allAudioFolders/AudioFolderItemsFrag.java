@@ -95,11 +95,11 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         super(AudioFolderItemsInflater.INSTANCE);
 
         u4 contract = new u4(3);
-        ActivityResultLauncher recoverLauncher = (ActivityResultLauncher)M(new DeleteResultCallback(this, 0), contract);
+        ActivityResultLauncher recoverLauncher = registerForActivityResult(contract, new DeleteResultCallback(this, 0));
         this.recoverLauncher = recoverLauncher;
 
         u4 contract2 = new u4(3);
-        ActivityResultLauncher intentSenderLauncher = (ActivityResultLauncher)M(new DeleteResultCallback(this, 1), contract2);
+        ActivityResultLauncher intentSenderLauncher = registerForActivityResult(contract2, new DeleteResultCallback(this, 1));
         this.intentSenderLauncher = intentSenderLauncher;
 
         FolderItemsProducer viewModelOwner = new FolderItemsProducer(this, 0);
@@ -159,14 +159,14 @@ public final class AudioFolderItemsFrag extends BaseFragment {
         }
         titleView.setText(title);
 
-        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.o());
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
         AudioFolderCallback itemClick1 = new AudioFolderCallback(this, 0);
         AudioFolderCallback itemClick2 = new AudioFolderCallback(this, 1);
         this.audioAdapter = new AudioListAdapter(false, scope, itemClick1, itemClick2);
         ViewBinding binding4 = this.binding;
         binding4.getClass();
         RecyclerView recyclerView = ((FragmentAudioFolderItemsBinding)binding4).recyclerView;
-        Context context = this.c0();
+        Context context = this.requireContext();
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -259,7 +259,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
 
         try {
 
-            ContentResolver contentResolver = this.c0().getContentResolver();
+            ContentResolver contentResolver = this.requireContext().getContentResolver();
             AudioEntry selected = this.selectedAudioModel;
             if(selected == null) {
                 gx1.G("selectedAudioModel");
@@ -352,7 +352,7 @@ public final class AudioFolderItemsFrag extends BaseFragment {
 
 
 
-        String message = m(R.string.deleted);
+        String message = getString(R.string.deleted);
         message.getClass();
 
 

@@ -65,8 +65,8 @@ public final class SearchAudiosFrag extends BaseFragment {
         // Both launchers are registered in the constructor, before the fragment is created,
         // because activity-result registration has to happen that early. Callback index 0 and 1
         // choose which result path runs.
-        deleteRequestLauncher = new ResultLauncher(M(new SearchAudiosResultCallback(this, 0), new ResultContracts(3)));
-        intentSenderLauncher = new ResultLauncher(M(new SearchAudiosResultCallback(this, 1), new ResultContracts(3)));
+        deleteRequestLauncher = new ResultLauncher(registerForActivityResult(new ResultContracts(3), new SearchAudiosResultCallback(this, 0)));
+        intentSenderLauncher = new ResultLauncher(registerForActivityResult(new ResultContracts(3), new SearchAudiosResultCallback(this, 1)));
         sharedViewModel = new LazyValue(new SearchAudiosProducer(this, 0));
 
         SearchAudiosProducer factoryProducer = new SearchAudiosProducer(this, 1);

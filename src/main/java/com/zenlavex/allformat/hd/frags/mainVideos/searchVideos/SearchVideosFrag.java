@@ -61,12 +61,12 @@ public final class SearchVideosFrag extends BaseFragment {
         final ResultContract contract = new ResultContract(3);
         // Both launchers are created in the constructor, so they already exist before any delete
         // needs the user's permission.
-        permissionLauncher = new ActivityLauncher(M(new DeleteResultCallback(SearchVideosFrag.this, 0), contract));
+        permissionLauncher = new ActivityLauncher(registerForActivityResult(contract, new DeleteResultCallback(SearchVideosFrag.this, 0)));
 
         final ResultContract contract1 = new ResultContract(3);
         // Launched with the intent sender taken from a RecoverableSecurityException when a delete
         // needs the user's consent.
-        intentSenderLauncher = new ActivityLauncher(M(new DeleteResultCallback(SearchVideosFrag.this, 1), contract1));
+        intentSenderLauncher = new ActivityLauncher(registerForActivityResult(contract1, new DeleteResultCallback(SearchVideosFrag.this, 1)));
 
         final OwnerProvider ownerProducer = new OwnerProvider(0, this);
         viewModel = new v9(JvmClassMappingKt.getKotlinClass(VideoViewModel.class),

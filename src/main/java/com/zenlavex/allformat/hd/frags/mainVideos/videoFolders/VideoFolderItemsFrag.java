@@ -62,10 +62,10 @@ public final class VideoFolderItemsFrag extends BaseFragment {
         ResultContract contract = new ResultContract(3);
         // Both launchers are created in the constructor, so they already exist before any delete
         // needs the user's permission.
-        permissionLauncher = new ActivityLauncher(M(new FolderResultCallback(this, 0), contract));
+        permissionLauncher = new ActivityLauncher(registerForActivityResult(contract, new FolderResultCallback(this, 0)));
 
         ResultContract contract1 = new ResultContract(3);
-        intentSenderLauncher = new ActivityLauncher(M(new FolderResultCallback(this, 1), contract1));
+        intentSenderLauncher = new ActivityLauncher(registerForActivityResult(contract1, new FolderResultCallback(this, 1)));
 
         OwnerProvider ownerProducer = new OwnerProvider(6, this);
         viewModel = new v9(

@@ -68,14 +68,14 @@ public final class PlaylistAudioItemsAddingFrag extends BaseFragment {
      // Passed only to the list updater. It starts empty each time the view is created.
      ArrayList folderList = new ArrayList();
 
-      ListenerHolder adapter = new ListenerHolder(LifecycleOwnerKt.getLifecycleScope(this.o()), new AudioSelectionCallback(0, audioList)) ;
+      ListenerHolder adapter = new ListenerHolder(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), new AudioSelectionCallback(0, audioList)) ;
 
 
       ViewBinding binding = this.binding;
       binding.getClass();
       binding = this.binding;
       binding.getClass();
-      ((FragmentPlaylistAudioItemsAddingBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.c0()));
+      ((FragmentPlaylistAudioItemsAddingBinding)binding).recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       binding = this.binding;
       binding.getClass();
       binding = this.binding;
@@ -92,9 +92,9 @@ public final class PlaylistAudioItemsAddingFrag extends BaseFragment {
       binding.getClass();
       ((FragmentPlaylistAudioItemsAddingBinding)binding).recyclerView.setAdapter(adapter);
       StateFlowHolder audiosLiveData = MediaFetcher.audiosLiveData;
-      LifecycleOwner lifecycleOwner = this.o();
+      LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       AudioListUpdater updater = new AudioListUpdater(this, adapter, folderList, 2);
-      // Rows come from the shared MediaFetcher.audiosLiveData, observed with the owner from o(),
+      // Rows come from the shared MediaFetcher.audiosLiveData, observed with the view's lifecycle owner,
       // so the list follows later changes to it.
       audiosLiveData.observe(lifecycleOwner, new LambdaObserver(5, updater));
       binding = this.binding;

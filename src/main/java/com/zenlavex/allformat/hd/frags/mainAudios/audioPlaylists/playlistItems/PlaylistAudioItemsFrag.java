@@ -85,11 +85,11 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
          binding.getClass();
          binding = this.binding;
          binding.getClass();
-         ((FragmentPlaylistAudioItemsBinding) binding).titleText.setText(m(R.string.untitled));
+         ((FragmentPlaylistAudioItemsBinding) binding).titleText.setText(getString(R.string.untitled));
       }
 
       // Adapter setup
-      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.o());
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
       // A new adapter per view. Only the recycler and the observer below hold it.
       MediaAdapter adapter = new MediaAdapter(scope, new ActionDispatcher(3, this), new PlaylistItemCallback(this, 1));
 
@@ -98,7 +98,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
       binding2.getClass();
       binding2 = this.binding; 
       binding2.getClass();
-     ((FragmentPlaylistAudioItemsBinding) binding2).recyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+     ((FragmentPlaylistAudioItemsBinding) binding2).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
       binding2 = this.binding;
       binding2.getClass();
       binding2 = this.binding;
@@ -120,7 +120,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
       j62 allAudiosState = getPlaylistViewModel().playlistAudios;
       // The list is filled only from this observer. Until playlistAudios emits, the recycler stays
       // empty.
-      allAudiosState.e(this.o(), new LambdaObserver(6, new TaggedCallback(20, adapter, this)));
+      allAudiosState.e(this.getViewLifecycleOwner(), new LambdaObserver(6, new TaggedCallback(20, adapter, this)));
 
 
       // Click listeners

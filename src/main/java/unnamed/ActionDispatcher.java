@@ -76,10 +76,10 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
                 model.getClass();
                 optionMenuView.getClass();
                 final PopupMenu popupMenu = new PopupMenu(frag.requireContext(), optionMenuView);
-                // MenuUtil.p is applied only on API 29 and later; older devices show the menu
-                // without it.
+                // The icons are forced on only on API 29 and later; older devices show the menu
+                // without them.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    MenuUtil.p(popupMenu);
+                    popupMenu.setForceShowIcon(true);
                 }
                 popupMenu.getMenuInflater().inflate(R.menu.pop_up_menu_playlist_video_item, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new PlaylistMenuItemListener(2, frag, model));
@@ -93,7 +93,7 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
                 optionMenuView2.getClass();
                 final PopupMenu popupMenu2 = new PopupMenu(frag2.requireContext(), optionMenuView2);
                 if (Build.VERSION.SDK_INT >= 29) {
-                    MenuUtil.p(popupMenu2);
+                    popupMenu2.setForceShowIcon(true);
                 }
                 popupMenu2.getMenuInflater().inflate(R.menu.pop_up_menu_playlist_video_item, popupMenu2.getMenu());
                 popupMenu2.setOnMenuItemClickListener(new PlaylistMenuItemListener(3, frag2, model2));
@@ -107,7 +107,7 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
                 optionMenuView3.getClass();
                 final PopupMenu popupMenu3 = new PopupMenu(id.requireContext(), optionMenuView3);
                 if (Build.VERSION.SDK_INT >= 29) {
-                    MenuUtil.p(popupMenu3);
+                    popupMenu3.setForceShowIcon(true);
                 }
                 popupMenu3.getMenuInflater().inflate(R.menu.pop_up_menu_recent, popupMenu3.getMenu());
                 // Argument order here is model then fragment, the reverse of kinds 3 and 4.
@@ -122,7 +122,7 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
                 optionMenuView4.getClass();
                 final PopupMenu popupMenu4 = new PopupMenu(id2.requireContext(), optionMenuView4);
                 if (Build.VERSION.SDK_INT >= 29) {
-                    MenuUtil.p(popupMenu4);
+                    popupMenu4.setForceShowIcon(true);
                 }
                 popupMenu4.getMenuInflater().inflate(R.menu.pop_up_menu_recent, popupMenu4.getMenu());
                 popupMenu4.setOnMenuItemClickListener(new PlaylistMenuItemListener(5, model4, id2));

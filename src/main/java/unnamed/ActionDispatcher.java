@@ -100,32 +100,32 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
                 popupMenu2.show();
             }
             case 5 -> {
-                final RecentAudiosFrag id = (RecentAudiosFrag) target;
+                final RecentAudiosFrag recentAudiosFrag = (RecentAudiosFrag) target;
                 final RecentAudiosModel model3 = (RecentAudiosModel) first;
                 final View optionMenuView3 = (View) second;
                 model3.getClass();
                 optionMenuView3.getClass();
-                final PopupMenu popupMenu3 = new PopupMenu(id.requireContext(), optionMenuView3);
+                final PopupMenu popupMenu3 = new PopupMenu(recentAudiosFrag.requireContext(), optionMenuView3);
                 if (Build.VERSION.SDK_INT >= 29) {
                     popupMenu3.setForceShowIcon(true);
                 }
                 popupMenu3.getMenuInflater().inflate(R.menu.pop_up_menu_recent, popupMenu3.getMenu());
                 // Argument order here is model then fragment, the reverse of kinds 3 and 4.
-                popupMenu3.setOnMenuItemClickListener(new PlaylistMenuItemListener(4, model3, id));
+                popupMenu3.setOnMenuItemClickListener(new PlaylistMenuItemListener(4, model3, recentAudiosFrag));
                 popupMenu3.show();
             }
             case 6 -> {
-                final RecentVideosFrag id2 = (RecentVideosFrag) target;
+                final RecentVideosFrag recentVideosFrag = (RecentVideosFrag) target;
                 final RecentVideosModel model4 = (RecentVideosModel) first;
                 final View optionMenuView4 = (View) second;
                 model4.getClass();
                 optionMenuView4.getClass();
-                final PopupMenu popupMenu4 = new PopupMenu(id2.requireContext(), optionMenuView4);
+                final PopupMenu popupMenu4 = new PopupMenu(recentVideosFrag.requireContext(), optionMenuView4);
                 if (Build.VERSION.SDK_INT >= 29) {
                     popupMenu4.setForceShowIcon(true);
                 }
                 popupMenu4.getMenuInflater().inflate(R.menu.pop_up_menu_recent, popupMenu4.getMenu());
-                popupMenu4.setOnMenuItemClickListener(new PlaylistMenuItemListener(5, model4, id2));
+                popupMenu4.setOnMenuItemClickListener(new PlaylistMenuItemListener(5, model4, recentVideosFrag));
                 popupMenu4.show();
             }
             // Counts context elements that match the collector's context. A mismatch stores

@@ -318,11 +318,11 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>(FragmentVideoLi
 
 
 
-    fun deleteVideo(kg: VideoEntry) {
+    fun deleteVideo(video: VideoEntry) {
 
         // The entry is stored first so the delete can be tried again after the consent dialog
         // returns.
-        selectedVideoFile = kg
+        selectedVideoFile = video
 
         try {
             val contentResolver = requireContext().contentResolver

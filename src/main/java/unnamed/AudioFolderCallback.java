@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -83,7 +84,7 @@ public final class AudioFolderCallback implements nf1 {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner());
             CoroutineDispatcher ignoredDispatcher = DefaultDispatchers.DEFAULT;
             // Runs on the scope of the fragment's view lifecycle.
-            s76.o(scope, ga2.a, new MediaTaskCoroutine(this.fragment, entry, null, 0), 2);
+            s76.o(scope, Dispatchers.getMain(), new MediaTaskCoroutine(this.fragment, entry, null, 0), 2);
             return Unit.INSTANCE;
          }
       }

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.util.Log
 import android.view.View
 import com.zenlavex.allformat.hd.acts.mainActi.MainActi
@@ -79,10 +80,10 @@ class FlowCollectAction(val kind: Int, val target: Any?) : p91<Any?> {
                 val connectivityResult = value as Boolean
                 val s = target as MainActi
                 Log.d(s.logTag, "InternetLogs. in main act. isConnected: $connectivityResult")
-                // Both outcomes launch ConnectivityUpdater through ga2.a and differ only in the
+                // Both outcomes launch ConnectivityUpdater on the main dispatcher and differ only in the
                 // last argument: 0 when connected, 1 when not.
-                if (connectivityResult) withContext(ga2.a, ConnectivityUpdater(s, null, 0))
-                else withContext(ga2.a, ConnectivityUpdater(s, null, 1))
+                if (connectivityResult) withContext(Dispatchers.Main, ConnectivityUpdater(s, null, 0))
+                else withContext(Dispatchers.Main, ConnectivityUpdater(s, null, 1))
             }
             6 -> {
                 val prefs = value as DataStoreResult

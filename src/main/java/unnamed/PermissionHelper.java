@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -539,7 +541,7 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
         if (!contentType.a(ud0.a)) {
             // Compare without parameters, so "application/x+json; charset=utf-8" still matches.
             String value = (!contentType.b.isEmpty() ? new xd0(contentType.c, contentType.d, CollectionsKt.emptyList()) : contentType).toString();
-            if (!jy3.e0(value, "application/", true) || !qy3.D(value, "+json", true)) {
+            if (!StringsKt.startsWith(value, "application/", true) || !qy3.D(value, "+json", true)) {
                 return false;
             }
         }
@@ -640,8 +642,7 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
                     case 9:
                         throw new pf0("Value not set.", null);
                     default:
-                        fo1.e();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             Map values = preferences.a();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import android.app.Dialog
 import android.util.Log
@@ -232,7 +233,7 @@ class SuspendLambdaImpl : s04, Function2<Any?, Any?, Any?> {
                 val controller = service.c
                 // Launched without waiting for it, so the FALLBACK call below runs without waiting
                 // for it to finish.
-                s76.o(x08.a(controller.e), null, ep3(controller, details, null), 3)
+                s76.o(CoroutineScope(controller.e), null, ep3(controller, details, null), 3)
                 val sessionId = details.a
                 label = 2
                 if (is3.a(service, sessionId, fs3.FALLBACK, this) !== suspended) {

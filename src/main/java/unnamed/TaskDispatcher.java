@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 import androidx.viewbinding.ViewBinding;
@@ -420,7 +421,7 @@ public final class TaskDispatcher implements lf1 {
                 final ViewBinding binding4 = mainVideosFrag.binding;
                 final TextView emptyView = ((MainVideosBinding)binding4).emptyView;
                 // Views are returned in this order: title, subtitle, count, empty.
-                return qi3.r(new TextView[] { titleView, subtitleView, countView, emptyView });
+                return ArraysKt.asList(new TextView[] { titleView, subtitleView, countView, emptyView });
             }
             case 13: {
                 return ((ResultHolder)this.payload).result.unwrap();

@@ -1,5 +1,7 @@
 package com.zenlavex.allformat.hd.frags.lingua
 
+import androidx.core.os.LocaleListCompat
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -20,9 +22,7 @@ import unnamed.FragmentLanguageBinding
 import unnamed.MultiActionCallback
 import unnamed.PlaylistAdapter
 import unnamed.PlaylistItem
-import unnamed.b72
 import unnamed.hb
-import unnamed.qi2
 import unnamed.tt2
 
 /**
@@ -106,8 +106,8 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
         // Auto-selection is requested only when no language is stored.
         val adapter = PlaylistAdapter(
             autoSelectInitially = selectedLanguage.isEmpty(),
-            selectedBackground = qi2.l(requireContext(), R.drawable.border_selected),
-            unselectedBackground = qi2.l(requireContext(), R.drawable.border_unselected),
+            selectedBackground = ContextCompat.getDrawable(requireContext(), R.drawable.border_selected),
+            unselectedBackground = ContextCompat.getDrawable(requireContext(), R.drawable.border_unselected),
             titleSize = requireContext().resources.getDimension(R.dimen._13ssp),
             descriptionSize = requireContext().resources.getDimension(R.dimen._12ssp),
             imageSize = requireContext().resources.getDimension(R.dimen._14ssp),
@@ -206,7 +206,7 @@ class LanguagesFrag : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBind
                 // Apply the new app locale, then refresh the main activity
                 val activity = try {
                     Log.d("mLangTesting", "Language Code in changeLang method: $languageCode")
-                    val appLocales = b72.a(languageCode)
+                    val appLocales = LocaleListCompat.forLanguageTags(languageCode)
                     hb.j(appLocales)
                     // This is null when the host is not MainActi, so no recreate happens. The code
                     // is still saved below.

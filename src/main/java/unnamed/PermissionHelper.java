@@ -500,8 +500,7 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
                 if (!(value instanceof byte[])) {
                     // An unsupported value type ends the method before anything is written, so
                     // none of the map reaches output.
-                    m92.r("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
-                    return;
+                    throw new IllegalStateException("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                 }
                 ah1 valueBuilder = u63.D();
                 byte[] bytes = (byte[]) value;
@@ -541,7 +540,7 @@ public final class PermissionHelper implements w80, df4, yd0, mo3, e50, he0, o32
         if (!contentType.a(ud0.a)) {
             // Compare without parameters, so "application/x+json; charset=utf-8" still matches.
             String value = (!contentType.b.isEmpty() ? new xd0(contentType.c, contentType.d, CollectionsKt.emptyList()) : contentType).toString();
-            if (!StringsKt.startsWith(value, "application/", true) || !qy3.D(value, "+json", true)) {
+            if (!StringsKt.startsWith(value, "application/", true) || !StringsKt.endsWith(value, "+json", true)) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function2
 import android.app.Dialog
@@ -79,7 +80,7 @@ class SuspendLambdaImpl : s04, Function2<Any?, Any?, Any?> {
      * the cast before the body runs.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = Result.success(vc4.a)
+        val unit = Result.success(Unit)
         return when (caseId) {
             1 -> (create(value as JSONObject, completion as ge0) as SuspendLambdaImpl).invokeSuspend(unit)
             7 -> (create(value, completion as ge0) as SuspendLambdaImpl).invokeSuspend(unit)
@@ -88,7 +89,7 @@ class SuspendLambdaImpl : s04, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(outcome: Result<Any?>): Any? { val result = RawResult.of(outcome.getOrNull(), outcome.exceptionOrNull())
-        val unit = vc4.a
+        val unit = Unit
         val captured = this.captured
         val suspended = kf0.COROUTINE_SUSPENDED
         when (caseId) {
@@ -270,7 +271,7 @@ class SuspendLambdaImpl : s04, Function2<Any?, Any?, Any?> {
                 }
                 // Receives the next queued message and hands it to the consumer until none remain
                 receiveLoop@ while (true) {
-                    ab8.f((actor.x as jf0).j())
+                    (actor.x as jf0).j().ensureActive()
                     val consumer = actor.y as ud
                     val channel = actor.z as zw
                     // subject holds the consumer across a suspension so the label 1 resume can

@@ -216,7 +216,7 @@ public final class TaskDispatcher implements lf1 {
             case 16: {
                 final NavHostAccess navHostFragment = new NavHostAccess((NavHostFragment)this.payload);
                 final Context context = navHostFragment.f();
-                // Without a context the branch reports through m92.r and returns null instead of a
+                // Without a context the branch throws an IllegalStateException instead of returning a
                 // controller.
                 if (context != null) {
                     final qt2 navControllerWrapper = new qt2(context);
@@ -249,15 +249,13 @@ public final class TaskDispatcher implements lf1 {
                         // stops with an error.
                         if (!gx1.c(viewModel, (et2)provider.D(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)))) {
                             if (!impl.f.isEmpty()) {
-                                m92.r("ViewModelStore should be set before setGraph call");
-                                return null;
+                                throw new IllegalStateException("ViewModelStore should be set before setGraph call");
                             }
                             final oo3 provider2 = new oo3(viewModelStore, factory, empty);
                             final KClass kotlinClass2 = JvmClassMappingKt.getKotlinClass(et2.class);
                             final String qualifiedName2 = kotlinClass2.getQualifiedName();
                             if (qualifiedName2 == null) {
-                                m92.k("Local and anonymous classes can not be ViewModels");
-                                return null;
+                                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                             }
                             impl.n = (et2)provider2.D(kotlinClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName2));
                         }
@@ -400,12 +398,11 @@ public final class TaskDispatcher implements lf1 {
                         return navControllerWrapper;
                     }
                     // Reached only when et2's qualified name is null.
-                    m92.k("Local and anonymous classes can not be ViewModels");
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 else {
-                    m92.r("NavController cannot be created before the fragment is attached");
+                    throw new IllegalStateException("NavController cannot be created before the fragment is attached");
                 }
-                return null;
             }
             case 15: {
                 return new jt2((String)this.payload, null, null);

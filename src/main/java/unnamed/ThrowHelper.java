@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
@@ -270,14 +271,14 @@ public final class ThrowHelper
                     if (divisor != -1) {
                         final long count = ((mi) config.B).f / divisor;
                         final tk track = sink.t;
-                        duration = re4.V(track.a.getSampleRate(), count);
+                        duration = Util.sampleCountToDurationUs(count, (int) track.a.getSampleRate());
                     } else {
                         duration = -9223372036854775807L;
                     }
                     final long elapsed = SystemClock.elapsedRealtime() - sink.W;
                     final mv2 listener = sink.n;
                     final int size = ((mi) sink.p.B).f;
-                    final long e0 = re4.e0(duration);
+                    final long e0 = Util.usToMs(duration);
                     final fd7 dispatcher = ((td2) listener.y).h1;
                     final Handler handler = (Handler) dispatcher.y;
                     if (handler != null) {

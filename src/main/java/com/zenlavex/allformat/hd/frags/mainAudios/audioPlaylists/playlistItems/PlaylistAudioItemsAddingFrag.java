@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 
 import unnamed.BaseFragment;
-import unnamed.c32;
 import unnamed.TaskDispatcher;
 import unnamed.ClickActionListener;
 import unnamed.AudioSelectionCallback;
@@ -43,7 +43,7 @@ public final class PlaylistAudioItemsAddingFrag extends BaseFragment {
       TaskDispatcher factoryProducer = new TaskDispatcher(20, this);
       OwnerProducer ownerProducer = new OwnerProducer(6, this);
       OwnerProducer storeOwnerProducer = new OwnerProducer(7, ownerProducer);
-      t22 storeOwner = ix.o(c32.NONE, storeOwnerProducer);
+      t22 storeOwner = ix.o(LazyThreadSafetyMode.NONE, storeOwnerProducer);
       KClass viewModelClass = JvmClassMappingKt.getKotlinClass(PlaylistAudioViewModel.class);
       LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(storeOwner, 4);
       LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(storeOwner, 5);

@@ -1,5 +1,6 @@
 package com.zenlavex.allformat.hd.frags.mainAudios.audioPlaylists.playlistItems;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
@@ -11,7 +12,6 @@ import com.zenlavex.allformat.hd.R;
 import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel;
 
 import unnamed.BaseFragment;
-import unnamed.c32;
 import unnamed.TaskDispatcher;
 import unnamed.PlaylistItemCallback;
 import unnamed.TaggedCallback;
@@ -47,7 +47,7 @@ public final class PlaylistAudioItemsFrag extends BaseFragment {
       TaskDispatcher factoryProducer = new TaskDispatcher(21, this);
       OwnerProducer ownerProducer = new OwnerProducer(8, this);
       OwnerProducer storeOwnerProducer = new OwnerProducer(9, ownerProducer);
-      t22 storeOwner = ix.o(c32.NONE, storeOwnerProducer);
+      t22 storeOwner = ix.o(LazyThreadSafetyMode.NONE, storeOwnerProducer);
       KClass viewModelClass = JvmClassMappingKt.getKotlinClass(PlaylistAudioViewModel.class);
       LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(storeOwner, 6);
       LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(storeOwner, 7);

@@ -13,7 +13,6 @@ import android.util.Log;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Static holder for media lists, loading flags and state holders. Each start method checks its own
@@ -296,7 +295,7 @@ public final class MediaFetcher {
                     if (res != null && res.length() != 0 && name != null && data != null) {
                         // A row with a null _data is skipped, so the other rows are still
                         // returned.
-                        arr.add(new VideoEntry(itemUri, Objects.requireNonNull(data), name, res, dur, size, date));
+                        arr.add(new VideoEntry(itemUri, data, name, res, dur, size, date));
                     }
                 }
             } catch (Throwable th) {
@@ -352,7 +351,7 @@ public final class MediaFetcher {
                     if (name != null && data != null) {
                         // As with video, a row with a null _data is skipped and the rest are
                         // kept.
-                        arr.add(new AudioEntry(itemUri, Objects.requireNonNull(data), name, dur, size, date));
+                        arr.add(new AudioEntry(itemUri, data, name, dur, size, date));
                     }
                 }
             } catch (Throwable th) {

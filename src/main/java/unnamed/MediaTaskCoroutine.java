@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -432,7 +431,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                                 Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, j);
                                 if (string != null && string2 != null) {
                                     // Rows with a null display name or a null _data are skipped.
-                                    arrayList.add(new AudioEntry(withAppendedId, Objects.requireNonNull(string2), string, j2, j3, j4));
+                                    arrayList.add(new AudioEntry(withAppendedId, string2, string, j2, j3, j4));
                                 }
                             }
                         } catch (Throwable th) {
@@ -487,7 +486,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                                 // Rows are left out when the resolution is null or empty, or when
                                 // there is no display name or _data.
                                 if (string4 != null && string4.length() != 0 && string3 != null && string5 != null) {
-                                    arrayList2.add(new VideoEntry(withAppendedId2, Objects.requireNonNull(string5), string3, string4, j6, j7, j8));
+                                    arrayList2.add(new VideoEntry(withAppendedId2, string5, string3, string4, j6, j7, j8));
                                 }
                             }
                         } catch (Throwable th2) {
@@ -534,7 +533,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                                 String string7 = query3.getString(columnIndexOrThrow13);
                                 Uri withAppendedId3 = ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, j9);
                                 if (string6 != null && string7 != null) {
-                                    arrayList3.add(new AudioEntry(withAppendedId3, Objects.requireNonNull(string7), string6, j10, j11, j12));
+                                    arrayList3.add(new AudioEntry(withAppendedId3, string7, string6, j10, j11, j12));
                                 }
                             }
                         } catch (Throwable th3) {
@@ -578,7 +577,7 @@ public final class MediaTaskCoroutine extends SuspendLambda implements Function2
                                 String string10 = query4.getString(columnIndexOrThrow18);
                                 Uri withAppendedId4 = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, j13);
                                 if (string9 != null && string9.length() != 0 && string8 != null && string10 != null) {
-                                    arrayList4.add(new VideoEntry(withAppendedId4, Objects.requireNonNull(string10), string8, string9, j14, j15, j16));
+                                    arrayList4.add(new VideoEntry(withAppendedId4, string10, string8, string9, j14, j15, j16));
                                 }
                             }
                         } catch (Throwable th4) {

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Tracks;
@@ -84,6 +85,10 @@ public final class ControlsClickListener implements View.OnClickListener {
                 UnmodifiableListIterator iterator = playerController.getCurrentTracks().getGroups().listIterator(0);
                 while (iterator.hasNext()) {
                     Tracks.Group trackGroupInfo = (Tracks.Group) iterator.next();
+                    // Only the audio groups are offered; selectAudioTrack counts the same tracks.
+                    if (trackGroupInfo.getType() != C.TRACK_TYPE_AUDIO) {
+                        continue;
+                    }
                     int trackCount = trackGroupInfo.length;
                     for (int track = 0; track < trackCount; track++) {
                         boolean isSupported = trackGroupInfo.isTrackSupported(track);

@@ -118,6 +118,48 @@ public class VideoPlayerTest {
         return file;
     }
 
+    /** A Matroska element: its id's bytes, an eight-byte size and the body. */
+    private static byte[] element(int id, byte[]... body) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (int shift = 24; shift >= 0; shift -= 8) {
+            if (id >>> shift != 0) {
+                out.write(id >>> shift);
+            }
+        }
+        long size = 0;
+        for (byte[] part : body) {
+            size += part.length;
+        }
+        out.write(1);
+        for (int shift = 48; shift >= 0; shift -= 8) {
+            out.write((int) (size >>> shift));
+        }
+        for (byte[] part : body) {
+            out.write(part, 0, part.length);
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * A Matroska file of 300 s with a VP8 video track (in French) and an AC-3 audio track (in English): no renderer
+     * under Robolectric takes either, so the player gets ready with both listed in its tracks.
+     */
+    static File videoWithSound(File file) throws Exception {
+        byte[] track = element(0xAE, element(0xD7, new byte[]{1}), element(0x83, new byte[]{1}), element(0x86, "V_VP8".getBytes()),
+                element(0x22B59C, "fre".getBytes()), element(0xE0, element(0xB0, new byte[]{16}), element(0xBA, new byte[]{16})));
+        byte[] sound = element(0xAE, element(0xD7, new byte[]{2}), element(0x83, new byte[]{2}), element(0x86, "A_AC3".getBytes()),
+                element(0x22B59C, "eng".getBytes()), element(0xE1, element(0xB5, java.nio.ByteBuffer.allocate(4).putFloat(48000).array()),
+                        element(0x9F, new byte[]{2})));
+        byte[] info = element(0x1549A966, element(0x2AD7B1, new byte[]{0x0F, 0x42, 0x40}),
+                element(0x4489, java.nio.ByteBuffer.allocate(4).putFloat(300000).array()));
+        byte[] segment = element(0x18538067, info, element(0x1654AE6B, track, sound), element(0x1F43B675, element(0xE7, new byte[]{0})));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(element(0x1A45DFA3, element(0x4282, "matroska".getBytes())));
+            out.write(segment);
+        }
+        return file;
+    }
+
     static void waitFor(BooleanSupplier condition) {
         waitFor(condition, () -> "");
     }
@@ -210,6 +252,22 @@ public class VideoPlayerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1.5f, player.controller.getPlaybackParameters().speed, 0.001f);
         assertEquals("1.5X", ((TextView) player.binding.playerView.findViewById(R.id.tv_playback_speed)).getText().toString());
+    }
+
+    @Test
+    public void audioTrackPanelListsTheAudioTracksAlone() throws Exception {
+        File file = videoWithSound(folder.newFile("d.mp4"));
+        videos.set(1, new VideoEntry(Uri.fromFile(file), file.getPath(), "d.mp4", "", 300000, file.length(), file.lastModified()));
+        VideoMediaPlayerActi player = openSecondVideo();
+        assertEquals(2, player.controller.getCurrentTracks().getGroups().size());
+        click(player, R.id.img_audio);
+        android.widget.RadioGroup options = (android.widget.RadioGroup) player.binding.audioTrackPanel.radioGroup;
+        assertEquals(1, options.getChildCount());
+        assertTrue(((TextView) options.getChildAt(0)).getText().toString().startsWith(new java.util.Locale("eng").getDisplayLanguage()));
+        options.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.media3.common.Tracks.Group sound = player.controller.getCurrentTracks().getGroups().get(1);
+        assertTrue(player.controller.getTrackSelectionParameters().overrides.containsKey(sound.getMediaTrackGroup()));
     }
 
     @Test

@@ -277,14 +277,15 @@ public class VideoMediaPlayerActi extends AppCompatActivity implements ActivityH
     public void selectAudioTrack(String trackName, int index) {
         audioTrackIndex = index;
         audioTrackName = trackName;
-        // The picker lists the tracks of every group in order, so the index counts across groups.
+        // The picker lists the tracks of the audio groups in order, so the index counts across them.
         int remaining = index;
         for (Tracks.Group group : controller.getCurrentTracks().getGroups()) {
+            if (group.getType() != C.TRACK_TYPE_AUDIO) {
+                continue;
+            }
             if (remaining < group.length) {
-                if (group.getType() == C.TRACK_TYPE_AUDIO) {
-                    controller.setTrackSelectionParameters(controller.getTrackSelectionParameters().buildUpon()
-                            .setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), remaining)).build());
-                }
+                controller.setTrackSelectionParameters(controller.getTrackSelectionParameters().buildUpon()
+                        .setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), remaining)).build());
                 break;
             }
             remaining -= group.length;

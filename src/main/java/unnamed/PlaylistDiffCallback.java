@@ -61,8 +61,8 @@ public final class PlaylistDiffCallback extends ItemDiffCallback {
             }
             case 6 -> ((PlaylistItem) a).equals((PlaylistItem) b);
             case 7 -> {
-                yield ((AudioItemPlaylistModel) a).getPlaylistId()
-                        == ((AudioItemPlaylistModel) b).getPlaylistId();
+                yield ((AudioItemPlaylistModel) a).getId()
+                        == ((AudioItemPlaylistModel) b).getId();
             }
             case 8 -> {
                 yield ResultUtils.equal(

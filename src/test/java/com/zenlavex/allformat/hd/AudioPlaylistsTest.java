@@ -168,12 +168,21 @@ public class AudioPlaylistsTest {
         MainActi activity = openAudioHome();
         PlaylistAudioItemsFrag items = playlistWithBothAudios(activity);
         RecyclerView rows = list(items.getView().findViewById(R.id.recyclerView));
+        int morning = rowTexts(rows).get(0).contains("Morning Song.mp3") ? 0 : 1;
+        int[] removedAt = {-1};
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removedAt[0] = positionStart;
+            }
+        });
         rowWithText(rows, "Morning Song.mp3").findViewById(R.id.moreButton).performClick();
         idle();
         chooseMenuItem(R.id.item_playlist_remove);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(rowTexts(rows).get(0).contains("Evening Song.mp3"));
+        assertEquals("the list takes out the removed row itself", morning, removedAt[0]);
     }
 
     @Test

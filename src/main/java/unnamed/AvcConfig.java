@@ -11,8 +11,8 @@ import java.util.ArrayList;
  * start code, plus values read from the first SPS.
  */
 public final class AvcConfig {
-    public final int displayWidth;
-    public final int displayHeight;
+    public final int bitdepthLuma;
+    public final int bitdepthChroma;
     public final float pixelAspectRatio;
     /**
      * Bytes in each sample's NAL length prefix: 1, 2 or 4.
@@ -25,26 +25,26 @@ public final class AvcConfig {
      */
     public final ArrayList nalUnits;
     /**
-     * Size fields are -1 and codecs is null when the record holds no SPS.
+     * Size, bit depth and color fields are -1 and codecs is null when the record holds no SPS.
      */
     public final int width;
     public final int height;
-    public final int paddedWidth;
-    public final int paddedHeight;
-    public final int cropOffset;
-    public final int bitDepth;
+    public final int colorSpace;
+    public final int colorRange;
+    public final int colorTransfer;
+    public final int maxNumReorderFrames;
 
     public AvcConfig(
             ArrayList nalUnits,
             int nalLengthSize,
             int width,
             int height,
-            int displayWidth,
-            int displayHeight,
-            int paddedWidth,
-            int paddedHeight,
-            int cropOffset,
-            int bitDepth,
+            int bitdepthLuma,
+            int bitdepthChroma,
+            int colorSpace,
+            int colorRange,
+            int colorTransfer,
+            int maxNumReorderFrames,
             float pixelAspectRatio,
             String codecs
     ) {
@@ -52,12 +52,12 @@ public final class AvcConfig {
         this.nalLengthSize = nalLengthSize;
         this.width = width;
         this.height = height;
-        this.displayWidth = displayWidth;
-        this.displayHeight = displayHeight;
-        this.paddedWidth = paddedWidth;
-        this.paddedHeight = paddedHeight;
-        this.cropOffset = cropOffset;
-        this.bitDepth = bitDepth;
+        this.bitdepthLuma = bitdepthLuma;
+        this.bitdepthChroma = bitdepthChroma;
+        this.colorSpace = colorSpace;
+        this.colorRange = colorRange;
+        this.colorTransfer = colorTransfer;
+        this.maxNumReorderFrames = maxNumReorderFrames;
         this.pixelAspectRatio = pixelAspectRatio;
         this.codecs = codecs;
     }
@@ -114,12 +114,12 @@ public final class AvcConfig {
 
                 int width;
                 int height;
-                int displayWidth;
-                int displayHeight;
-                int paddedWidth;
-                int paddedHeight;
-                int cropOffset;
-                int bitDepth;
+                int bitdepthLuma;
+                int bitdepthChroma;
+                int colorSpace;
+                int colorRange;
+                int colorTransfer;
+                int maxNumReorderFrames;
                 float pixelAspectRatio;
                 String codecs;
                 if (spsCount > 0) {
@@ -128,13 +128,13 @@ public final class AvcConfig {
                     NalUnitUtil.SpsData spsData = NalUnitUtil.parseSpsNalUnitPayload((byte[]) nalUnits.get(0), 5, sps.length);
                     width = spsData.width;
                     height = spsData.height;
-                    // Stored minus 8, so a field of 1912 yields 1920.
-                    displayWidth = spsData.bitDepthLumaMinus8 + 8;
-                    displayHeight = spsData.bitDepthChromaMinus8 + 8;
-                    paddedWidth = spsData.colorSpace;
-                    paddedHeight = spsData.colorRange;
-                    cropOffset = spsData.colorTransfer;
-                    bitDepth = spsData.maxNumReorderFrames;
+                    // Bit depths are stored minus 8.
+                    bitdepthLuma = spsData.bitDepthLumaMinus8 + 8;
+                    bitdepthChroma = spsData.bitDepthChromaMinus8 + 8;
+                    colorSpace = spsData.colorSpace;
+                    colorRange = spsData.colorRange;
+                    colorTransfer = spsData.colorTransfer;
+                    maxNumReorderFrames = spsData.maxNumReorderFrames;
                     pixelAspectRatio = spsData.pixelWidthHeightRatio;
                     byte[] startCode = NalUnitUtil.NAL_START_CODE;
                     // Two uppercase hex digits per byte; profile 100, constraints 0, level 40 give
@@ -145,25 +145,25 @@ public final class AvcConfig {
                             spsData.levelIdc
                     });
                 } else {
-                    // Without an SPS these fallbacks apply: -1 sizes, bit depth 16, square pixels.
+                    // Without an SPS these fallbacks apply: -1 sizes, 16 reorder frames, square pixels.
                     codecs = null;
                     width = -1;
                     height = -1;
-                    displayWidth = -1;
-                    paddedHeight = -1;
-                    cropOffset = -1;
-                    bitDepth = 16;
+                    bitdepthLuma = -1;
+                    colorRange = -1;
+                    colorTransfer = -1;
+                    maxNumReorderFrames = 16;
                     pixelAspectRatio = 1.0F;
-                    displayHeight = -1;
-                    paddedWidth = -1;
+                    bitdepthChroma = -1;
+                    colorSpace = -1;
                 }
 
                 return new AvcConfig(
                         nalUnits, nalLengthSize,
                         width, height,
-                        displayWidth, displayHeight,
-                        paddedWidth, paddedHeight,
-                        cropOffset, bitDepth,
+                        bitdepthLuma, bitdepthChroma,
+                        colorSpace, colorRange,
+                        colorTransfer, maxNumReorderFrames,
                         pixelAspectRatio, codecs
                 );
             }
@@ -218,12 +218,12 @@ public final class AvcConfig {
 
                 int width;
                 int height;
-                int displayWidth;
-                int displayHeight;
-                int paddedWidth;
-                int paddedHeight;
-                int cropOffset;
-                int bitDepth;
+                int bitdepthLuma;
+                int bitdepthChroma;
+                int colorSpace;
+                int colorRange;
+                int colorTransfer;
+                int maxNumReorderFrames;
                 float pixelAspectRatio;
                 String codecs;
                 if (spsCount > 0) {
@@ -231,12 +231,12 @@ public final class AvcConfig {
                     NalUnitUtil.SpsData spsInfo = NalUnitUtil.parseSpsNalUnit((byte[]) nalUnits.get(0), 4, sps.length);
                     width = spsInfo.width;
                     height = spsInfo.height;
-                    displayWidth = spsInfo.bitDepthLumaMinus8 + 8;
-                    displayHeight = spsInfo.bitDepthChromaMinus8 + 8;
-                    paddedWidth = spsInfo.colorSpace;
-                    paddedHeight = spsInfo.colorRange;
-                    cropOffset = spsInfo.colorTransfer;
-                    bitDepth = spsInfo.maxNumReorderFrames;
+                    bitdepthLuma = spsInfo.bitDepthLumaMinus8 + 8;
+                    bitdepthChroma = spsInfo.bitDepthChromaMinus8 + 8;
+                    colorSpace = spsInfo.colorSpace;
+                    colorRange = spsInfo.colorRange;
+                    colorTransfer = spsInfo.colorTransfer;
+                    maxNumReorderFrames = spsInfo.maxNumReorderFrames;
                     pixelAspectRatio = spsInfo.pixelWidthHeightRatio;
                     byte[] startCode = NalUnitUtil.NAL_START_CODE;
                     codecs = String.format("avc1.%02X%02X%02X", new Object[]{
@@ -248,21 +248,21 @@ public final class AvcConfig {
                     codecs = null;
                     width = -1;
                     height = -1;
-                    displayWidth = -1;
-                    paddedHeight = -1;
-                    cropOffset = -1;
-                    bitDepth = 16;
+                    bitdepthLuma = -1;
+                    colorRange = -1;
+                    colorTransfer = -1;
+                    maxNumReorderFrames = 16;
                     pixelAspectRatio = 1.0F;
-                    displayHeight = -1;
-                    paddedWidth = -1;
+                    bitdepthChroma = -1;
+                    colorSpace = -1;
                 }
 
                 return new AvcConfig(
                         nalUnits, nalLengthSize,
                         width, height,
-                        displayWidth, displayHeight,
-                        paddedWidth, paddedHeight,
-                        cropOffset, bitDepth,
+                        bitdepthLuma, bitdepthChroma,
+                        colorSpace, colorRange,
+                        colorTransfer, maxNumReorderFrames,
                         pixelAspectRatio, codecs
                 );
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -13,6 +14,8 @@ public final class ClipRectDrawable extends MaterialShapeDrawable {
 
     public ClipRectDrawable(MaterialShapeDrawableState rectangularShape) {
         super(rectangularShape);
+        // Empty bounds: no cutout until setRectBounds gives one.
+        this.state = new ClipState(new RectF());
     }
 
     public final void setRectBounds(float f, float f2, float f3, float f4) {

@@ -6,6 +6,10 @@ import android.graphics.RectF;
 public final class ClipState {
     public final RectF bounds;
 
+    public ClipState(RectF bounds) {
+        this.bounds = bounds;
+    }
+
     public ClipState(ClipState other) {
         this.bounds = new RectF(other.bounds);
     }

@@ -542,9 +542,17 @@ public final class TaskDispatcher implements lf1 {
     }
 
     /** A task ran: a task that asked to run again (delay not -1) after a normal run is queued
-     *  again. Called under the dispatcher's lock. */
+     *  again once its delay (ns) has passed. Called under the dispatcher's lock, which the wait
+     *  gives up meanwhile. */
     public static void afterRun(TaskDispatcher dispatcher, QueuedTask task, long delay, boolean completedNormally) {
         if (delay != -1 && completedNormally) {
+            if (delay > 0) {
+                try {
+                    dispatcher.wait(delay / 1000000L, (int) (delay % 1000000L));
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             dispatcher.readyTasks.add(task);
         }
     }

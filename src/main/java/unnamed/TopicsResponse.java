@@ -42,7 +42,8 @@ public final class TopicsResponse {
    @Override
    public final int hashCode() {
       List topics = this.mTopics;
-      return Objects.hash(topics, this.mEncryptedTopics);
+      // Hashed as sets, as equals compares them, so the order of the topics does not count.
+      return Objects.hash(new HashSet(topics), new HashSet(this.mEncryptedTopics));
    }
 
    @Override

@@ -6,9 +6,11 @@ import com.zenlavex.allformat.hd.localDb.roomPojos.playlists.AudioPlaylistModel;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Query bodies by kind; kind 2 lists the audio playlists by name (AudioPlaylistsRepository.playlistsFlow).
- * MediaClockManager builds kind 15, which belongs to the player side.
+ * MediaClockManager builds kind 15 as the HTTP client's default engine setup, a block that does nothing.
  */
 public final class PlaylistFlowFactory implements nf1 {
     public final int kind;
@@ -19,6 +21,9 @@ public final class PlaylistFlowFactory implements nf1 {
 
     @Override
     public final Object b(Object obj) {
+        if (kind == 15) {
+            return Unit.INSTANCE;
+        }
         SQLiteConnection connection = (SQLiteConnection) obj;
         SQLiteStatement statement = connection.prepare("SELECT * FROM tbl_audio_playlists ORDER BY playlistName");
         try {
